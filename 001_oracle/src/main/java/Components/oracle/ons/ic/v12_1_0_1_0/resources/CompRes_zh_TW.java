@@ -1,0 +1,27 @@
+package Components.oracle.ons.ic.v12_1_0_1_0.resources;
+
+import java.util.ListResourceBundle;
+
+public class CompRes_zh_TW extends ListResourceBundle {
+
+    static final Object[][] contents = new Object[][] { 
+     { "configtool1_ALL", "Oracle Notification Service for Instant Client" }, 
+     { "COMPONENT_DESC_ALL", "Oracle Notification Service for Instant Client" }, 
+     { "Complete_ALL", "完整" }, 
+	 { "configtool1_DESC_ALL" , "\u4f7f\u7528\u300c\u805a\u7e3d XML\u300d\u7684\u7d44\u614b"},
+	 { "Complete_DESC_ALL" , ""}, 
+    };
+
+    /**
+     * string table
+     * <p>
+     * The resource string table contains all the strings (like name,
+     * title, version and etc.) for all related labels, titles and etc,
+     * for components. This table is a array of string pairs. The first
+     * string in a pair represents the string ID, while the second
+     * string represents the value(thie part should be localized).
+     */
+    public Object[][] getContents() {
+        return contents;
+    }
+}

@@ -1,0 +1,82 @@
+package oracle.sysman.emSDK.adfext.ctlr;
+
+import java.io.IOException;
+import java.util.Locale;
+
+import javax.faces.FacesException;
+import javax.faces.application.ViewHandler;
+import javax.faces.component.UIViewRoot;
+import javax.faces.context.FacesContext;
+
+/**
+ * View handler that delegates all calls to the wrapped view handler.
+ */
+public class EMViewHandlerImpl extends ViewHandler
+{
+    /**
+     * Every override forwards to this handler unchanged, and none checks it for null. ViewHandler
+     * methods not overridden here keep ViewHandler's own behavior rather than the delegate's.
+     */
+    private ViewHandler mDelegate;
+    
+    /**
+     * Constructor.
+     * @param delegate  The view handler this class delegates to.
+     */
+    public EMViewHandlerImpl(ViewHandler delegate)
+    {
+      mDelegate = delegate;
+    }
+
+    @Override
+    public Locale calculateLocale(FacesContext context)
+    {
+      return mDelegate.calculateLocale(context);
+    }
+
+    @Override
+    public String calculateRenderKitId(FacesContext context)
+    {
+      return mDelegate.calculateRenderKitId(context);
+    }
+
+    @Override
+    public UIViewRoot createView(FacesContext facesContext, String viewId)
+    {
+      return mDelegate.createView(facesContext, viewId);
+    }
+
+    @Override
+    public String getActionURL(FacesContext facesContext, String viewId)
+    {
+    	// The result is passed through exactly as the delegate built it.
+    	String actionUrl = mDelegate.getActionURL(facesContext, viewId);
+    	
+    	return actionUrl;
+    }
+
+    @Override
+    public String getResourceURL(FacesContext context, String path)
+    {
+      return mDelegate.getResourceURL(context, path);
+    }
+
+    @Override
+    public void renderView(FacesContext context, UIViewRoot viewToRender)
+        throws IOException, FacesException
+    {
+      mDelegate.renderView(context, viewToRender);
+    }
+
+    @Override
+    public UIViewRoot restoreView(FacesContext facesContext, String viewId)
+    {
+        return mDelegate.restoreView(facesContext, viewId);
+    }
+
+    @Override
+    public void writeState(FacesContext context) throws IOException
+    {
+      mDelegate.writeState(context);
+    }
+}
