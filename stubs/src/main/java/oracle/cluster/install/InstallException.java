@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the cluster stack's client library: the exception of the same name (unchecked, so
+ * that every caller's catch and throws compiles; no subclass links, as the callers' catch order needs).
+ */
+package oracle.cluster.install;
+
+public class InstallException extends RuntimeException
+{
+  public InstallException(String message)
+  {
+    super(message);
+  }
+
+  public InstallException(Throwable cause)
+  {
+    super(cause);
+  }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the cluster stack's client library: an operation on several members that failed on
+ * some of them; holds one message per failure (unchecked, no subclass links, as the callers need).
+ */
+package oracle.cluster.util;
+
+import java.util.List;
+
+public class CompositeOperationException extends RuntimeException
+{
+  private final List<String> m_messages;
+
+  public CompositeOperationException(String message, List<String> messages)
+  {
+    super(message);
+    m_messages = messages;
+  }
+
+  /** The summary followed by each member's failure, one a line. */
+  public String getCompositeMessages()
+  {
+    StringBuilder sb = new StringBuilder(getMessage());
+    for (String m : m_messages)
+      sb.append(System.lineSeparator()).append(m);
+    return sb.toString();
+  }
+}

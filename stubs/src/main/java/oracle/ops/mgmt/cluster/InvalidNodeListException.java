@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the cluster stack's client library: the exception of the same name (unchecked, so
+ * that every caller's catch and throws compiles; no subclass links, as the callers' catch order needs).
+ */
+package oracle.ops.mgmt.cluster;
+
+public class InvalidNodeListException extends RuntimeException
+{
+  public InvalidNodeListException(String message)
+  {
+    super(message);
+  }
+}
