@@ -1,0 +1,9 @@
+package oracle.duma.gui.common;
+
+/**
+ * A yes/no flag that may also be not applicable.
+ */
+public enum ExtBoolean
+{
+    Yes, No, NA
+}

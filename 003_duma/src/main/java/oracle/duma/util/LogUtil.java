@@ -1,0 +1,116 @@
+package oracle.duma.util;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.logging.ConsoleHandler;
+import java.util.logging.FileHandler;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogManager;
+import java.util.logging.Logger;
+
+/**
+ * Hands out the tool's loggers. They all write through one parent logger to the log file in the
+ * log folder (${ide.user.dir}/log unless set) and to the console, which stands for the log panel.
+ */
+public class LogUtil
+{
+    private static final String ROOT = "oracle.duma";
+    private static final LogUtil s_instance = new LogUtil();
+
+    private String m_logFilePath;
+    private Logger m_root;
+
+    private LogUtil()
+    {
+        String dir = System.getProperty("ide.user.dir", System.getProperty("user.home"));
+        m_logFilePath = new File(dir, "log").getPath();
+    }
+
+    public static LogUtil getInstance()
+    {
+        return s_instance;
+    }
+
+    public synchronized DMULogger getLogger(String name)
+    {
+        if (m_root == null)
+            setLogger(createRoot());
+        LogManager manager = LogManager.getLogManager();
+        Logger logger = manager.getLogger(name);
+        if (!(logger instanceof DMULogger))
+        {
+            logger = new DMULogger(name);
+            if (!manager.addLogger(logger))
+                logger = new DMULogger(name);
+        }
+        logger.setParent(m_root);
+        return (DMULogger) logger;
+    }
+
+    /**
+     * Sets the parent logger; null closes the current one so that the next getLogger opens a new
+     * log file with the current settings.
+     */
+    public synchronized void setLogger(Logger root)
+    {
+        if (root == null && m_root != null)
+            for (Handler h : m_root.getHandlers())
+            {
+                h.close();
+                m_root.removeHandler(h);
+            }
+        m_root = root;
+    }
+
+    private Logger createRoot()
+    {
+        Logger root = Logger.getLogger(ROOT + ".log");
+        root.setUseParentHandlers(false);
+        Level level = Level.parse(System.getProperty("duma.log.level", "INFO"));
+        root.setLevel(level);
+        ConsoleHandler console = new ConsoleHandler();
+        console.setLevel(level);
+        console.setFormatter(new DMULogFormatter());
+        root.addHandler(console);
+        try
+        {
+            new File(m_logFilePath).mkdirs();
+            FileHandler file = new FileHandler(new File(m_logFilePath, "duma%g.log").getPath(), 10485760, 5, true);
+            file.setFormatter(new DMULogFormatter());
+            file.setLevel(level);
+            root.addHandler(file);
+        }
+        catch (IOException e)
+        {
+            root.log(Level.WARNING, "Cannot open the log file in " + m_logFilePath, e);
+        }
+        return root;
+    }
+
+    public String getLogFilePath()
+    {
+        return m_logFilePath;
+    }
+
+    public void setLogFilePath(String path)
+    {
+        m_logFilePath = path;
+    }
+
+    public synchronized void setLevel(Level level)
+    {
+        getLogger(LogUtil.class.getName());
+        m_root.setLevel(level);
+    }
+
+    public void logMessage(Level level, String id, Object... args)
+    {
+        getLogger(LogUtil.class.getName()).logMessage(level, id, args);
+    }
+
+    public static void logException(Logger logger, Throwable e)
+    {
+        logger.log(Level.SEVERE, String.valueOf(e.getMessage()), e);
+    }
+}
