@@ -1,0 +1,60 @@
+package oracle.xml.xquery.exceptions;
+
+import java.text.MessageFormat;
+
+import javax.xml.xquery.XQException;
+
+/**
+ * An error of the XQuery processor, with its W3C error code (such as XPST0003) as vendor code and,
+ * once known, the place in the query where it lies. Each subclass declares its codes as
+ * {@link ErrorCode} constants that create the exception.
+ */
+public class XQueryException extends XQException {
+    private static final long serialVersionUID = 1L;
+
+    private XQuerySourceLocation m_location;
+
+    protected XQueryException(String code, String message, XQuerySourceLocation location) {
+        super(code + ": " + message + (location == null ? "" : " (" + location + ")"), code);
+        m_location = location;
+    }
+
+    public XQuerySourceLocation getLocation() {
+        return m_location;
+    }
+
+    public void setLocation(XQuerySourceLocation location) {
+        m_location = location;
+    }
+
+    /** An error code and its message text, with {0}-style places for the arguments. */
+    public abstract static class ErrorCode<E extends XQueryException> {
+        private final String m_code;
+        private final String m_text;
+
+        protected ErrorCode(String code, String text) {
+            m_code = code;
+            m_text = text;
+        }
+
+        protected abstract E make(String code, String message, XQuerySourceLocation location);
+
+        public String getCode() {
+            return m_code;
+        }
+
+        public E create(Object... args) {
+            return create((XQuerySourceLocation) null, args);
+        }
+
+        public E create(XQuerySourceLocation location, Object... args) {
+            return make(m_code, MessageFormat.format(m_text, args), location);
+        }
+
+        public E create(Throwable cause, Object... args) {
+            E e = create((XQuerySourceLocation) null, args);
+            e.initCause(cause);
+            return e;
+        }
+    }
+}

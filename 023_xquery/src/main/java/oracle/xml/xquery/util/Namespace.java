@@ -1,0 +1,34 @@
+package oracle.xml.xquery.util;
+
+import oracle.xml.xquery.tokens.NamespaceToken;
+
+/**
+ * The namespaces the processor binds by itself, each with its usual prefix.
+ */
+public enum Namespace {
+    ORA_FN("ora-fn", "http://xmlns.oracle.com/xdk/xquery/function"),
+    ORA_JAVA("ora-java", "http://xmlns.oracle.com/xdk/xquery/java"),
+    ORA_EXTENSION("ora-ext", "http://xmlns.oracle.com/xdk/xquery/extension"),
+    XQSX("xqsx", "http://xmlns.oracle.com/xdk/xquery/xqsx"),
+    XQUERYX("xqx", "http://www.w3.org/2005/XQueryX");
+
+    private final String m_prefix;
+    private final String m_uri;
+
+    Namespace(String prefix, String uri) {
+        m_prefix = prefix;
+        m_uri = uri;
+    }
+
+    public String prefix() {
+        return m_prefix;
+    }
+
+    public String uri() {
+        return m_uri;
+    }
+
+    public NamespaceToken namespaceToken() {
+        return new NamespaceToken(m_prefix, m_uri);
+    }
+}
