@@ -89,7 +89,6 @@ import oracle.xml.xquery.runtime.uri.AnyURI;
 import oracle.xml.xquery.tokens.BasicTokenFactory;
 import oracle.xml.xquery.tokens.NamespaceToken;
 import oracle.xml.xquery.tokens.QNameToken;
-import oracle.xml.xquery.tokens.Token;
 import oracle.xml.xquery.tokens.UntypedAtomicToken;
 import oracle.xml.xquery.types.XQueryType;
 import oracle.xml.xquery.types.XQueryTypeAttributeNode;
@@ -10760,7 +10759,7 @@ public class XQueryCompiler extends XQueryCompilerBase
                 if ((valueExpressions.size() == 1) && valueExpressions.get(0).second())
                 {
                   Expression ce = valueExpressions.get(0).first();
-                  Token t = ((ConstantExpression)ce).getValue();
+                  oracle.xml.xquery.tokens.Token t = ((ConstantExpression)ce).getValue();
                   // 1025 is the kind of an untyped atomic token
                   if (t.getKind() == 1025)
                     namespaceName = ((UntypedAtomicToken)t).getStringValue();
@@ -14803,7 +14802,7 @@ public class XQueryCompiler extends XQueryCompilerBase
                 // INTEGER_LITERAL
                 INTEGER_LITERAL18=(XQueryAST)match(input,93,FOLLOW_INTEGER_LITERAL_in_integerLiteral13595); 
 
-                Token lit = null;
+                oracle.xml.xquery.tokens.Token lit = null;
                 try
                 {
                     lit = IntegerCast.fromString(INTEGER_LITERAL18.getText(), m_origCtx.getTokenFactory());
@@ -14838,7 +14837,7 @@ public class XQueryCompiler extends XQueryCompilerBase
                 // DECIMAL_LITERAL
                 DECIMAL_LITERAL19=(XQueryAST)match(input,39,FOLLOW_DECIMAL_LITERAL_in_decimalLiteral13634); 
 
-                Token lit = null;
+                oracle.xml.xquery.tokens.Token lit = null;
                 try
                 {
                     // Unlike the integer and double rules, the token factory here comes from
@@ -14877,7 +14876,7 @@ public class XQueryCompiler extends XQueryCompilerBase
                 // DOUBLE_LITERAL
                 DOUBLE_LITERAL20=(XQueryAST)match(input,54,FOLLOW_DOUBLE_LITERAL_in_doubleLiteral13673); 
 
-                Token lit = null;
+                oracle.xml.xquery.tokens.Token lit = null;
                 try
                 {
                     lit = DoubleCast.fromString(DOUBLE_LITERAL20.getText(), m_origCtx.getTokenFactory());
@@ -18372,65 +18371,6 @@ public class XQueryCompiler extends XQueryCompilerBase
      * Follow sets for the entry points and top-level rules; each is used by pushFollow and
      * recover() just like those above.
      */
-    public static final BitSet FOLLOW_module_in_compileModuleEntryPoint108 = new BitSet(new long[]{0L});
-    public static final BitSet FOLLOW_EOF_in_compileModuleEntryPoint110 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_xpath_in_compileXPathEntryPoint132 = new BitSet(new long[]{0L});
-    public static final BitSet FOLLOW_EOF_in_compileXPathEntryPoint134 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_xqseMainModule_in_compileXQSEModuleEntryPoint152 = new BitSet(new long[]{0L});
-    public static final BitSet FOLLOW_EOF_in_compileXQSEModuleEntryPoint154 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_prologModule_in_compilePrologEntryPoint172 = new BitSet(new long[]{0L});
-    public static final BitSet FOLLOW_EOF_in_compilePrologEntryPoint174 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_expr_in_compileSubExpressionEntryPoint192 = new BitSet(new long[]{0L});
-    public static final BitSet FOLLOW_EOF_in_compileSubExpressionEntryPoint194 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_expr_in_xpath233 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_MODULE_in_module265 = new BitSet(new long[]{4L});
-    public static final BitSet FOLLOW_versionDecl_in_module279 = new BitSet(new long[]{0L, 0L, 0L, 0L, 432345564227567616L});
-    public static final BitSet FOLLOW_mainModule_in_module283 = new BitSet(new long[]{8L});
-    public static final BitSet FOLLOW_libraryModule_in_module287 = new BitSet(new long[]{8L});
-    public static final BitSet FOLLOW_VERSION_DECL_in_versionDecl319 = new BitSet(new long[]{4L});
-    public static final BitSet FOLLOW_stringLiteral_in_versionDecl335 = new BitSet(new long[]{8L, 0L, 35184372088832L});
-    public static final BitSet FOLLOW_stringLiteral_in_versionDecl340 = new BitSet(new long[]{8L});
-    public static final BitSet FOLLOW_MAIN_MODULE_in_mainModule392 = new BitSet(new long[]{4L});
-    public static final BitSet FOLLOW_prolog_in_mainModule405 = new BitSet(new long[]{0L, 0L, 0L, 0L, 0L, 8388608L});
-    public static final BitSet FOLLOW_queryBody_in_mainModule409 = new BitSet(new long[]{8L});
-    public static final BitSet FOLLOW_LIBRARY_MODULE_in_libraryModule448 = new BitSet(new long[]{4L});
-    public static final BitSet FOLLOW_moduleDecl_in_libraryModule476 = new BitSet(new long[]{8L, 0L, 0L, 0L, 0L, 524288L});
-    public static final BitSet FOLLOW_prolog_in_libraryModule478 = new BitSet(new long[]{8L});
-    public static final BitSet FOLLOW_MODULE_DECL_in_moduleDecl514 = new BitSet(new long[]{4L});
-    public static final BitSet FOLLOW_ncName_in_moduleDecl518 = new BitSet(new long[]{0L, 0L, 35184372088832L});
-    public static final BitSet FOLLOW_uriLiteral_in_moduleDecl522 = new BitSet(new long[]{8L});
-    public static final BitSet FOLLOW_PROLOG_in_prolog556 = new BitSet(new long[]{4L});
-    public static final BitSet FOLLOW_setter_in_prolog571 = new BitSet(new long[]{8L, 0L, 0L, 576460752303423488L, -8070309794727788544L, 434597368470700036L});
-    public static final BitSet FOLLOW_xquery_import_in_prolog575 = new BitSet(new long[]{8L, 0L, 0L, 576460752303423488L, -8070309794727788544L, 434597368470700036L});
-    public static final BitSet FOLLOW_varDecl_in_prolog623 = new BitSet(new long[]{8L, 0L, 0L, 0L, 140737488355328L, 290482175965659140L});
-    public static final BitSet FOLLOW_functionDecl_in_prolog643 = new BitSet(new long[]{8L, 0L, 0L, 0L, 140737488355328L, 290482175965659140L});
-    public static final BitSet FOLLOW_xqse_functionDecl_in_prolog663 = new BitSet(new long[]{8L, 0L, 0L, 0L, 140737488355328L, 290482175965659140L});
-    public static final BitSet FOLLOW_xqse_procedureDecl_in_prolog683 = new BitSet(new long[]{8L, 0L, 0L, 0L, 140737488355328L, 290482175965659140L});
-    public static final BitSet FOLLOW_optionDecl_in_prolog703 = new BitSet(new long[]{8L, 0L, 0L, 0L, 140737488355328L, 290482175965659140L});
-    public static final BitSet FOLLOW_baseURIDecl_in_setter760 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_constructionDecl_in_setter770 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_defaultCollationDecl_in_setter780 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_defaultNamespaceDecl_in_setter790 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_orderingModeDecl_in_setter800 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_namespaceDecl_in_setter810 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_boundarySpaceDecl_in_setter820 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_emptyOrderDecl_in_setter830 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_copyNamespacesDecl_in_setter840 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_revalidationDecl_in_setter850 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_moduleImport_in_xquery_import871 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_schemaImport_in_xquery_import875 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_NAMESPACE_DECL_in_namespaceDecl903 = new BitSet(new long[]{4L});
-    public static final BitSet FOLLOW_ncName_in_namespaceDecl907 = new BitSet(new long[]{0L, 0L, 35184372088832L});
-    public static final BitSet FOLLOW_uriLiteral_in_namespaceDecl911 = new BitSet(new long[]{8L});
-    public static final BitSet FOLLOW_XMLSPACE_DECL_in_boundarySpaceDecl949 = new BitSet(new long[]{4L});
-    public static final BitSet FOLLOW_preserveOrStrip_in_boundarySpaceDecl953 = new BitSet(new long[]{8L});
-    public static final BitSet FOLLOW_DEFAULT_NAMESPACE_DECL_in_defaultNamespaceDecl996 = new BitSet(new long[]{4L});
-    public static final BitSet FOLLOW_ELEMENT_in_defaultNamespaceDecl1001 = new BitSet(new long[]{0L, 0L, 35184372088832L});
-    public static final BitSet FOLLOW_FUNCTION_in_defaultNamespaceDecl1005 = new BitSet(new long[]{0L, 0L, 35184372088832L});
-    public static final BitSet FOLLOW_uriLiteral_in_defaultNamespaceDecl1010 = new BitSet(new long[]{8L});
-    public static final BitSet FOLLOW_OPTION_DECL_in_optionDecl1044 = new BitSet(new long[]{4L});
-    public static final BitSet FOLLOW_qName_in_optionDecl1048 = new BitSet(new long[]{0L, 0L, 35184372088832L});
-    public static final BitSet FOLLOW_stringLiteral_in_optionDecl1052 = new BitSet(new long[]{8L});
     public static final BitSet FOLLOW_DEFAULT_ORDERING_DECL_in_orderingModeDecl1093 = new BitSet(new long[]{4L});
     public static final BitSet FOLLOW_ORDERED_in_orderingModeDecl1108 = new BitSet(new long[]{8L});
     public static final BitSet FOLLOW_UNORDERED_in_orderingModeDecl1114 = new BitSet(new long[]{8L});
@@ -18442,12 +18382,6 @@ public class XQueryCompiler extends XQueryCompilerBase
     public static final BitSet FOLLOW_inheritOrNoInherit_in_copyNamespacesDecl1221 = new BitSet(new long[]{8L});
     public static final BitSet FOLLOW_PRESERVE_in_preserveOrNoPreserve1259 = new BitSet(new long[]{2L});
     public static final BitSet FOLLOW_NOPRESERVE_in_preserveOrNoPreserve1265 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_INHERIT_in_inheritOrNoInherit1290 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_NOINHERIT_in_inheritOrNoInherit1296 = new BitSet(new long[]{2L});
-    public static final BitSet FOLLOW_DEFAULT_COLLATION_DECL_in_defaultCollationDecl1319 = new BitSet(new long[]{4L});
-    public static final BitSet FOLLOW_stringLiteral_in_defaultCollationDecl1323 = new BitSet(new long[]{8L});
-    public static final BitSet FOLLOW_BASE_URI_DECL_in_baseURIDecl1356 = new BitSet(new long[]{4L});
-    public static final BitSet FOLLOW_uriLiteral_in_baseURIDecl1360 = new BitSet(new long[]{8L});
 
 
   /**
@@ -18458,50 +18392,27 @@ public class XQueryCompiler extends XQueryCompilerBase
    * operand, this set lists every token type that can start a second exprSingle, and it does not
    * include UP, so a comparison node with only one operand fails here.
    */
-  public static final BitSet FOLLOW_exprSingle_in_comparisonExpr4992 = new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
   /**
    * This set holds only bit 3, which is Token.UP in the ANTLR runtime. A binary node must
    * therefore close right after its second operand, and a third child is rejected.
    */
-  public static final BitSet FOLLOW_exprSingle_in_comparisonExpr4996 = new BitSet(new long[]{0x0000000000000008L});
   /**
    * This set holds only bit 1, the end-of-rule marker. The rule adds no tokens after this
    * alternative, so recovery uses what follows at the call site.
    */
-  public static final BitSet FOLLOW_valueComp_in_comparisonOp5036 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_generalComp_in_comparisonOp5048 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_nodeComp_in_comparisonOp5060 = new BitSet(new long[]{0x0000000000000002L});
   /**
    * This set holds only bit 2, Token.DOWN, so the RANGE_EXPR root must have children. A childless
    * RANGE_EXPR node does not match.
    */
-  public static final BitSet FOLLOW_RANGE_EXPR_in_rangeExpr5095 = new BitSet(new long[]{0x0000000000000004L});
   /**
    * This start set is the same one used after the first operand of every binary node in this
    * class. If the alternatives of exprSingle change, every copy must be updated alike.
    */
-  public static final BitSet FOLLOW_exprSingle_in_rangeExpr5099 = new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
-  public static final BitSet FOLLOW_exprSingle_in_rangeExpr5103 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_ADDITIVE_EXPR_in_additiveExpr5151 = new BitSet(new long[]{0x0000000000000004L});
   /**
    * The node closes right after one additiveOp child, so both operands sit under the PLUS or MINUS
    * subtree and not beside it.
    */
-  public static final BitSet FOLLOW_additiveOp_in_additiveExpr5155 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_PLUS_in_additiveOp5206 = new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_exprSingle_in_additiveOp5210 = new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
-  public static final BitSet FOLLOW_exprSingle_in_additiveOp5214 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_MINUS_in_additiveOp5242 = new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_exprSingle_in_additiveOp5246 = new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
-  public static final BitSet FOLLOW_exprSingle_in_additiveOp5250 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_MULTIPLICATIVE_EXPR_in_multiplicitaveExpr5320 = new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_multiplicitaveOp_in_multiplicitaveExpr5324 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_STAR_in_multiplicitaveOp5370 = new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_exprSingle_in_multiplicitaveOp5374 = new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
-  public static final BitSet FOLLOW_exprSingle_in_multiplicitaveOp5378 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_DIV_in_multiplicitaveOp5406 = new BitSet(new long[]{0x0000000000000004L});
   public static final BitSet FOLLOW_exprSingle_in_multiplicitaveOp5410 = new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
-  public static final BitSet FOLLOW_exprSingle_in_multiplicitaveOp5414 = new BitSet(new long[]{0x0000000000000008L});
   public static final BitSet FOLLOW_IDIV_in_multiplicitaveOp5442 = new BitSet(new long[]{0x0000000000000004L});
   public static final BitSet FOLLOW_exprSingle_in_multiplicitaveOp5446 = new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
   public static final BitSet FOLLOW_exprSingle_in_multiplicitaveOp5450 = new BitSet(new long[]{0x0000000000000008L});
@@ -18513,61 +18424,28 @@ public class XQueryCompiler extends XQueryCompilerBase
   public static final BitSet FOLLOW_exprSingle_in_unionExpr5569 = new BitSet(new long[]{0x0000000000000008L});
   public static final BitSet FOLLOW_INTERSECT_EXCEPT_EXPR_in_intersectExceptExpr5620 = new BitSet(new long[]{0x0000000000000004L});
   public static final BitSet FOLLOW_intersectExceptOp_in_intersectExceptExpr5624 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_INTERSECT_in_intersectExceptOp5669 = new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_exprSingle_in_intersectExceptOp5673 = new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
-  public static final BitSet FOLLOW_exprSingle_in_intersectExceptOp5677 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_EXCEPT_in_intersectExceptOp5705 = new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_exprSingle_in_intersectExceptOp5709 = new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
-  public static final BitSet FOLLOW_exprSingle_in_intersectExceptOp5713 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_INSTANCE_OF_EXPR_in_instanceOfExpr5778 = new BitSet(new long[]{0x0000000000000004L});
   /**
    * Only one token type may follow here: the one that begins the sequenceType subtree. An
    * instance-of node without a type child fails at this point.
    */
-  public static final BitSet FOLLOW_exprSingle_in_instanceOfExpr5782 = new BitSet(new long[]{0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000200000000L});
-  public static final BitSet FOLLOW_sequenceType_in_instanceOfExpr5786 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_TREAT_EXPR_in_treatExpr5828 = new BitSet(new long[]{0x0000000000000004L});
   /**
    * The operand must be followed by a sequenceType, as in instanceOfExpr. This set is the same
    * single-bit set used there.
    */
-  public static final BitSet FOLLOW_exprSingle_in_treatExpr5832 = new BitSet(new long[]{0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000200000000L});
-  public static final BitSet FOLLOW_sequenceType_in_treatExpr5836 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_CASTABLE_EXPR_in_castableExpr5878 = new BitSet(new long[]{0x0000000000000004L});
   /**
    * The operand must be followed by a singleType, whose start token is bit 35 of word 5. This is a
    * different bit from the one sequenceType uses.
    */
-  public static final BitSet FOLLOW_exprSingle_in_castableExpr5882 = new BitSet(new long[]{0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000800000000L});
-  public static final BitSet FOLLOW_singleType_in_castableExpr5886 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_CAST_EXPR_in_castExpr5932 = new BitSet(new long[]{0x0000000000000004L});
   /**
    * This is the same singleType requirement as for castableExpr.
    */
-  public static final BitSet FOLLOW_exprSingle_in_castExpr5936 = new BitSet(new long[]{0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000800000000L});
-  public static final BitSet FOLLOW_singleType_in_castExpr5940 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_UNARY_EXPR_in_unaryExpr5982 = new BitSet(new long[]{0x0000000000000004L});
   /**
    * The sign token is a sibling of the operand, not a root, so the set has no DOWN and no UP. An
    * exprSingle must come next, which means a sign with no operand is rejected.
    */
-  public static final BitSet FOLLOW_PLUS_NODE_in_unaryExpr6012 = new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
   /**
    * This follows the same rule as PLUS_NODE: an operand is required directly after the sign.
    */
-  public static final BitSet FOLLOW_MINUS_NODE_in_unaryExpr6049 = new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
-  public static final BitSet FOLLOW_exprSingle_in_unaryExpr6079 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_EQUAL_in_generalComp6125 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_NOT_EQUAL_in_generalComp6147 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_LESS_in_generalComp6165 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_LESS_EQUAL_in_generalComp6188 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_GREATER_in_generalComp6205 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_GREATER_EQUAL_in_generalComp6225 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_EQ_in_valueComp6262 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_NE_in_valueComp6275 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_LT_in_valueComp6288 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_LE_in_valueComp6301 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_GT_in_valueComp6314 = new BitSet(new long[]{0x0000000000000002L});
   public static final BitSet FOLLOW_GE_in_valueComp6327 = new BitSet(new long[]{0x0000000000000002L});
   public static final BitSet FOLLOW_IS_in_nodeComp6359 = new BitSet(new long[]{0x0000000000000002L});
   public static final BitSet FOLLOW_LESS_LESS_in_nodeComp6384 = new BitSet(new long[]{0x0000000000000002L});
@@ -18583,125 +18461,36 @@ public class XQueryCompiler extends XQueryCompilerBase
    */
   public static final BitSet FOLLOW_STRICT_in_validateExpr6445 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0040000000000000L,0x0000010000000000L});
   public static final BitSet FOLLOW_expr_in_validateExpr6451 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_EXTENSION_EXPR_in_extensionExpr6494 = new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_pragma_in_extensionExpr6500 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0040000000000000L,0x0000010000000000L,0x0000000000000002L});
-  public static final BitSet FOLLOW_expr_in_extensionExpr6509 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_NEW_PRAGMA_in_pragma6551 = new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_qName_in_pragma6556 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000200L});
-  public static final BitSet FOLLOW_PRAGMA_CONTENT_in_pragma6561 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_PATH_EXPR_in_pathExpr6608 = new BitSet(new long[]{0x0000000000000004L});
   /**
    * This set equals the step start set plus bit 3 (UP), so a path node holding only SLASH is
    * accepted. That is a bare "/" with no relative path.
    */
-  public static final BitSet FOLLOW_SLASH_in_pathExpr6623 = new BitSet(new long[]{0x0040608010000438L,0x0000000020000300L,0x0000201000000C80L,0x0401800000000000L,0x000044016002D700L,0x0011000002000810L});
   /**
    * The same rule applies to SLASH_SLASH, so it may also close the node with no relative path
    * after it.
    */
-  public static final BitSet FOLLOW_SLASH_SLASH_in_pathExpr6629 = new BitSet(new long[]{0x0040608010000438L,0x0000000020000300L,0x0000201000000C80L,0x0401800000000000L,0x000044016002D700L,0x0011000002000810L});
-  public static final BitSet FOLLOW_relativePathExpr_in_pathExpr6661 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_RELATIVE_PATH_EXPR_in_relativePathExpr6713 = new BitSet(new long[]{0x0000000000000004L});
   /**
    * The two bits in word 2 are the SLASH and SLASH_SLASH tokens that start relativePathExpr2, as
    * that rule's alternatives show. UP is also in the set, so the relativePathExpr2 child may be
    * omitted.
    */
-  public static final BitSet FOLLOW_stepExpr_in_relativePathExpr6717 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x00000000C0000000L});
-  public static final BitSet FOLLOW_relativePathExpr2_in_relativePathExpr6756 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_stepExpr_in_relativePathExpr6790 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_SLASH_in_relativePathExpr26832 = new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_relativePathExpr3_in_relativePathExpr26843 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_SLASH_SLASH_in_relativePathExpr26872 = new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_relativePathExpr3_in_relativePathExpr26876 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_stepExpr_in_relativePathExpr36951 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_axisStep_in_stepExpr7006 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_filterExpr_in_stepExpr7024 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_AXIS_STEP_in_axisStep7087 = new BitSet(new long[]{0x0000000000000004L});
   /**
    * Only the start token of predicateList may follow, so this alternative of axisStep requires
    * predicates. The alternative without predicates uses FOLLOW_axisStep2_in_axisStep7145 instead.
    */
-  public static final BitSet FOLLOW_axisStep2_in_axisStep7107 = new BitSet(new long[]{0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000020000L});
-  public static final BitSet FOLLOW_predicateList_in_axisStep7113 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_axisStep2_in_axisStep7145 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_forwardStep_in_axisStep27211 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_reverseStep_in_axisStep27226 = new BitSet(new long[]{0x0000000000000002L});
   /**
    * After an axis, a nodeTest must follow. This set lists the token types that can start one, and
    * the same set is used after AT_SIGN and after reverseAxis.
    */
-  public static final BitSet FOLLOW_forwardAxis_in_forwardStep7272 = new BitSet(new long[]{0x0400000080002000L,0x0000000000000000L,0x0004000000000000L,0x0008000000000000L,0x0000000200000000L,0x0000000050002001L});
-  public static final BitSet FOLLOW_nodeTest_in_forwardStep7291 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_abbrevForwardStep_in_forwardStep7326 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_ATTRIBUTE_AXIS_in_forwardAxis7376 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_CHILD_AXIS_in_forwardAxis7400 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_DESCENDANT_AXIS_in_forwardAxis7424 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_DESCENDANT_OR_SELF_AXIS_in_forwardAxis7448 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_FOLLOWING_AXIS_in_forwardAxis7472 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_FOLLOWING_SIBLING_AXIS_in_forwardAxis7496 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_SELF_AXIS_in_forwardAxis7520 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_ABBREV_FORWARD_STEP_in_abbrevForwardStep7567 = new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_AT_SIGN_in_abbrevForwardStep7583 = new BitSet(new long[]{0x0400000080002000L,0x0000000000000000L,0x0004000000000000L,0x0008000000000000L,0x0000000200000000L,0x0000000050002001L});
-  public static final BitSet FOLLOW_nodeTest_in_abbrevForwardStep7587 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_nodeTest_in_abbrevForwardStep7606 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_reverseAxis_in_reverseStep7683 = new BitSet(new long[]{0x0400000080002000L,0x0000000000000000L,0x0004000000000000L,0x0008000000000000L,0x0000000200000000L,0x0000000050002001L});
-  public static final BitSet FOLLOW_nodeTest_in_reverseStep7687 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_abbrevReverseStep_in_reverseStep7708 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_ANCESTOR_AXIS_in_reverseAxis7747 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_ANCESTOR_OR_SELF_AXIS_in_reverseAxis7769 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_PARENT_AXIS_in_reverseAxis7783 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_PRECEDING_AXIS_in_reverseAxis7807 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_PRECEDING_SIBLING_AXIS_in_reverseAxis7828 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_ABBREV_REVERSE_STEP_in_abbrevReverseStep7863 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_kindTest_in_nodeTest7903 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_nameTest_in_nodeTest7918 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_NAME_TEST_in_nameTest7960 = new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_qNameResolve_in_nameTest7978 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_wildcard_in_nameTest8015 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_NCNAME_STAR_in_wildcard8071 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_STAR_NCNAME_in_wildcard8095 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_WILDCARD_in_wildcard8117 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_FILTER_EXPR_in_filterExpr8163 = new BitSet(new long[]{0x0000000000000004L});
   /**
    * As in axisStep, only a predicate list may follow the primary expression in this alternative.
    * Filter expressions with no predicates take the alternative at 8197.
    */
-  public static final BitSet FOLLOW_primaryExpr_in_filterExpr8167 = new BitSet(new long[]{0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000020000L});
-  public static final BitSet FOLLOW_predicateList_in_filterExpr8173 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_primaryExpr_in_filterExpr8197 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_PREDICATE_LIST_in_predicateList8232 = new BitSet(new long[]{0x0000000000000004L});
   /**
    * After each predicate, the set allows UP or the PREDICATE token again. A predicate list
    * therefore holds one or more predicates, and an empty PREDICATE_LIST node fails at its first
    * child.
    */
-  public static final BitSet FOLLOW_predicate_in_predicateList8237 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000010000L});
-  public static final BitSet FOLLOW_PREDICATE_in_predicate8277 = new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_expr_in_predicate8302 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_constructor_in_primaryExpr8351 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_contextItemExpr_in_primaryExpr8373 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_functionCall_in_primaryExpr8386 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_literal_in_primaryExpr8402 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_orderedExpr_in_primaryExpr8423 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_parenthesizedExpr_in_primaryExpr8440 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_unorderedExpr_in_primaryExpr8451 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_varRefExpr_in_primaryExpr8466 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_numericLiteral_in_literal8506 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_stringLiteral_in_literal8520 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_integerLiteral_in_numericLiteral8559 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_decimalLiteral_in_numericLiteral8571 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_doubleLiteral_in_numericLiteral8583 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_varRef_in_varRefExpr8621 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_VAR_REF_in_varRef8659 = new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_qNameResolve_in_varRef8663 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_PARENTHESIZED_EXPR_in_parenthesizedExpr8707 = new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_expr_in_parenthesizedExpr8712 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_CONTEXT_ITEM_EXPR_in_contextItemExpr8755 = new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_ORDERED_EXPR_in_orderedExpr8799 = new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_expr_in_orderedExpr8803 = new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_UNORDERED_EXPR_in_unorderedExpr8851 = new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_expr_in_unorderedExpr8855 = new BitSet(new long[]{0x0000000000000008L});
 
     /**
      * Each set packs token types into longs: bit k of word i stands for token type 64*i + k, so
@@ -18709,352 +18498,137 @@ public class XQueryCompiler extends XQueryCompilerBase
      * is UP. So 0x2L means the rule may end here, 0x4L means the node's children must follow, and
      * 0x8L means its child list may close. Types past the last word are not members.
      */
-    public static final BitSet FOLLOW_FUNCTION_CALL_in_functionCall8899 = new BitSet(new long[]{0x0000000000000004L});
     /**
      * The UP bit lets a call with no arguments close straight after its name. The one other member
      * is type 296 (word 4, bit 40).
      */
-    public static final BitSet FOLLOW_FUNCTION_NAME_in_functionCall8903 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000010000000000L});
-    public static final BitSet FOLLOW_exprIntoList_in_functionCall8906 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_EXPR_LIST_in_exprIntoList8941 = new BitSet(new long[]{0x0000000000000004L});
     /**
      * This differs from the sets after FIRST and LAST in insertExpr only by the UP bit (0x438
      * against 0x430). After a list item the list may close or another expression may start. After
      * FIRST or LAST an expression must follow.
      */
-    public static final BitSet FOLLOW_exprSingleIntoList_in_exprIntoList8945 = new BitSet(new long[]{0x0040608010000438L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
-    public static final BitSet FOLLOW_directConstructor_in_constructor8982 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_computedConstructor_in_constructor8996 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_dirCommentConstructor_in_directConstructor9029 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_dirElemConstructor_in_directConstructor9041 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_dirPIConstructor_in_directConstructor9056 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_DIR_ELEM_CONSTRUCTOR_in_dirElemConstructor9100 = new BitSet(new long[]{0x0000000000000004L});
     /**
      * Optional parts are consumed in a fixed order: attribute list, then content, then the closing
      * name. Here types 145, 282 and 287 may follow, as well as UP.
      */
-    public static final BitSet FOLLOW_qName_in_dirElemConstructor9104 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000020000L,0x0000000000000000L,0x0000000084000000L});
     /**
      * Type 282 (word 4, bit 26) drops out here, so a second attribute list cannot follow the
      * first.
      */
-    public static final BitSet FOLLOW_dirAttributeList_in_dirElemConstructor9119 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000020000L,0x0000000000000000L,0x0000000080000000L});
     /**
      * Only UP or type 145 (word 2, bit 17) remain once content is matched.
      */
-    public static final BitSet FOLLOW_dirElemContent_in_dirElemConstructor9155 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000020000L});
     /**
      * The second qName reference ends the node, so only UP may follow it. The numeric suffix keeps
      * it apart from the opening reference at 9104.
      */
-    public static final BitSet FOLLOW_qName_in_dirElemConstructor9165 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_DIR_ATTRIBUTE_LIST_in_dirAttributeList9213 = new BitSet(new long[]{0x0000000000000004L});
     /**
      * After a namespace declaration, word 4 holds bits 25 and 27 (types 281 and 283).
      */
-    public static final BitSet FOLLOW_dirAttributeNamespace_in_dirAttributeList9216 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x000000000A000000L});
     /**
      * After a plain attribute only type 281 stays. Type 283 is no longer accepted, so declarations
      * in the list must all come before plain attributes.
      */
-    public static final BitSet FOLLOW_dirAttribute_in_dirAttributeList9222 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000002000000L});
-    public static final BitSet FOLLOW_DIR_ATTRIBUTE_NAMESPACE_in_dirAttributeNamespace9258 = new BitSet(new long[]{0x0000000000000004L});
     /**
      * No UP bit here, so the name cannot close the node: a value node must come next.
      */
-    public static final BitSet FOLLOW_qName_in_dirAttributeNamespace9262 = new BitSet(new long[]{0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000010000000L});
-    public static final BitSet FOLLOW_dirAttributeValue_in_dirAttributeNamespace9266 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_DIR_ATTRIBUTE_in_dirAttribute9307 = new BitSet(new long[]{0x0000000000000004L});
     /**
      * As for namespace attributes, the name must be followed by the value and never by UP.
      */
-    public static final BitSet FOLLOW_qName_in_dirAttribute9311 = new BitSet(new long[]{0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000010000000L});
-    public static final BitSet FOLLOW_dirAttributeValue_in_dirAttribute9315 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_DIR_ATTR_VALUE_in_dirAttributeValue9358 = new BitSet(new long[]{0x0000000000000004L});
-    public static final BitSet FOLLOW_attrValueContent_in_dirAttributeValue9363 = new BitSet(new long[]{0x0000000000000008L});
     /**
      * The end-of-rule bit plus two further types (word 4, bits 19 and 37) let the content loop
      * repeat or stop. Both alternatives share one set, so a change to the loop must update both.
      */
-    public static final BitSet FOLLOW_enclosedExpr_in_attrValueContent9413 = new BitSet(new long[]{0x0000000000000002L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000002000080000L});
-    public static final BitSet FOLLOW_commonContentCharSeq_in_attrValueContent9450 = new BitSet(new long[]{0x0000000000000002L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000002000080000L});
-    public static final BitSet FOLLOW_CHAR_SEQ_in_commonContentCharSeq9513 = new BitSet(new long[]{0x0000000000000004L});
     /**
      * 0x0000002400000008 is UP plus bits 34 and 37, so a reference or character may be followed by
      * another or close the sequence.
      */
-    public static final BitSet FOLLOW_CHAR_REF_in_commonContentCharSeq9563 = new BitSet(new long[]{0x0000002400000008L});
     /**
      * Must stay equal to the set after CHAR_REF, since both alternatives sit in the same loop.
      */
-    public static final BitSet FOLLOW_CHAR_in_commonContentCharSeq9587 = new BitSet(new long[]{0x0000002400000008L});
-    public static final BitSet FOLLOW_DIR_ELEM_CONTENT_in_dirElemContent9689 = new BitSet(new long[]{0x0000000000000004L});
     /**
      * All four content alternatives share this set: UP plus five types in word 4. A token type
      * added to the content loop has to be added to each of them.
      */
-    public static final BitSet FOLLOW_commonContentCharSeq_in_dirElemContent9750 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000002160080020L});
-    public static final BitSet FOLLOW_cDataSection_in_dirElemContent9791 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000002160080020L});
-    public static final BitSet FOLLOW_directConstructor_in_dirElemContent9813 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000002160080020L});
-    public static final BitSet FOLLOW_enclosedExpr_in_dirElemContent9835 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000002160080020L});
-    public static final BitSet FOLLOW_DIR_COMMENT_CONSTRUCTOR_in_dirCommentConstructor9911 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_DIR_PI_CONSTRUCTOR_in_dirPIConstructor9950 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_CDATA_SECTION_in_cDataSection9989 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_compAttrConstructor_in_computedConstructor10030 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_compCommentConstructor_in_computedConstructor10050 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_compDocConstructor_in_computedConstructor10067 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_compElemConstructor_in_computedConstructor10088 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_compPIConstructor_in_computedConstructor10108 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_compTextConstructor_in_computedConstructor10130 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_COMP_DOC_CONSTRUCTOR_in_compDocConstructor10170 = new BitSet(new long[]{0x0000000000000004L});
-    public static final BitSet FOLLOW_exprIntoList_in_compDocConstructor10172 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_COMP_ELEM_CONSTRUCTOR_in_compElemConstructor10216 = new BitSet(new long[]{0x0000000000000004L});
     /**
      * Name and expression alternatives share this follow set: UP, or type 267 (word 4, bit 11)
      * ahead of the body.
      */
-    public static final BitSet FOLLOW_qNameResolve_in_compElemConstructor10234 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000800L});
-    public static final BitSet FOLLOW_expr_in_compElemConstructor10271 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000800L});
-    public static final BitSet FOLLOW_compElemBody_in_compElemConstructor10320 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_COMP_ELEM_BODY_in_compElemBody10375 = new BitSet(new long[]{0x0000000000000004L});
-    public static final BitSet FOLLOW_expr_in_compElemBody10381 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_COMP_ATTR_CONSTRUCTOR_in_compAttrConstructor10427 = new BitSet(new long[]{0x0000000000000004L});
     /**
      * UP, type 246 (word 3, bit 54) or type 296 (word 4, bit 40) may follow the name. The
      * expression alternative below carries the same set.
      */
-    public static final BitSet FOLLOW_qNameResolve_in_compAttrConstructor10445 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0040000000000000L,0x0000010000000000L});
-    public static final BitSet FOLLOW_expr_in_compAttrConstructor10482 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0040000000000000L,0x0000010000000000L});
     /**
      * The last expression only closes the node.
      */
-    public static final BitSet FOLLOW_expr_in_compAttrConstructor10531 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_COMP_TEXT_CONSTRUCTOR_in_compTextConstructor10585 = new BitSet(new long[]{0x0000000000000004L});
-    public static final BitSet FOLLOW_exprIntoList_in_compTextConstructor10588 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_COMP_COMMENT_CONSTRUCTOR_in_compCommentConstructor10634 = new BitSet(new long[]{0x0000000000000004L});
-    public static final BitSet FOLLOW_expr_in_compCommentConstructor10638 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_COMP_PI_CONSTRUCTOR_in_compPIConstructor10681 = new BitSet(new long[]{0x0000000000000004L});
     /**
      * UP or type 8237 is not possible here; the set is UP plus type 269 (word 4, bit 13), the same
      * for the name and expression alternatives.
      */
-    public static final BitSet FOLLOW_ncName_in_compPIConstructor10699 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000002000L});
-    public static final BitSet FOLLOW_expr_in_compPIConstructor10735 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000002000L});
-    public static final BitSet FOLLOW_compPIBody_in_compPIConstructor10784 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_COMP_PI_BODY_in_compPIBody10838 = new BitSet(new long[]{0x0000000000000004L});
-    public static final BitSet FOLLOW_expr_in_compPIBody10842 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_SINGLE_TYPE_in_singleType10884 = new BitSet(new long[]{0x0000000000000004L});
     /**
      * Besides UP, only type 127 (word 1, bit 63) may follow the atomic type. That is the same
      * extra member as after qNameResolve in elementTest2.
      */
-    public static final BitSet FOLLOW_atomicType_in_singleType10888 = new BitSet(new long[]{0x0000000000000008L,0x8000000000000000L});
-    public static final BitSet FOLLOW_OI_QUESTION_in_singleType10893 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_TYPE_DECLARATION_in_typeDeclaration10936 = new BitSet(new long[]{0x0000000000000004L});
-    public static final BitSet FOLLOW_sequenceType_in_typeDeclaration10940 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_SEQUENCE_TYPE_in_sequenceType10975 = new BitSet(new long[]{0x0000000000000004L});
     /**
      * Besides UP, types 126, 127 (word 1, bits 62 and 63) and 128 (word 2, bit 0) may follow the
      * item type.
      */
-    public static final BitSet FOLLOW_itemType_in_sequenceType10993 = new BitSet(new long[]{0x0000000000000008L,0xC000000000000000L,0x0000000000000001L});
-    public static final BitSet FOLLOW_occurrenceIndicator_in_sequenceType10998 = new BitSet(new long[]{0x0000000000000008L});
     /**
      * EMPTY stands alone, so only UP follows it.
      */
-    public static final BitSet FOLLOW_EMPTY_in_sequenceType11036 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_OI_PLUS_in_occurrenceIndicator11108 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_OI_QUESTION_in_occurrenceIndicator11124 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_OI_STAR_in_occurrenceIndicator11136 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_atomicType_in_itemType11173 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_kindTestType_in_itemType11185 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_ITEM_TYPE_in_itemType11195 = new BitSet(new long[]{0x0000000000000002L});
     /**
      * The rule may end here or go on with type 145 (word 2, bit 17) before the element name.
      */
-    public static final BitSet FOLLOW_CHANGED_ELEMENT_in_itemType11213 = new BitSet(new long[]{0x0000000000000002L,0x0000000000000000L,0x0000000000020000L});
-    public static final BitSet FOLLOW_elementName_in_itemType11218 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_qNameResolve_in_atomicType11259 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_anyKindTest_in_kindTest11301 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_attributeTest_in_kindTest11342 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_commentTest_in_kindTest11381 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_documentTest_in_kindTest11422 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_elementTest_in_kindTest11462 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_piTest_in_kindTest11476 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_schemaAttributeTest_in_kindTest11522 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_schemaElementTest_in_kindTest11560 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_textTest_in_kindTest11573 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_anyKindTestType_in_kindTestType11643 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_attributeTestType_in_kindTestType11671 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_commentTestType_in_kindTestType11697 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_documentTestType_in_kindTestType11725 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_elementTestType_in_kindTestType11752 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_piTestType_in_kindTestType11780 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_schemaAttributeTestType_in_kindTestType11813 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_schemaElementTestType_in_kindTestType11833 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_textTestType_in_kindTestType11855 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_ANY_KIND_TEST_in_anyKindTest11908 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_ANY_KIND_TEST_TYPE_in_anyKindTestType11946 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_DOCUMENT_TEST_in_documentTest11989 = new BitSet(new long[]{0x0000000000000004L});
     /**
      * Each alternative is followed only by UP, so a document test holds at most one child.
      */
-    public static final BitSet FOLLOW_elementTest_in_documentTest12014 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_schemaElementTest_in_documentTest12043 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_DOCUMENT_TEST_TYPE_in_documentTestType12107 = new BitSet(new long[]{0x0000000000000004L});
-    public static final BitSet FOLLOW_elementTestType_in_documentTestType12124 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_schemaElementTestType_in_documentTestType12131 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_TEXT_TEST_in_textTest12186 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_TEXT_TEST_TYPE_in_textTestType12220 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_COMMENT_TEST_in_commentTest12261 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_COMMENT_TEST_TYPE_in_commentTestType12295 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_PI_TEST_in_piTest12338 = new BitSet(new long[]{0x0000000000000004L});
-    public static final BitSet FOLLOW_ncName_in_piTest12343 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_stringLiteralValidAsNCName_in_piTest12351 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_PI_TEST_TYPE_in_piTestType12393 = new BitSet(new long[]{0x0000000000000004L});
-    public static final BitSet FOLLOW_ncName_in_piTestType12398 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_stringLiteralValidAsNCName_in_piTestType12406 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_stringLiteral_in_stringLiteralValidAsNCName12453 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_ATTRIBUTE_TEST_in_attributeTest12502 = new BitSet(new long[]{0x0000000000000004L});
     /**
      * After the name the node may close or take type 145 ahead of attributeTest2. The wildcard
      * alternative accepts the same two.
      */
-    public static final BitSet FOLLOW_qNameResolve_in_attributeTest12518 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000020000L});
-    public static final BitSet FOLLOW_attributeTest2_in_attributeTest12523 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_WILDCARD_in_attributeTest12554 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000020000L});
-    public static final BitSet FOLLOW_attributeTest2_in_attributeTest12558 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_ATTRIBUTE_TEST_TYPE_in_attributeTestType12632 = new BitSet(new long[]{0x0000000000000004L});
-    public static final BitSet FOLLOW_qNameResolve_in_attributeTestType12649 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000020000L});
-    public static final BitSet FOLLOW_attributeTest2_in_attributeTestType12654 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_WILDCARD_in_attributeTestType12687 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000020000L});
-    public static final BitSet FOLLOW_attributeTest2_in_attributeTestType12691 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_qNameResolve_in_attributeTest212759 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_SCHEMA_ATTRIBUTE_TEST_in_schemaAttributeTest12811 = new BitSet(new long[]{0x0000000000000004L});
-    public static final BitSet FOLLOW_attributeName_in_schemaAttributeTest12815 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_SCHEMA_ATTRIBUTE_TEST_TYPE_in_schemaAttributeTestType12855 = new BitSet(new long[]{0x0000000000000004L});
-    public static final BitSet FOLLOW_attributeName_in_schemaAttributeTestType12859 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_qNameResolve_in_attributeName12905 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_ELEMENT_TEST_in_elementTest12947 = new BitSet(new long[]{0x0000000000000004L});
     /**
      * Mirrors attributeTest: UP or type 145 after either the name or the wildcard.
      */
-    public static final BitSet FOLLOW_elementName_in_elementTest12965 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000020000L});
-    public static final BitSet FOLLOW_elementTest2_in_elementTest12969 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_WILDCARD_in_elementTest13004 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000020000L});
-    public static final BitSet FOLLOW_elementTest2_in_elementTest13008 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_ELEMENT_TEST_TYPE_in_elementTestType13088 = new BitSet(new long[]{0x0000000000000004L});
-    public static final BitSet FOLLOW_elementName_in_elementTestType13121 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000020000L});
-    public static final BitSet FOLLOW_elementTest2_in_elementTestType13125 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_WILDCARD_in_elementTestType13194 = new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000020000L});
-    public static final BitSet FOLLOW_elementTest2_in_elementTestType13198 = new BitSet(new long[]{0x0000000000000008L});
     /**
      * The rule may end or take type 127 next. That type is then consumed at 161.
      */
-    public static final BitSet FOLLOW_qNameResolve_in_elementTest213280 = new BitSet(new long[]{0x0000000000000002L,0x8000000000000000L});
-    public static final BitSet FOLLOW_OI_QUESTION_in_elementTest213286 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_SCHEMA_ELEMENT_TEST_in_schemaElementTest13330 = new BitSet(new long[]{0x0000000000000004L});
-    public static final BitSet FOLLOW_elementName_in_schemaElementTest13334 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_SCHEMA_ELEMENT_TEST_TYPE_in_schemaElementTestType13373 = new BitSet(new long[]{0x0000000000000004L});
-    public static final BitSet FOLLOW_elementName_in_schemaElementTestType13377 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_qNameResolve_in_elementName13422 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_qName_in_ncName13480 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_QNAME_in_qName13512 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_qName_in_qNameResolve13552 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_INTEGER_LITERAL_in_integerLiteral13595 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_DECIMAL_LITERAL_in_decimalLiteral13634 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_DOUBLE_LITERAL_in_doubleLiteral13673 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_STRING_LITERAL_in_stringLiteral13711 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_STRING_LITERAL_in_uriLiteral13753 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_uriLiteral_in_uriLiteralToList13777 = new BitSet(new long[]{0x0000000000000002L});
-    public static final BitSet FOLLOW_REVALIDATION_DECL_in_revalidationDecl13803 = new BitSet(new long[]{0x0000000000000004L});
     /**
      * Whichever token the set match took, the node must close straight after it.
      */
     public static final BitSet FOLLOW_set_in_revalidationDecl13807 = new BitSet(new long[]{0x0000000000000008L});
-    public static final BitSet FOLLOW_INSERT_EXPR_in_insertExpr13859 = new BitSet(new long[]{0x0000000000000004L});
     /**
      * No UP bit: an insert needs a further token after its first expression. Only types 17, 21,
      * 77, 95 and 103 are accepted (word 0 bits 17 and 21, word 1 bits 13, 31 and 39).
      */
-    public static final BitSet FOLLOW_exprSingle_in_insertExpr13864 = new BitSet(new long[]{0x0000000000220000L,0x0000008080002000L});
     /**
      * This is the exprIntoList item set without UP, so an expression must follow FIRST.
      */
-    public static final BitSet FOLLOW_FIRST_in_insertExpr13869 = new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
     /**
      * Same set as after FIRST; the two must change together.
      */
-    public static final BitSet FOLLOW_LAST_in_insertExpr13875 = new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
 
   /**
    * Word k of each long array holds token types 64k to 64k+63. A six-word set therefore spans
    * token types 0 to 383, and a one-word set admits nothing above 63. The sets after INTO, AFTER
    * and BEFORE are identical, so those three positions accept exactly the same next tokens.
    */
-  public static final BitSet FOLLOW_INTO_in_insertExpr13881 =
-    new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
-  public static final BitSet FOLLOW_AFTER_in_insertExpr13887 =
-    new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
-  public static final BitSet FOLLOW_BEFORE_in_insertExpr13893 =
-    new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
   /**
    * Several names differ only in their numeric suffix, such as the two exprSingle entries in
    * replaceExpr at 13985 and 13989. The suffix is the only thing that keeps two references to the
    * same rule in one rule apart.
    */
-  public static final BitSet FOLLOW_exprSingle_in_insertExpr13898 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_DELETE_EXPR_in_deleteExpr13933 =
-    new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_exprSingle_in_deleteExpr13938 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_REPLACE_EXPR_in_replaceExpr13976 =
-    new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_VALUE_in_replaceExpr13980 =
-    new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
   /**
    * This set matches the one after VALUE, so the first and second exprSingle in replaceExpr start
    * from the same set of tokens.
    */
-  public static final BitSet FOLLOW_exprSingle_in_replaceExpr13985 =
-    new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
-  public static final BitSet FOLLOW_exprSingle_in_replaceExpr13989 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_RENAME_EXPR_in_renameExpr14027 =
-    new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_exprSingle_in_renameExpr14031 =
-    new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
-  public static final BitSet FOLLOW_exprSingle_in_renameExpr14035 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_TRANSFORM_EXPR_in_transformExpr14073 =
-    new BitSet(new long[]{0x0000000000000004L});
   /**
    * This set differs from the one after exprSingle at 14087 by one extra bit in the fifth word.
    * One more token type may follow a copyAssign than follows the first exprSingle.
    */
-  public static final BitSet FOLLOW_copyAssign_in_transformExpr14078 =
-    new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96012D783L,0x0115F96003201890L});
-  public static final BitSet FOLLOW_exprSingle_in_transformExpr14087 =
-    new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
-  public static final BitSet FOLLOW_exprSingle_in_transformExpr14091 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_COPY_ASSIGN_in_copyAssign14124 =
-    new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_varRef_in_copyAssign14128 =
-    new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
-  public static final BitSet FOLLOW_exprSingle_in_copyAssign14132 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_BLOCK_EXPR_in_blockExpr14167 =
-    new BitSet(new long[]{0x0000000000000004L});
   /**
    * After blockVarDecls only a few token types may follow, spread over the first, fourth and fifth
    * words. This is much narrower than the usual exprSingle set.
    */
-  public static final BitSet FOLLOW_blockVarDecls_in_blockExpr14170 =
-    new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x2040000000000000L,0x0000010000000000L});
-  public static final BitSet FOLLOW_expr_in_blockExpr14177 =
-    new BitSet(new long[]{0x0000000000000008L});
   public static final BitSet FOLLOW_BLOCK_VAR_DECLS_in_blockVarDecls14206 =
     new BitSet(new long[]{0x0000000000000004L});
   public static final BitSet FOLLOW_blockVarDecl_in_blockVarDecls14212 =
@@ -19081,88 +18655,34 @@ public class XQueryCompiler extends XQueryCompilerBase
     new BitSet(new long[]{0x0000000000000004L});
   public static final BitSet FOLLOW_exprSingle_in_exitExpr14376 =
     new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_EVAL_EXPR_in_evalExpr14411 =
-    new BitSet(new long[]{0x0000000000000004L});
   /**
    * This set has one bit in the sixth word that the usual exprSingle set lacks. A usingBinding may
    * be followed by one token type more than an assignedVarRef in usingBinding at 14478.
    */
-  public static final BitSet FOLLOW_usingBinding_in_evalExpr14413 =
-    new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0117F96003201890L});
-  public static final BitSet FOLLOW_exprSingle_in_evalExpr14419 =
-    new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000800L});
-  public static final BitSet FOLLOW_XQUERYX_in_evalExpr14424 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_USING_BINDING_in_usingBinding14461 =
-    new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_assignedVarRef_in_usingBinding14478 =
-    new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
-  public static final BitSet FOLLOW_exprSingle_in_usingBinding14482 =
-    new BitSet(new long[]{0x0000000000000008L});
   /**
    * This is a second USING_BINDING entry in usingBinding. Each alternative of the rule keeps its
    * own follow set, and this one is followed only by varRefExpr.
    */
-  public static final BitSet FOLLOW_USING_BINDING_in_usingBinding14513 =
-    new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_varRefExpr_in_usingBinding14527 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_TRY_CATCH_EXPR_in_tryCatchExpr14599 =
-    new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_expr_in_tryCatchExpr14616 =
-    new BitSet(new long[]{0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000008L});
   /**
    * This set contains the one after expr at 14616, plus one low bit. Whatever may follow the try
    * body may also follow each catchClause.
    */
-  public static final BitSet FOLLOW_catchClause_in_tryCatchExpr14634 =
-    new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000008L});
-  public static final BitSet FOLLOW_CATCH_CLAUSE_in_catchClause14675 =
-    new BitSet(new long[]{0x0000000000000004L});
   /**
    * The set after catchErrorList contains the set after catchVars, with one extra bit in the fifth
    * word.
    */
-  public static final BitSet FOLLOW_catchErrorList_in_catchClause14692 =
-    new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0040000000000000L,0x0000010000000010L});
-  public static final BitSet FOLLOW_catchVars_in_catchClause14712 =
-    new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0040000000000000L,0x0000010000000000L});
-  public static final BitSet FOLLOW_expr_in_catchClause14733 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_nameTest_in_catchErrorList14775 =
-    new BitSet(new long[]{0x0400000080002002L,0x0000000000000000L,0x0004000000000000L,0x0008000000000000L,0x0000000200000000L,0x0000000050002001L});
-  public static final BitSet FOLLOW_CATCH_VARS_in_catchVars14830 =
-    new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_assignedVarRef_in_catchVars14835 =
-    new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0010000000000000L});
   /**
    * This set equals the one after each statement at 164 and 166 except in the first word. After
    * the prolog, the same statement-starting tokens are accepted.
    */
-  public static final BitSet FOLLOW_xqseProlog_in_xqseMainModule14880 =
-    new BitSet(new long[]{0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0080000000000000L,0x0022400000000000L,0x0080021400000000L});
-  public static final BitSet FOLLOW_xqse_statement_in_xqseMainModule14891 =
-    new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_xqseProlog_in_prologModule14918 =
-    new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_XQSE_PROLOG_in_xqseProlog14949 =
-    new BitSet(new long[]{0x0000000000000004L});
   /**
    * The sets after versionDecl, setter and xquery_import are identical.
    */
-  public static final BitSet FOLLOW_versionDecl_in_xqseProlog14963 =
-    new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0800000000000000L,0x9000800001E50000L,0x0608000108040004L});
-  public static final BitSet FOLLOW_setter_in_xqseProlog14979 =
-    new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0800000000000000L,0x9000800001E50000L,0x0608000108040004L});
-  public static final BitSet FOLLOW_xquery_import_in_xqseProlog14983 =
-    new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0800000000000000L,0x9000800001E50000L,0x0608000108040004L});
   /**
    * The sets after varDecl, functionDecl, xqse_functionDecl, xqse_procedureDecl and optionDecl are
    * identical. Each is a subset of the set at 126, so fewer token types are accepted once these
    * declarations begin.
    */
-  public static final BitSet FOLLOW_varDecl_in_xqseProlog15031 =
-    new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000800000000000L,0x0408000000040004L});
   public static final BitSet FOLLOW_functionDecl_in_xqseProlog15051 =
     new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000800000000000L,0x0408000000040004L});
   public static final BitSet FOLLOW_xqse_functionDecl_in_xqseProlog15071 =
@@ -19171,167 +18691,45 @@ public class XQueryCompiler extends XQueryCompilerBase
     new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000800000000000L,0x0408000000040004L});
   public static final BitSet FOLLOW_optionDecl_in_xqseProlog15111 =
     new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000800000000000L,0x0408000000040004L});
-  public static final BitSet FOLLOW_PROCEDURE_DECL_in_xqse_procedureDecl15173 =
-    new BitSet(new long[]{0x0000000000000004L});
   /**
    * This set is the one after functionDeclCommon in xqse_functionDecl at 152, plus one bit in the
    * second word. Here xqse_block or EXTERNAL may come next, while xqse_functionDecl has only the
    * block.
    */
-  public static final BitSet FOLLOW_functionDeclCommon_in_xqse_procedureDecl15183 =
-    new BitSet(new long[]{0x0000000000000000L,0x0000000000000002L,0x0000000000000000L,0x0080000000000000L});
-  public static final BitSet FOLLOW_xqse_block_in_xqse_procedureDecl15204 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_EXTERNAL_in_xqse_procedureDecl15228 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_XQSE_FUNCTION_DECL_in_xqse_functionDecl15269 =
-    new BitSet(new long[]{0x0000000000000004L});
   /**
    * The sets at 152, 208 and 232 are all the same single bit in the fourth word, each placed just
    * before an xqse_block.
    */
-  public static final BitSet FOLLOW_functionDeclCommon_in_xqse_functionDecl15279 =
-    new BitSet(new long[]{0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0080000000000000L});
-  public static final BitSet FOLLOW_xqse_block_in_xqse_functionDecl15290 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_xqse_blockBody_in_xqse_block15326 =
-    new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_BLOCK_STATEMENT_in_xqse_blockBody15357 =
-    new BitSet(new long[]{0x0000000000000004L});
   /**
    * This differs from the statement set at 164 in the first word and by one extra bit in the
    * fourth word.
    */
-  public static final BitSet FOLLOW_xqse_blockVarDecls_in_xqse_blockBody15369 =
-    new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0180000000000000L,0x0022400000000000L,0x0080021400000000L});
-  public static final BitSet FOLLOW_xqse_statementSequence_in_xqse_blockBody15391 =
-    new BitSet(new long[]{0x0000000000000008L});
   /**
    * The sets after xqse_simpleStatement and xqse_blockStatement are identical, so the same tokens
    * may follow either kind of statement in a sequence.
    */
-  public static final BitSet FOLLOW_xqse_simpleStatement_in_xqse_statementSequence15419 =
-    new BitSet(new long[]{0x0000000000000002L,0x0000000000000000L,0x0000000000000000L,0x0080000000000000L,0x0022400000000000L,0x0080021400000000L});
-  public static final BitSet FOLLOW_xqse_blockStatement_in_xqse_statementSequence15429 =
-    new BitSet(new long[]{0x0000000000000002L,0x0000000000000000L,0x0000000000000000L,0x0080000000000000L,0x0022400000000000L,0x0080021400000000L});
-  public static final BitSet FOLLOW_xqse_simpleStatement_in_xqse_statement15457 =
-    new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_xqse_blockStatement_in_xqse_statement15467 =
-    new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_xqse_setStatement_in_xqse_simpleStatement15489 =
-    new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_xqse_procedureCall_in_xqse_simpleStatement15497 =
-    new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_xqse_returnStatement_in_xqse_simpleStatement15505 =
-    new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_xqse_ifStatement_in_xqse_simpleStatement15513 =
-    new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_xqse_whileStatement_in_xqse_blockStatement15535 =
-    new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_xqse_blockBody_in_xqse_blockStatement15547 =
-    new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_xqse_iterateStatement_in_xqse_blockStatement15557 =
-    new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_xqse_tryStatement_in_xqse_blockStatement15565 =
-    new BitSet(new long[]{0x0000000000000002L});
-  public static final BitSet FOLLOW_TRY_STATEMENT_in_xqse_tryStatement15587 =
-    new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_xqse_block_in_xqse_tryStatement15591 =
-    new BitSet(new long[]{0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000004L});
-  public static final BitSet FOLLOW_xqse_catchStatement_in_xqse_tryStatement15601 =
-    new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000004L});
-  public static final BitSet FOLLOW_CATCH_STATEMENT_in_xqse_catchStatement15635 =
-    new BitSet(new long[]{0x0000000000000004L});
   /**
    * The sets after nameTest and assignedVarRef in xqse_catchStatement are identical, so xqse_block
    * may come directly after either of them.
    */
-  public static final BitSet FOLLOW_nameTest_in_xqse_catchStatement15639 =
-    new BitSet(new long[]{0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0080000000000000L,0x0000000000000000L,0x0010000000000000L});
-  public static final BitSet FOLLOW_assignedVarRef_in_xqse_catchStatement15652 =
-    new BitSet(new long[]{0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0080000000000000L,0x0000000000000000L,0x0010000000000000L});
-  public static final BitSet FOLLOW_xqse_block_in_xqse_catchStatement15674 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_ITERATE_STATEMENT_in_xqse_iterateStatement15698 =
-    new BitSet(new long[]{0x0000000000000004L});
   /**
    * This set has one bit in the sixth word that the set after positionalVar at 15714 lacks.
    * Whatever may follow positionalVar is also accepted here, plus one token type more.
    */
-  public static final BitSet FOLLOW_assignedVarRef_in_xqse_iterateStatement15702 =
-    new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003209890L});
-  public static final BitSet FOLLOW_positionalVar_in_xqse_iterateStatement15714 =
-    new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
-  public static final BitSet FOLLOW_exprSingle_in_xqse_iterateStatement15733 =
-    new BitSet(new long[]{0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0080000000000000L});
-  public static final BitSet FOLLOW_xqse_block_in_xqse_iterateStatement15737 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_IF_STATEMENT_in_xqse_ifStatement15765 =
-    new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_expr_in_xqse_ifStatement15769 =
-    new BitSet(new long[]{0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0080000000000000L,0x0022400000000000L,0x0080021400000000L});
   /**
    * The set after the first xqse_statement in an if statement is the statement set from 164 with a
    * different first word. The set after the second xqse_statement has only the first word.
    */
-  public static final BitSet FOLLOW_xqse_statement_in_xqse_ifStatement15785 =
-    new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0080000000000000L,0x0022400000000000L,0x0080021400000000L});
-  public static final BitSet FOLLOW_xqse_statement_in_xqse_ifStatement15802 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_FUNCTION_CALL_in_xqse_procedureCall15844 =
-    new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_FUNCTION_NAME_in_xqse_procedureCall15848 =
-    new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000010000000000L});
-  public static final BitSet FOLLOW_exprIntoList_in_xqse_procedureCall15851 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_RETURN_STATEMENT_in_xqse_returnStatement15879 =
-    new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_exprSingle_in_xqse_returnStatement15883 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_WHILE_STATEMENT_in_xqse_whileStatement15907 =
-    new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_exprSingle_in_xqse_whileStatement15911 =
-    new BitSet(new long[]{0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0080000000000000L});
-  public static final BitSet FOLLOW_xqse_block_in_xqse_whileStatement15915 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_SET_STATEMENT_in_xqse_setStatement15937 =
-    new BitSet(new long[]{0x0000000000000004L});
-  public static final BitSet FOLLOW_assignedVarRef_in_xqse_setStatement15941 =
-    new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
-  public static final BitSet FOLLOW_exprSingle_in_xqse_setStatement15945 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_BLOCK_DECL_in_xqse_blockVarDecls15969 =
-    new BitSet(new long[]{0x0000000000000004L});
   /**
    * This is the usual exprSingle set with one extra bit in the first word.
    */
-  public static final BitSet FOLLOW_varRefTypeDecl_in_xqse_blockVarDecls15973 =
-    new BitSet(new long[]{0x0040608010000438L,0x0000000020000300L,0x0000201000000C80L,0x1427800000000000L,0x204D4EC96002D783L,0x0115F96003201890L});
-  public static final BitSet FOLLOW_exprSingle_in_xqse_blockVarDecls15978 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_X_GROUP_BY_CLAUSE2_in_x_groupByClause216022 =
-    new BitSet(new long[]{0x0000000000000004L});
   /**
    * In x_groupByClause2, assignedVarRef is matched after exprSingle, so this set carries that
    * rule's one bit in the sixth word.
    */
-  public static final BitSet FOLLOW_exprSingle_in_x_groupByClause216026 =
-    new BitSet(new long[]{0x0000000000000008L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0010000000000000L});
-  public static final BitSet FOLLOW_assignedVarRef_in_x_groupByClause216031 =
-    new BitSet(new long[]{0x0000000000000008L});
-  public static final BitSet FOLLOW_X_GROUP_BY_CLAUSE_in_x_groupByClause16081 =
-    new BitSet(new long[]{0x0000000000000004L});
   /**
    * The set after X_STABLE is narrower than the usual exprSingle set in the fourth, fifth and
    * sixth words. The sets at 260 and 262 match it, and the one at 262 adds one bit in the first
    * word.
    */
-  public static final BitSet FOLLOW_X_STABLE_in_x_groupByClause16086 =
-    new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x0401800000000000L,0x000044016002D700L,0x1011000002000810L});
-  public static final BitSet FOLLOW_varRef_in_x_groupByClause16105 =
-    new BitSet(new long[]{0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0000000000000000L,0x0010000000000000L});
-  public static final BitSet FOLLOW_assignedVarRef_in_x_groupByClause16110 =
-    new BitSet(new long[]{0x0040608010000430L,0x0000000020000300L,0x0000201000000C80L,0x0401800000000000L,0x000044016002D700L,0x1011000002000810L});
-  public static final BitSet FOLLOW_x_groupByClause2_in_x_groupByClause16128 =
-    new BitSet(new long[]{0x0040608010000438L,0x0000000020000300L,0x0000201000000C80L,0x0401800000000000L,0x000044016002D700L,0x1011000002000810L});
 }
