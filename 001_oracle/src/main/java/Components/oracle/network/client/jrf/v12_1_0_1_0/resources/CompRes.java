@@ -1,0 +1,27 @@
+package Components.oracle.network.client.jrf.v12_1_0_1_0.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Base English bundle. Every locale bundle falls back to it for keys it does not define.
+ */
+public class CompRes extends ListResourceBundle
+{
+    static final Object[][] contents =
+    {
+        { "COMPONENT_DESC_ALL", "Java support files needed by the networking software that enables client/server communication, and by the tools that configure and administer it." },
+        { "Typical_ALL", "Typical" },
+        { "Typical_DESC_ALL", "Typical" },
+        { "Complete_ALL", "Complete" },
+        { "Complete_DESC_ALL", "Complete" },
+        { "Custom_ALL", "Custom" },
+        { "Custom_DESC_ALL", "Custom" },
+        { "Minimal_ALL", "Minimal" },
+        { "Minimal_DESC_ALL", "Minimal" },
+    };
+
+    public Object[][] getContents()
+    {
+        return contents;
+    }
+}
