@@ -1,0 +1,198 @@
+/*
+ * Part of the stand-in for the database maker's JDBC driver: it opens the local H2 database that every
+ * jdbc:oracle: URL is pointed at (see OracleDriver for the stubs.db.url and stubs.db.dir properties),
+ * creates the database replacement's objects on first use, and wraps H2's connections, statements and
+ * result sets in the driver's interfaces. The driver's own extension methods are default methods of
+ * those interfaces; every standard JDBC call goes to H2 as it is, after PL/SQL call blocks are
+ * rewritten to JDBC calls.
+ *
+ * The database replacement: standin-db/scripts.list names, one a line, the SQL scripts under
+ * standin-db/ that are run in that order on the first connection to a database in this JVM. Each part
+ * adds its own script (standin-db/NNN_part.sql) and one line to the list; the scripts must be
+ * repeatable (CREATE ... IF NOT EXISTS, CREATE OR REPLACE ...). Server-side procedures are H2 Java
+ * functions (CREATE ALIAS IF NOT EXISTS SCHEMA.NAME FOR "class.method"); a package's procedures go in
+ * a schema of the package's name, so that PKG.PROC(...) calls reach them.
+ */
+package oracle.jdbc;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.sql.Array;
+import java.sql.Blob;
+import java.sql.CallableStatement;
+import java.sql.Clob;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.HashSet;
+import java.util.Properties;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import oracle.sql.ARRAY;
+import oracle.sql.ArrayDescriptor;
+import oracle.sql.BLOB;
+import oracle.sql.CLOB;
+
+public final class H2Bridge implements InvocationHandler
+{
+  private static final Set<String> initialized = new HashSet<String>();
+  /** BEGIN [? :=] name[(args)]; END; */
+  private static final Pattern CALL_BLOCK =
+    Pattern.compile("(?is)\\s*begin\\s+(\\?\\s*:=\\s*)?([^;]*?)\\s*;\\s*end\\s*;?\\s*");
+
+  private final Object target;
+  private final Connection connection;
+
+  private H2Bridge(Object target, Connection connection)
+  {
+    this.target = target;
+    this.connection = connection;
+  }
+
+  /** The H2 URL that every jdbc:oracle: URL stands for. */
+  public static String h2Url()
+  {
+    String url = System.getProperty("stubs.db.url");
+    String dir = System.getProperty("stubs.db.dir");
+    if (url == null)
+      url = dir != null ? "jdbc:h2:" + new java.io.File(dir, "db").getAbsolutePath()
+                        : "jdbc:h2:mem:standin;DB_CLOSE_DELAY=-1";
+    return url.toUpperCase().contains("MODE=") ? url : url + ";MODE=Oracle";
+  }
+
+  /** Opens the local database for the driver URL given and wraps it as the driver's connection. */
+  public static oracle.jdbc.internal.OracleConnection connect(String oracleUrl) throws SQLException
+  {
+    String url = h2Url();
+    Properties props = new Properties();
+    props.setProperty("user", "sa");
+    props.setProperty("password", "");
+    Connection conn = new org.h2.Driver().connect(url, props);
+    synchronized (initialized)
+    {
+      if (initialized.add(url))
+        runScripts(conn);
+    }
+    return wrap(conn, oracle.jdbc.internal.OracleConnection.class, null);
+  }
+
+  private static void runScripts(Connection conn) throws SQLException
+  {
+    try (InputStream list = H2Bridge.class.getResourceAsStream("/standin-db/scripts.list"))
+    {
+      if (list == null)
+        return;
+      BufferedReader names = new BufferedReader(new InputStreamReader(list, StandardCharsets.UTF_8));
+      for (String name; (name = names.readLine()) != null; )
+      {
+        name = name.trim();
+        if (name.isEmpty() || name.startsWith("#"))
+          continue;
+        InputStream script = H2Bridge.class.getResourceAsStream("/standin-db/" + name);
+        if (script == null)
+          throw new SQLException("database script standin-db/" + name + " not found");
+        try (InputStreamReader in = new InputStreamReader(script, StandardCharsets.UTF_8))
+        {
+          org.h2.tools.RunScript.execute(conn, in);
+        }
+      }
+    }
+    catch (java.io.IOException e)
+    {
+      throw new SQLException(e);
+    }
+  }
+
+  /** A PL/SQL call block becomes the JDBC call escape; any other text is passed unchanged. */
+  public static String translate(String sql)
+  {
+    Matcher m = CALL_BLOCK.matcher(sql);
+    if (!m.matches())
+      return sql;
+    String call = m.group(2);
+    return "{" + (m.group(1) != null ? "? = " : "") + "call " + call + (call.contains("(") ? "" : "()") + "}";
+  }
+
+  @SuppressWarnings("unchecked")
+  static <T> T wrap(Object target, Class<T> type, Connection connection)
+  {
+    return (T)Proxy.newProxyInstance(H2Bridge.class.getClassLoader(), new Class<?>[] { type },
+                                      new H2Bridge(target, connection));
+  }
+
+  public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
+  {
+    if (method.isDefault())
+      return InvocationHandler.invokeDefault(proxy, method, args);
+    String name = method.getName();
+    switch (name)
+    {
+      case "equals":
+        return proxy == args[0];
+      case "hashCode":
+        return System.identityHashCode(proxy);
+      case "toString":
+        return "stand-in " + target;
+      case "unwrap":
+        if (((Class<?>)args[0]).isInstance(proxy))
+          return proxy;
+        break;
+      case "isWrapperFor":
+        if (((Class<?>)args[0]).isInstance(proxy))
+          return true;
+        break;
+      case "getConnection":
+        if (connection != null)
+          return connection;
+        break;
+      default:
+        if (name.startsWith("prepare") && args != null && args[0] instanceof String)
+          args[0] = translate((String)args[0]);
+    }
+    Object result;
+    try
+    {
+      result = method.invoke(target, args);
+    }
+    catch (InvocationTargetException e)
+    {
+      throw e.getCause();
+    }
+    Connection conn = connection != null ? connection : proxy instanceof Connection ? (Connection)proxy : null;
+    if (result instanceof CallableStatement)
+      return wrap(result, OracleCallableStatement.class, conn);
+    if (result instanceof PreparedStatement)
+      return wrap(result, OraclePreparedStatement.class, conn);
+    if (result instanceof Statement)
+      return wrap(result, OracleStatement.class, conn);
+    if (result instanceof ResultSet)
+      return wrap(result, OracleResultSet.class, conn);
+    if (result instanceof ResultSetMetaData)
+      return wrap(result, OracleResultSetMetaData.class, conn);
+    return toOracle(result, conn);
+  }
+
+  /** H2's LOB and array values as the driver's own value types. */
+  static Object toOracle(Object value, Connection conn) throws SQLException
+  {
+    if (value instanceof Clob && !(value instanceof CLOB))
+      return new CLOB(conn, (Clob)value);
+    if (value instanceof Blob && !(value instanceof BLOB))
+      return new BLOB(conn, (Blob)value);
+    if (value instanceof Array && !(value instanceof ARRAY))
+      return new ARRAY(ArrayDescriptor.createDescriptor(((Array)value).getBaseTypeName(), conn), conn,
+                       ((Array)value).getArray());
+    return value;
+  }
+}
