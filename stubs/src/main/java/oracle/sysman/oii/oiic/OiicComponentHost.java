@@ -68,7 +68,7 @@ public class OiicComponentHost
             }
             catch (InvocationTargetException e)
             {
-                throw (Exception) e.getCause();
+                throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
             }
             System.out.println(phase + " done");
         }
