@@ -48,6 +48,34 @@ public class HashStructure
         m_map.put(key, Boolean.toString(value));
     }
 
+    /** a tree of the dotted keys of the properties */
+    public static HashStructure fromProperties(java.util.Properties p)
+    {
+        HashStructure root = new HashStructure();
+        for (String key : p.stringPropertyNames())
+        {
+            HashStructure h = root;
+            String[] parts = key.split("/");
+            for (int i = 0; i < parts.length - 1; i++)
+                h = h.getOrCreateHashStructure(parts[i]);
+            h.m_map.put(parts[parts.length - 1], p.getProperty(key));
+        }
+        return root;
+    }
+
+    /** the values as properties, keyed by their path */
+    public synchronized java.util.Properties toProperties()
+    {
+        java.util.Properties p = new java.util.Properties();
+        for (Map.Entry<String, Object> e : m_map.entrySet())
+            if (e.getValue() instanceof HashStructure)
+                for (Map.Entry<Object, Object> c : ((HashStructure) e.getValue()).toProperties().entrySet())
+                    p.put(e.getKey() + "/" + c.getKey(), c.getValue());
+            else
+                p.put(e.getKey(), e.getValue());
+        return p;
+    }
+
     public synchronized HashStructure getOrCreateHashStructure(String key)
     {
         Object v = m_map.get(key);
