@@ -47,7 +47,7 @@ import oracle.sysman.eml.license.License;
 import oracle.sysman.eml.license.LicenseMsg;
 import oracle.sysman.eml.license.PackObject;
 import oracle.sysman.resources.CommonResourceBundle;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 import oracle.sysman.util.logging.log4j.Log4jLogger;
 
 import org.w3c.dom.Document;

@@ -6,7 +6,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 import oracle.sysman.emSDK.app.EMExecutionContext;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 import oracle.sysman.util.logging.log4j.Log4jLogger;
 
 /**

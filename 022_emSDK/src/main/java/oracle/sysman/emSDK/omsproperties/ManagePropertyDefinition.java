@@ -17,7 +17,7 @@ import oracle.sysman.core.common.omsproperties.PropertyChangeCallback;
 import oracle.sysman.emSDK.core.extensibility.util.DeprecatedSince;
 import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.emSDK.util.logging.Logger;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
 import org.xml.sax.SAXException;
 

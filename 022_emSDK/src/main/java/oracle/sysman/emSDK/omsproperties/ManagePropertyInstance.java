@@ -10,7 +10,7 @@ import java.util.Vector;
 import oracle.jdbc.OracleCallableStatement;
 import oracle.sysman.core.common.omsproperties.OMSPropertyUtil;
 import oracle.sysman.emSDK.util.logging.Logger;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
 /**
  * Singleton entry point for reading, writing and deleting property values per OMS id. Each call

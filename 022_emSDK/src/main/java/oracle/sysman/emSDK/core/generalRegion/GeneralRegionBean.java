@@ -41,7 +41,7 @@ import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emSDK.util.logging.Logger;
 import oracle.sysman.emSDK.util.perf.PerfLog;
 import oracle.sysman.resources.MntrResourceBundle;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
 /**
  * Fills caller-supplied maps with the fields of a target's general region. Each getter writes its

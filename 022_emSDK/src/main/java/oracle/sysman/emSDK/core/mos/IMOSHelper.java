@@ -8,6 +8,7 @@ import java.util.HashMap;
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.emSDK.core.mos.data.MOSState;
+import oracle.sysman.emSDK.core.mos.model.MOSException;
 import oracle.sysman.emSDK.core.mos.data.SRBean;
 import oracle.sysman.emSDK.core.mos.data.TargetBean;
 import oracle.sysman.emSDK.core.patch.data.Patch;

@@ -10,10 +10,11 @@ import java.util.Map;
 import oracle.jdbc.OracleCallableStatement;
 import oracle.jdbc.OracleTypes;
 import oracle.sysman.emSDK.core.mos.data.MOSState;
+import oracle.sysman.emSDK.core.mos.model.MOSException;
 import oracle.sysman.emSDK.core.mos.data.MOSUser;
 import oracle.sysman.emSDK.util.http.EMHTTPConnection;
 import oracle.sysman.emSDK.util.http.EMHTTPException;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;

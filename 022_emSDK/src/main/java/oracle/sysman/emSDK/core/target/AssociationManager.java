@@ -7,7 +7,7 @@ import java.util.List;
 
 import oracle.jdbc.OracleCallableStatement;
 import oracle.sql.STRUCT;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
 public class AssociationManager
 {

@@ -13,7 +13,7 @@ import oracle.jdbc.OracleCallableStatement;
 import oracle.sysman.emSDK.core.extensibility.plugin.deployment.EMPluginDeploymentException;
 import oracle.sysman.emSDK.emd.dtd.TargetProperty;
 import oracle.sysman.emdrep.target.EntityUtil;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
 import org.apache.log4j.Category;
 

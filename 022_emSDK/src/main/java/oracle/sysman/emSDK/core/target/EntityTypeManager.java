@@ -9,7 +9,7 @@ import java.sql.SQLException;
 import java.sql.Types;
 
 import oracle.jdbc.OracleCallableStatement;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 import oracle.sysman.util.logging.log4j.Log4jLogger;
 
 /**

@@ -18,7 +18,7 @@ import oracle.sysman.emSDK.core.sec.credstore.EMCredentialException;
 import oracle.sysman.emSDK.core.sec.credstore.EMCredentialObjectFactory;
 import oracle.sysman.emSDK.emd.dtd.TargetProperty;
 import oracle.sysman.emdrep.target.EntityUtil;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
 import org.apache.log4j.Category;
 

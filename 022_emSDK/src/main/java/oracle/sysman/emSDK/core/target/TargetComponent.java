@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import oracle.jdbc.OracleCallableStatement;
 import oracle.sql.RAW;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
 public class TargetComponent
 {

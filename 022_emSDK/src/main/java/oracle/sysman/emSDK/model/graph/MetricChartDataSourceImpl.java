@@ -35,7 +35,7 @@ import oracle.sysman.emSDK.util.mtrx.MetricUtil;
 import oracle.sysman.emSDK.util.mtrx.TargetMetricUtil;
 import oracle.sysman.emSDK.view.graph.ChartDataSource;
 import oracle.sysman.resources.MntrResourceBundle;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
 /**
  * This class obtains all the data points for input metrics/metric columns for historical modes

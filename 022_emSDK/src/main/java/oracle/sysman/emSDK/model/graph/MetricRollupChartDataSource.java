@@ -21,7 +21,7 @@ import oracle.sysman.emSDK.app.exception.MessageType;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emSDK.util.mtrx.MetricUtil;
 import oracle.sysman.resources.MntrResourceBundle;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 import oracle.sysman.util.logging.log4j.Log4jLogger;
 
 public class MetricRollupChartDataSource extends AbstractChartDataSource

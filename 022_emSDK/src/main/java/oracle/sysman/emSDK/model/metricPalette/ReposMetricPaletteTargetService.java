@@ -31,7 +31,7 @@ import oracle.sysman.emSDK.pagemodel.EMContext;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emSDK.util.logging.Logger;
 import oracle.sysman.emSDK.util.mtrx.TargetMetricUtil;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
 /**
  * Builds metric palette trees from repository tables, with key values read from the repository or,

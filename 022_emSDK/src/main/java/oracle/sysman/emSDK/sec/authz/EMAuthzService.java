@@ -28,7 +28,7 @@ import oracle.sysman.emSDK.sec.targetauth.TargetPermissionDescription;
 import oracle.sysman.emSDK.sec.targetauth.TargetRoleDescription;
 import oracle.sysman.emSDK.svlt.EMServletUtil;
 import oracle.sysman.emdrep.util.LRUCache;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 import oracle.sysman.util.logging.log4j.Log4jLogger;
 
 /**

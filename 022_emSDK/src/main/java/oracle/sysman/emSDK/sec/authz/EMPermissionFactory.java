@@ -13,7 +13,7 @@ import oracle.sysman.emSDK.sec.authz.perms.EMPermission;
 import oracle.sysman.emSDK.sec.authz.perms.JobPermission;
 import oracle.sysman.emSDK.sec.authz.perms.SystemPermission;
 import oracle.sysman.emSDK.sec.authz.perms.TargetPermission;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
 public class EMPermissionFactory {
 

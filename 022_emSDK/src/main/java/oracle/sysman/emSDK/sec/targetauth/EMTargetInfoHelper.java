@@ -22,7 +22,7 @@ import oracle.sysman.emSDK.svlt.EMServletUtil;
 import oracle.sysman.emdrep.repoless.RepolessTargetManager;
 import oracle.sysman.emdrep.util.LRUCache;
 import oracle.sysman.eml.app.EMTargetAuthConfigService;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 import oracle.sysman.util.logging.log4j.Log4jLogger;
 
 /**

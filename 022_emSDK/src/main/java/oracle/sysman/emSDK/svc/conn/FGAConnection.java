@@ -14,7 +14,7 @@ import oracle.sysman.emSDK.core.util.jdbc.ConnectionWrapper;
 import oracle.sysman.emSDK.sec.auth.EMUserInfo;
 import oracle.sysman.emSDK.sec.authz.EMSecurityContext;
 import oracle.sysman.eml.sec.auth.AuthUtils;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
 import org.apache.log4j.Category;
 

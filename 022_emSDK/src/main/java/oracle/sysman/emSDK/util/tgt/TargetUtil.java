@@ -44,7 +44,7 @@ import oracle.sysman.emSDK.util.jdk.EMException;
 import oracle.sysman.emSDK.util.perf.PerfLog;
 import oracle.sysman.emdrep.repoless.RepolessTargetManager;
 import oracle.sysman.eml.rsc.target.EMSysMsg;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
 import org.apache.log4j.Category;
 

@@ -7,7 +7,7 @@ package oracle.sysman.emSDK.core.mos.data;
 @Deprecated
 public class MOSCsi
 {
-  public MOSCsi(oracle.sysman.emInternalSDK.core.mos.model.data.MOSCsi mosCsi)
+  public MOSCsi(oracle.sysman.emSDK.core.mos.model.data.MOSCsi mosCsi)
   {
     this.mosCsi = mosCsi;
   }
@@ -16,7 +16,7 @@ public class MOSCsi
    * The reference is held, not copied, so later changes to the internal object show through the
    * getters.
    */
-  oracle.sysman.emInternalSDK.core.mos.model.data.MOSCsi mosCsi;
+  oracle.sysman.emSDK.core.mos.model.data.MOSCsi mosCsi;
 
   public void setSupportIdentifier(String supportIdentifier)
   {

@@ -1,6 +1,6 @@
 package oracle.sysman.emSDK.core.mos.data;
 
-import oracle.sysman.emInternalSDK.core.mos.model.data.MOSSession;
+import oracle.sysman.emSDK.core.mos.model.data.MOSSession;
 
 /**
  * Read-only view over MOSSession. Getters read the session and setters always throw

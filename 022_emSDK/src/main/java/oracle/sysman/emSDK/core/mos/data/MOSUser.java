@@ -10,9 +10,9 @@ import java.util.List;
 @Deprecated
 public class MOSUser
 {
-  oracle.sysman.emInternalSDK.core.mos.model.data.MOSUser mosUser;
+  oracle.sysman.emSDK.core.mos.model.data.MOSUser mosUser;
 
-  public MOSUser(oracle.sysman.emInternalSDK.core.mos.model.data.MOSUser mosUser)
+  public MOSUser(oracle.sysman.emSDK.core.mos.model.data.MOSUser mosUser)
   {
     this.mosUser = mosUser;
   }
@@ -173,11 +173,11 @@ public class MOSUser
   public List<MOSCsi> getMosCsiList()
   {
 
-    List<oracle.sysman.emInternalSDK.core.mos.model.data.MOSCsi>
+    List<oracle.sysman.emSDK.core.mos.model.data.MOSCsi>
       newMosCsiList = mosUser.getMosCsiList();
     List<MOSCsi>mosCsiList = new ArrayList<MOSCsi>();
     if(newMosCsiList != null)
-      for (oracle.sysman.emInternalSDK.core.mos.model.data.MOSCsi newMosCsi: newMosCsiList)
+      for (oracle.sysman.emSDK.core.mos.model.data.MOSCsi newMosCsi: newMosCsiList)
       {
         MOSCsi mosCsi = new MOSCsi(newMosCsi);
         mosCsiList.add(mosCsi);

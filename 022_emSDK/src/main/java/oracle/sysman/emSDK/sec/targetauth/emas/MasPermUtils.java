@@ -26,7 +26,7 @@ import oracle.sysman.emSDK.sec.targetauth.EMTargetAuthService;
 import oracle.sysman.emSDK.sec.targetauth.EMTargetConnection;
 import oracle.sysman.emSDK.sec.targetauth.TargetPermissionDescription;
 import oracle.sysman.emSDK.svlt.EMServletUtil;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
 /**
  * Resolves a target to its farm and checks permissions through the farm's target connection.

@@ -29,7 +29,7 @@ import oracle.sysman.emSDK.repoless.TargetNotFoundException;
 import oracle.sysman.emSDK.sec.targetauth.EMTargetAuthService;
 import oracle.sysman.emSDK.sec.targetauth.TargetRoleDescription;
 import oracle.sysman.emSDK.svlt.EMServletUtil;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
 /**
  * Finds the farm (WebLogic, WebSphere cell or JBoss domain) that owns a target, checks roles

@@ -16,7 +16,7 @@ import oracle.sysman.emSDK.swb.DiagException;
 import oracle.sysman.emSDK.swb.RepositorySqlException;
 import oracle.sysman.emSDK.swb.SwbRemoteOpException;
 import oracle.sysman.eml.swb.console.SwbUtil;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
 /**
  * Partial AdrAccessMethod implementation for destination targets managed by

@@ -33,7 +33,7 @@ import oracle.sysman.eml.swb.console.SwbUtil;
 import oracle.sysman.eml.swb.framework.cache.AdrCacheManager;
 import oracle.sysman.eml.swb.framework.util.CSVUtil;
 import oracle.sysman.eml.swb.framework.util.PathUtil;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
 /**
  * This class represents a generic SWB IPS package.

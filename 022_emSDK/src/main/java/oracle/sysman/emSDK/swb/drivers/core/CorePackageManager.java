@@ -37,7 +37,7 @@ import oracle.sysman.emSDK.util.logging.Logger;
 import oracle.sysman.eml.swb.console.SwbUtil;
 import oracle.sysman.eml.swb.framework.cache.AdrCacheManager;
 import oracle.sysman.eml.swb.framework.util.CSVUtil;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
 /**
  * IPS package manager for ADR

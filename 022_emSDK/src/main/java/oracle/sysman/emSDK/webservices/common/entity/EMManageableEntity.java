@@ -23,7 +23,7 @@ import oracle.sysman.emSDK.emd.dtd.TargetProperty;
 import oracle.sysman.emSDK.webservices.WebServiceUtil;
 import oracle.sysman.emSDK.webservices.common.NameValuePair;
 import oracle.sysman.emSDK.webservices.common.sec.EMMonitoringCredential;
-import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
 /**
  * NONE access. The list fields bind through their annotated setters, which filter or normalise
