@@ -114,13 +114,16 @@ public final class H2Bridge implements InvocationHandler
     }
   }
 
-  /** A PL/SQL call block becomes the JDBC call escape; any other text is passed unchanged. */
+  /** OWNER.PACKAGE.PROC: H2 takes a first of three name parts for the database, so the owner goes. */
+  private static final Pattern OWNER_PACKAGE_PROC = Pattern.compile("(?i)^(\\s*(?:call\\s+)?)\\w+\\.(\\w+\\.\\w+\\s*(?:\\(|$))");
+
+  /** A PL/SQL call block becomes the JDBC call escape; any other text is passed unchanged but for the owner of a called package procedure. */
   public static String translate(String sql)
   {
     Matcher m = CALL_BLOCK.matcher(sql);
     if (!m.matches())
-      return sql;
-    String call = m.group(2);
+      return OWNER_PACKAGE_PROC.matcher(sql).replaceFirst("$1$2");
+    String call = OWNER_PACKAGE_PROC.matcher(m.group(2)).replaceFirst("$1$2");
     return "{" + (m.group(1) != null ? "? = " : "") + "call " + call + (call.contains("(") ? "" : "()") + "}";
   }
 

@@ -10,6 +10,7 @@ import java.sql.SQLException;
 import java.sql.Types;
 
 import oracle.sql.ARRAY;
+import oracle.sql.NUMBER;
 import oracle.sql.RAW;
 import oracle.sql.ROWID;
 import oracle.sql.STRUCT;
@@ -26,6 +27,11 @@ public interface OraclePreparedStatement extends PreparedStatement, OracleStatem
   default void setSTRUCT(int index, STRUCT value) throws SQLException
   {
     setObject(index, value == null ? null : value.getAttributes(), Types.ARRAY);
+  }
+
+  default void setNUMBER(int index, NUMBER value) throws SQLException
+  {
+    setBigDecimal(index, value == null ? null : value.bigDecimalValue());
   }
 
   default void setRAW(int index, RAW value) throws SQLException

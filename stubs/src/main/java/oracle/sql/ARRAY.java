@@ -86,9 +86,16 @@ public class ARRAY extends Datum implements Array
     return getArray(index, count);
   }
 
+  /** One row an element: its index from 1, then its value. */
   public ResultSet getResultSet() throws SQLException
   {
-    throw new SQLFeatureNotSupportedException();
+    org.h2.tools.SimpleResultSet ret = new org.h2.tools.SimpleResultSet();
+    ret.addColumn("INDEX", Types.INTEGER, 10, 0);
+    ret.addColumn("VALUE", getBaseType(), 0, 0);
+    Object[] values = (Object[])getArray();
+    for (int i = 0; i < values.length; i++)
+      ret.addRow(i + 1, values[i]);
+    return ret;
   }
 
   public ResultSet getResultSet(Map<String, Class<?>> map) throws SQLException
