@@ -1,0 +1,7 @@
+package oracle.install.commons.util;
+
+/** The kind of user interface an application runs with. */
+public enum UIType {
+    GRAPHICAL,
+    NONE
+}

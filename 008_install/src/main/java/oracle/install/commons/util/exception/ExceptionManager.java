@@ -1,0 +1,65 @@
+package oracle.install.commons.util.exception;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Reports errors to the user and logs them. Without a graphical UI the messages go to the
+ * console, and the advice is ABORT when one of them is more than a warning, else CONTINUE.
+ */
+public class ExceptionManager {
+
+    private static final Logger logger = Logger.getLogger(ExceptionManager.class.getName());
+
+    private static final ExceptionManager instance = new ExceptionManager();
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ExceptionManager> T getInstance() {
+        return (T) instance;
+    }
+
+    public static Advice advise(ErrorMessage message) {
+        return advise(Collections.singletonList(message));
+    }
+
+    public static Advice advise(Collection<? extends ErrorMessage> messages) {
+        Advice advice = Advice.CONTINUE;
+        for (ErrorMessage message : messages) {
+            String text = message instanceof DefaultErrorMessage ? message.toString() : message.getMessage();
+            Severity severity = message.getSeverity();
+            logger.log(severity == Severity.WARNING ? Level.WARNING : Level.SEVERE, text);
+            System.err.println("[" + severity + "] " + text);
+            if (severity != Severity.WARNING && severity != Severity.INFORMATION) {
+                advice = Advice.ABORT;
+            }
+        }
+        return advice;
+    }
+
+    public static void handle(Throwable t) {
+        instance.handleException(t);
+    }
+
+    public static void report(Throwable t) {
+        instance.reportException(t);
+    }
+
+    public static String getStackTrace(Throwable t) {
+        StringWriter buffer = new StringWriter();
+        t.printStackTrace(new PrintWriter(buffer));
+        return buffer.toString();
+    }
+
+    public void handleException(Throwable t) {
+        reportException(t);
+    }
+
+    public void reportException(Throwable t) {
+        logger.log(Level.SEVERE, String.valueOf(t.getMessage()), t);
+        System.err.println("[" + Severity.FATAL + "] " + new DefaultErrorMessage(t));
+    }
+}

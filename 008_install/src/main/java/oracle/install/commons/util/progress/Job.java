@@ -1,0 +1,125 @@
+package oracle.install.commons.util.progress;
+
+import java.util.concurrent.Callable;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * A step of work with an id, a description, an estimate of its share of the parent's work and a
+ * status. run() calls the work of getWork(); a job whose work leaves it in progress has succeeded.
+ */
+public class Job {
+
+    private static final Logger logger = Logger.getLogger(Job.class.getName());
+
+    private final Object id;
+    private String description;
+    private final float estimate;
+    private volatile Status status = Status.PENDING;
+    private boolean hidden;
+    private boolean required;
+    private boolean retryEnabled;
+    private Retriable<?> retriable;
+    private Pausable pausable;
+
+    public Job(Object id, String description, float estimate) {
+        this.id = id;
+        this.description = description;
+        this.estimate = estimate;
+    }
+
+    public Job(Object id, String description) {
+        this(id, description, 1.0f);
+    }
+
+    public Job(Object id, float estimate) {
+        this(id, null, estimate);
+    }
+
+    public Object getId() {
+        return id;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public float getEstimate() {
+        return estimate;
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public void setStatus(Status status) {
+        this.status = status;
+    }
+
+    public boolean isHidden() {
+        return hidden;
+    }
+
+    public void setHidden(boolean hidden) {
+        this.hidden = hidden;
+    }
+
+    public boolean isRequired() {
+        return required;
+    }
+
+    public void setRequired(boolean required) {
+        this.required = required;
+    }
+
+    public boolean isRetryEnabled() {
+        return retryEnabled;
+    }
+
+    public void setRetryEnabled(boolean retryEnabled) {
+        this.retryEnabled = retryEnabled;
+    }
+
+    public Retriable<?> getRetriable() {
+        return retriable;
+    }
+
+    public void setRetriable(Retriable<?> retriable) {
+        this.retriable = retriable;
+    }
+
+    public Pausable getPausable() {
+        return pausable;
+    }
+
+    public void setPausable(Pausable pausable) {
+        this.pausable = pausable;
+    }
+
+    /** The work of this job; none by default. */
+    public Callable<?> getWork() {
+        return null;
+    }
+
+    /** Runs the work; an exception leaves the job FAILED and is passed on. */
+    public void run() throws Exception {
+        setStatus(Status.INPROGRESS);
+        logger.log(Level.INFO, "Running job: " + (description != null ? description : id));
+        try {
+            Callable<?> work = getWork();
+            if (work != null) {
+                work.call();
+            }
+            if (getStatus() == Status.INPROGRESS) {
+                setStatus(Status.SUCCEEDED);
+            }
+        } catch (Exception e) {
+            setStatus(Status.FAILED);
+            throw e;
+        }
+    }
+}

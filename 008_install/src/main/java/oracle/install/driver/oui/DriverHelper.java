@@ -1,0 +1,62 @@
+package oracle.install.driver.oui;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import oracle.sysman.oii.oiic.OiicExitOps;
+
+/**
+ * Helpers of the setup drivers: clean-up tasks that run when the process exits, and the readme
+ * of a home.
+ */
+public final class DriverHelper {
+
+    private static final Logger logger = Logger.getLogger(DriverHelper.class.getName());
+
+    private static final List<Callable<?>> cleanupTasks = new ArrayList<Callable<?>>();
+
+    static {
+        Runtime.getRuntime().addShutdownHook(new Thread(DriverHelper::runCleanupTasks));
+    }
+
+    private DriverHelper() {
+    }
+
+    /** Queues a task to run when the process exits. */
+    public static synchronized void addCleanupTask(Callable<?> task) {
+        cleanupTasks.add(task);
+    }
+
+    private static synchronized void runCleanupTasks() {
+        for (Callable<?> task : cleanupTasks) {
+            try {
+                task.call();
+            } catch (Exception e) {
+                logger.log(Level.INFO, "Clean-up task failed", e);
+            }
+        }
+    }
+
+    /** Queues the file or directory for deletion when the process exits. */
+    public static void markForDelete(File file) {
+        OiicExitOps.getExitOps().addDelDir(file.getPath());
+    }
+
+    /** The text of the home's install/readme.txt, or "" when it has none. */
+    public static String getReadmeFileContent(File oracleHome) {
+        File readme = new File(oracleHome, "install/readme.txt");
+        try {
+            return readme.isFile() ? new String(Files.readAllBytes(readme.toPath()), StandardCharsets.UTF_8) : "";
+        } catch (IOException e) {
+            logger.log(Level.INFO, "Cannot read " + readme, e);
+            return "";
+        }
+    }
+}

@@ -1,0 +1,198 @@
+// Stand-in for the installer host engine (see README, "Stand-ins"): the install API on local folders. It takes
+// the variables of a session and runs its phases: for a clone, the home's files are already in
+// place; setup writes the home's root.sh; saving the inventory registers the home (name, location,
+// cluster nodes) in the central inventory, which it creates at INVENTORY_LOCATION on a clean
+// machine, with an orainstRoot.sh there.
+package oracle.sysman.oii.oiic;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Writer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import oracle.sysman.oii.oiif.oiifm.OiifmIRootShInfo;
+import oracle.sysman.oii.oiif.oiifm.OiifmRootShInfo;
+import oracle.sysman.oii.oiif.oiifr.OiifrProgressPhases;
+import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
+import oracle.sysman.oii.oiix.OiixNetOps;
+import oracle.sysman.oii.oiix.OiixTeePrintStream;
+
+public class OiicAPIInstaller
+{
+    /** The status of an environment whose inventory could not be initialized. */
+    public static final int INVENTORY_NOT_INITIALIZED = 1001;
+
+    private static OiicAPIInstaller instance;
+
+    private final Map<String, String> variables = new HashMap<String, String>();
+    private final List<OiifmIRootShInfo> rootScripts = new ArrayList<OiifmIRootShInfo>();
+    private boolean initialized;
+
+    public static synchronized OiicAPIInstaller getAPIInstallerInstance()
+    {
+        if (instance == null)
+            instance = new OiicAPIInstaller();
+        return instance;
+    }
+
+    /**
+     * Takes the session's properties and copies its output into the scratch path. Returns 0, or
+     * 1001 when there is no inventory that can be read.
+     */
+    public synchronized int initInstallEnvironment(Map<?, ?> properties, boolean clone, int mode)
+        throws OiicIllegalStateException, OiicInstallAPIException
+    {
+        if (initialized)
+            throw new OiicIllegalStateException("The install environment is already initialized");
+        initialized = true;
+        setVariables(properties);
+        String scratchPath = System.getProperty("oracle.installer.scratchPath");
+        if (scratchPath != null)
+        {
+            try
+            {
+                OiixTeePrintStream.tee(scratchPath);
+            }
+            catch (IOException e)
+            {
+                throw new OiicInstallAPIException("Cannot write into the scratch path " + scratchPath, e);
+            }
+        }
+        OiiiInstallAreaControl control = OiiiInstallAreaControl.getInstallAreaControl();
+        if (control == null)
+            return INVENTORY_NOT_INITIALIZED;
+        try
+        {
+            control.getInstallInventory();
+            return 0;
+        }
+        catch (IOException e)
+        {
+            return INVENTORY_NOT_INITIALIZED;
+        }
+    }
+
+    public synchronized void setVariables(Map<?, ?> values)
+    {
+        if (values != null)
+            for (Map.Entry<?, ?> entry : values.entrySet())
+                if (entry.getValue() != null)
+                    variables.put(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+    }
+
+    public synchronized String getVariable(String name)
+    {
+        return variables.get(name);
+    }
+
+    /** The logs folder of the inventory, or null on a clean machine. */
+    public String getDefaultLogLoc()
+    {
+        OiiiInstallAreaControl control = OiiiInstallAreaControl.getInstallAreaControl();
+        if (control == null)
+            return null;
+        File logs = new File(control.getInventoryLocation(), "logs");
+        logs.mkdirs();
+        return logs.getPath();
+    }
+
+    /** Runs one phase of the session. */
+    public synchronized void performPhase(int phase) throws OiicInstallAPIException
+    {
+        String home = variables.get("ORACLE_HOME");
+        if (home == null)
+            throw new OiicInstallAPIException("ORACLE_HOME is not set");
+        switch (phase)
+        {
+            case OiifrProgressPhases.INSTALL_PHASE:
+                if (!new File(home).isDirectory())
+                    throw new OiicInstallAPIException("The home " + home + " does not exist");
+                break;
+            case OiifrProgressPhases.LINK_PHASE:
+            case OiifrProgressPhases.POSTINSTALL_PHASE:
+                break;
+            case OiifrProgressPhases.INSTALL_PHASE2:
+                File rootSh = new File(home, "root.sh");
+                writeScript(rootSh, "echo \"Running root.sh of " + home + "\"\n");
+                rootScripts.add(new OiifmRootShInfo(rootSh.getPath(), getNodes()));
+                break;
+            case OiifrProgressPhases.SAVE_INVENTORY_PHASE:
+                saveInventory(home);
+                break;
+            default:
+                throw new OiicInstallAPIException("Phase " + phase + " is not supported");
+        }
+    }
+
+    private void saveInventory(String home) throws OiicInstallAPIException
+    {
+        try
+        {
+            OiiiInstallAreaControl control = OiiiInstallAreaControl.getInstallAreaControl();
+            if (control == null || OiiiInstallAreaControl.isCleanMachine())
+            {
+                String location = variables.get("INVENTORY_LOCATION");
+                if (location == null || location.isEmpty())
+                    throw new OiicInstallAPIException("No inventory exists and INVENTORY_LOCATION is not given");
+                String group = variables.get("UNIX_GROUP_NAME");
+                control = OiiiInstallAreaControl.createInstallArea(location, group);
+                File orainstRoot = new File(location, "orainstRoot.sh");
+                writeScript(orainstRoot, "chmod -R g+rwx " + location + "\n"
+                    + (group == null || group.isEmpty() ? "" : "chgrp -R " + group + " " + location + "\n"));
+                rootScripts.add(0, new OiifmRootShInfo(orainstRoot.getPath(), getNodes()));
+            }
+            String name = variables.get("ORACLE_HOME_NAME");
+            String nodes = variables.get("CLUSTER_NODES");
+            control.getInstallInventory().addHome(name == null ? new File(home).getName() : name,
+                new File(home).getAbsolutePath(), "true".equalsIgnoreCase(variables.get("CRS")),
+                nodes == null || nodes.isEmpty() ? null : nodes.split(",\\s*"));
+        }
+        catch (IOException e)
+        {
+            throw new OiicInstallAPIException(e.getMessage(), e);
+        }
+    }
+
+    private String[] getNodes()
+    {
+        String nodes = variables.get("CLUSTER_NODES");
+        if (nodes == null || nodes.isEmpty())
+            return new String[] { OiixNetOps.getMachineName(localHostName()) };
+        return nodes.split(",\\s*");
+    }
+
+    private static String localHostName()
+    {
+        try
+        {
+            return java.net.InetAddress.getLocalHost().getHostName();
+        }
+        catch (IOException e)
+        {
+            return "localhost";
+        }
+    }
+
+    private static void writeScript(File script, String body) throws OiicInstallAPIException
+    {
+        try (Writer out = new FileWriter(script))
+        {
+            out.write("#!/bin/sh\n" + body);
+        }
+        catch (IOException e)
+        {
+            throw new OiicInstallAPIException("Cannot write " + script, e);
+        }
+        script.setExecutable(true);
+    }
+
+    /** The scripts the root user runs after the session. */
+    public synchronized OiifmIRootShInfo[] getRootScripts()
+    {
+        return rootScripts.toArray(new OiifmIRootShInfo[0]);
+    }
+}
