@@ -24,7 +24,8 @@ public class InfoLabel extends JPanel
     {
         super(new BorderLayout(0, 4));
         setOpaque(false);
-        m_text = new JLabel(msg != null && msg.contains("<br>") && !msg.startsWith("<html>") ? "<html>" + msg + "</html>" : msg);
+        m_text = new JLabel();
+        setText(msg);
         add(m_text, BorderLayout.CENTER);
         m_more.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
         m_more.setVisible(false);
@@ -41,6 +42,12 @@ public class InfoLabel extends JPanel
     public String getText()
     {
         return m_text.getText();
+    }
+
+    public void setText(String msg)
+    {
+        m_text.setText(msg != null && !msg.startsWith("<html>") && (msg.contains("<br>") || msg.contains("\n"))
+            ? "<html>" + msg.replace("\n", "<br>") + "</html>" : msg);
     }
 
     public void setHelpID(String helpID)
