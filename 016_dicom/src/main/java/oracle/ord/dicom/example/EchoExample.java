@@ -1,7 +1,13 @@
 package oracle.ord.dicom.example;
 
 import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.Statement;
 import java.util.Collections;
+
+import oracle.jdbc.pool.OracleDataSource;
 
 import oracle.ord.dicom.net.association.pdu.A_ASSOCIATE_RQ;
 import oracle.ord.dicom.net.association.pdu.AbstractAssociationMessage;
@@ -17,13 +23,14 @@ import oracle.ord.dicom.net.dimse.CommandSet;
 import oracle.ord.dicom.net.dimse.message.AbstractDimseMessage;
 import oracle.ord.dicom.net.dimse.message.C_ECHO_RQ;
 import oracle.ord.dicom.net.dimse.message.DimseMessageFactory;
+import oracle.ord.dicom.net.repos11.db.OrdDICOMDBEnv;
 import oracle.ord.dicom.util.number.IntegerValue;
 import oracle.ord.dicom.util.serialization.ByteBufferSerializable;
 
 /**
  * The README example: an A-ASSOCIATE-RQ and a C-ECHO-RQ written to bytes and read back, then,
  * given a JDBC URL, user, password and protocol document name, the repository environment on
- * that database.
+ * that database, after running the statements of a fifth argument's file there.
  */
 public final class EchoExample {
     /** The Verification SOP class, PS3.4 annex A. */
@@ -38,6 +45,21 @@ public final class EchoExample {
         s.serialize(ret);
         ret.flip();
         return ret;
+    }
+
+    /**
+     * Runs the statements of a file, one a line, on the database of url.
+     */
+    static void store(final String url, final String sqlFile) throws Exception {
+        final OracleDataSource ods = new OracleDataSource();
+        ods.setURL(url);
+        try (Connection c = ods.getConnection(); Statement s = c.createStatement()) {
+            for (final String line : Files.readAllLines(Paths.get(sqlFile))) {
+                if (!line.trim().isEmpty()) {
+                    s.execute(line);
+                }
+            }
+        }
     }
 
     public static void main(final String[] args) throws Exception {
@@ -62,5 +84,13 @@ public final class EchoExample {
         final AbstractDimseMessage message = DimseMessageFactory.newInstance(new CommandSet.Parser().parse(command));
         System.out.println("  " + message);
 
+        if (args.length >= 4) {
+            if (args.length == 5) {
+                store(args[0], args[4]);
+            }
+            final OrdDICOMDBEnv env = new OrdDICOMDBEnv(args[3], args[0], args[1], args[2]);
+            System.out.println("Repository: tags " + env.getTagType() + ", WADO " + env.isWADOLinkDefined()
+                    + ", preview " + env.isPreviewDefined() + ", connections valid " + env.isConnectionValid());
+        }
     }
 }
