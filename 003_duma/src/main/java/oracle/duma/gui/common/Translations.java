@@ -16,6 +16,12 @@ public class Translations extends ListResourceBundle
     static final Object[][] m_contents =
     {
         { "YES", "Yes" },
+        { "NA", "N/A" },
+        { "SQL_STATEMENT", "SQL" },
+        { "FILTER_EXCEEDING_COLUMN_LIMIT", "Exceeding column limit" },
+        { "FILTER_EXCEEDING_DATA_LIMIT", "Exceeding data type limit" },
+        { "FILTER_INVALID_BINARY", "Invalid binary representation" },
+        { "FILTER_REQUIRING_CONVERSION", "Requiring conversion" },
         { "NO", "No" },
         { "SELECT", "Select" },
         { "BYTES", "bytes" },

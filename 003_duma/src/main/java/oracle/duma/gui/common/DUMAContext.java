@@ -1,0 +1,86 @@
+package oracle.duma.gui.common;
+
+import java.sql.SQLException;
+
+import oracle.duma.data.util.SQLUtil;
+import oracle.duma.gui.cleansing.bulk.BulkCleansingLoader;
+import oracle.duma.gui.common.properties.DatabaseProperties;
+
+/**
+ * The connection the tool works on now: its project and database properties.
+ */
+public class DUMAContext
+{
+    private static DUMAContext s_context = new DUMAContext();
+
+    private Project m_currentProject;
+    private DatabaseProperties m_currentDBProperties;
+    private BulkCleansingLoader m_bulkCleansingLoader;
+
+    public static synchronized DUMAContext getContext()
+    {
+        return s_context;
+    }
+
+    /** forgets the current connection */
+    public static synchronized void clean()
+    {
+        s_context = new DUMAContext();
+    }
+
+    public Project getCurrentProject()
+    {
+        return m_currentProject;
+    }
+
+    public void setCurrentProject(Project project)
+    {
+        m_currentProject = project;
+    }
+
+    public DatabaseProperties getCurrentDBProperties()
+    {
+        return m_currentDBProperties;
+    }
+
+    public void setCurrentDBProperties(DatabaseProperties properties)
+    {
+        m_currentDBProperties = properties;
+    }
+
+    public synchronized BulkCleansingLoader getBulkCleansingLoader()
+    {
+        if (m_bulkCleansingLoader == null)
+            m_bulkCleansingLoader = new BulkCleansingLoader(m_currentDBProperties);
+        return m_bulkCleansingLoader;
+    }
+
+    /** whether the current project is connected and its main session answers */
+    public boolean isMainConnectionAvailable()
+    {
+        return m_currentProject != null && m_currentProject.isConnected() && isAlive(0);
+    }
+
+    /** whether none of the worker sessions of the conversion answers any more */
+    public boolean isAllThreadConnnectionDead()
+    {
+        if (m_currentProject == null)
+            return true;
+        for (int id = 1; id <= m_currentProject.getConvertProcessNumber(); id++)
+            if (isAlive(id))
+                return false;
+        return true;
+    }
+
+    private boolean isAlive(int id)
+    {
+        try
+        {
+            return SQLUtil.getInstance().getConnection(m_currentProject.getConnectionInfo(), id).isValid(10);
+        }
+        catch (SQLException e)
+        {
+            return false;
+        }
+    }
+}
