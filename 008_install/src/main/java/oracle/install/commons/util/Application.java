@@ -246,9 +246,10 @@ public class Application {
 
     private void exit(int code) {
         ApplicationEvent event = new ApplicationEvent(this, ApplicationEvent.Type.SHUTDOWN);
-        for (ApplicationListener listener : listeners) {
+        // a listener added while the others are told is told after them
+        for (int i = 0; i < listeners.size(); i++) {
             try {
-                listener.update(event);
+                listeners.get(i).update(event);
             } catch (RuntimeException e) {
                 logger.log(Level.WARNING, "Shutdown listener failed", e);
             }

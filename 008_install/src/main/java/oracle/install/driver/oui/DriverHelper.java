@@ -10,11 +10,13 @@ import java.util.concurrent.Callable;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import oracle.install.commons.util.Application;
+import oracle.install.commons.util.ApplicationEvent;
 import oracle.sysman.oii.oiic.OiicExitOps;
 
 /**
- * Helpers of the setup drivers: clean-up tasks that run when the process exits, and the readme
- * of a home.
+ * Helpers of the setup drivers: clean-up tasks that run when the application shuts down, and
+ * the readme of a home.
  */
 public final class DriverHelper {
 
@@ -22,16 +24,22 @@ public final class DriverHelper {
 
     private static final List<Callable<?>> cleanupTasks = new ArrayList<Callable<?>>();
 
-    static {
-        Runtime.getRuntime().addShutdownHook(new Thread(DriverHelper::runCleanupTasks));
-    }
+    private static boolean listening;
 
     private DriverHelper() {
     }
 
-    /** Queues a task to run when the process exits. */
+    /** Queues a task to run when the application shuts down. */
     public static synchronized void addCleanupTask(Callable<?> task) {
         cleanupTasks.add(task);
+        if (!listening) {
+            listening = true;
+            Application.getInstance().addApplicationListener(e -> {
+                if (e.getType() == ApplicationEvent.Type.SHUTDOWN) {
+                    runCleanupTasks();
+                }
+            });
+        }
     }
 
     private static synchronized void runCleanupTasks() {

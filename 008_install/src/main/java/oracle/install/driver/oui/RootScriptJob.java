@@ -63,7 +63,7 @@ public class RootScriptJob extends Job implements Callable<Void> {
         for (OiifmIRootShInfo script : scripts) {
             text.append("\n\n").append(resource.getString("rootScriptJob.executeTxt", "Execute {0} on the following nodes: ",
                 script.getRootShLocation()));
-            text.append("\n").append(Arrays.toString(script.getNodeList()));
+            text.append("\n").append(String.join(", ", script.getNodeList()));
         }
         logger.info(text.toString());
         Console.println(text.toString());

@@ -146,10 +146,9 @@ public class OiicAPIInstaller
                 rootScripts.add(0, new OiifmRootShInfo(orainstRoot.getPath(), getNodes()));
             }
             String name = variables.get("ORACLE_HOME_NAME");
-            String nodes = variables.get("CLUSTER_NODES");
             control.getInstallInventory().addHome(name == null ? new File(home).getName() : name,
                 new File(home).getAbsolutePath(), "true".equalsIgnoreCase(variables.get("CRS")),
-                nodes == null || nodes.isEmpty() ? null : nodes.split(",\\s*"));
+                variables.containsKey("CLUSTER_NODES") ? getNodes() : null);
         }
         catch (IOException e)
         {
@@ -157,12 +156,15 @@ public class OiicAPIInstaller
         }
     }
 
+    /** The CLUSTER_NODES list, written n1,n2 or {n1,n2}, else the local machine. */
     private String[] getNodes()
     {
         String nodes = variables.get("CLUSTER_NODES");
-        if (nodes == null || nodes.isEmpty())
+        if (nodes != null && nodes.startsWith("{") && nodes.endsWith("}"))
+            nodes = nodes.substring(1, nodes.length() - 1);
+        if (nodes == null || nodes.trim().isEmpty())
             return new String[] { OiixNetOps.getMachineName(localHostName()) };
-        return nodes.split(",\\s*");
+        return nodes.trim().split("\\s*,\\s*");
     }
 
     private static String localHostName()

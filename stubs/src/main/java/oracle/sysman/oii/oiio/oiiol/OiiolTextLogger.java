@@ -1,7 +1,10 @@
-// Stand-in for the installer host engine (see README, "Stand-ins"): the engine's text log. Once a log file is
-// opened, appended text goes to it; before that, it goes to standard error.
+// Stand-in for the installer host engine (see README, "Stand-ins"): the engine's text log. It is
+// the file installActions<time>.log in the scratch path (system property
+// oracle.installer.scratchPath), opened when the engine starts; without a scratch path the text
+// is kept in memory until a log file is opened.
 package oracle.sysman.oii.oiio.oiiol;
 
+import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
@@ -21,12 +24,33 @@ public class OiiolTextLogger
 
     private static String curLogFileName;
     private static PrintWriter writer;
+    private static final StringBuilder pending = new StringBuilder();
+
+    static
+    {
+        String scratchPath = System.getProperty("oracle.installer.scratchPath");
+        if (scratchPath != null)
+        {
+            try
+            {
+                new File(scratchPath).mkdirs();
+                openLogFile(new File(scratchPath, "installActions" + OiiolLoggerUtil.getTimeStamp() + ".log").getPath());
+            }
+            catch (IOException e)
+            {
+                System.err.println("Cannot open the log in " + scratchPath + ": " + e.getMessage());
+            }
+        }
+    }
 
     public static synchronized void openLogFile(String fileName) throws IOException
     {
         if (writer != null)
             writer.close();
         writer = new PrintWriter(new FileWriter(fileName, true), true);
+        writer.print(pending);
+        writer.flush();
+        pending.setLength(0);
         curLogFileName = fileName;
     }
 
@@ -39,7 +63,7 @@ public class OiiolTextLogger
     {
         if (writer != null)
             writer.println(text);
-        else if (level <= LOG_WARNING)
-            System.err.println(text);
+        else
+            pending.append(text).append(System.lineSeparator());
     }
 }

@@ -1,0 +1,40 @@
+/*
+ * Stand-in for the cluster stack's Windows security library: a Windows user, looked up in the
+ * file windows-users (one user name a line, with its domain where it has one) of the stand-in's state directory.
+ */
+package oracle.cluster.winsecurity;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import oracle.ops.mgmt.cluster.Cluster;
+
+public class User
+{
+  private final Credentials credentials;
+
+  User(Credentials credentials)
+  {
+    this.credentials = credentials;
+  }
+
+  public boolean isExists()
+  {
+    String dir = System.getProperty(Cluster.STATE_DIR_PROPERTY);
+    File users = dir == null ? null : new File(dir, "windows-users");
+    if (users == null || !users.isFile())
+      return false;
+    try
+    {
+      for (String line : Files.readAllLines(users.toPath()))
+        if (line.trim().equalsIgnoreCase(credentials.getUserName()))
+          return true;
+    }
+    catch (IOException e)
+    {
+      throw new WindowsSecurityException("Cannot read " + users + ": " + e.getMessage());
+    }
+    return false;
+  }
+}
