@@ -10,8 +10,10 @@
  * standin-db/ that are run in that order on the first connection to a database in this JVM. Each part
  * adds its own script (standin-db/NNN_part.sql) and one line to the list; the scripts must be
  * repeatable (CREATE ... IF NOT EXISTS, CREATE OR REPLACE ...). Server-side procedures are H2 Java
- * functions (CREATE ALIAS IF NOT EXISTS SCHEMA.NAME FOR "class.method"); a package's procedures go in
- * a schema of the package's name, so that PKG.PROC(...) calls reach them.
+ * functions (CREATE ALIAS IF NOT EXISTS SCHEMA.NAME FOR 'class.method'); a package's procedures go in
+ * a schema of the package's name, so that PKG.PROC(...) calls reach them. A function whose class is
+ * not in stubs/ (but in the part's own module) is created with CREATE FORCE ALIAS, so that the script
+ * also runs where that class is not on the class path.
  */
 package oracle.jdbc;
 
