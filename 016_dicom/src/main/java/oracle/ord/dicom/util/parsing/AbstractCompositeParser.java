@@ -3,8 +3,10 @@ package oracle.ord.dicom.util.parsing;
 import java.nio.ByteBuffer;
 import java.util.Iterator;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import oracle.ord.dicom.net.message.MessageParseException;
+import oracle.ord.dicom.util.lazy.Eager;
 import oracle.ord.dicom.util.lazy.Lazy;
 
 /**
@@ -70,21 +72,9 @@ public abstract class AbstractCompositeParser<M, E extends ParseException, X> im
     /**
      * Runs the units of a list in order.
      */
-    public abstract static class WithList<M, E extends ParseException, X> extends AbstractCompositeParser<M, E, X> {
-        private final Iterator<? extends ParserUnit<?, ?, ?, ?, X>> units;
-
+    public abstract static class WithList<M, E extends ParseException, X> extends WithLazyList<M, E, X> {
         protected WithList(final List<? extends ParserUnit<?, ?, ?, ?, X>> units) {
-            this.units = units.iterator();
-        }
-
-        @Override
-        protected boolean hasNextParser() {
-            return units.hasNext();
-        }
-
-        @Override
-        protected ParserUnit<?, ?, ?, ?, X> getNextParser() {
-            return units.next();
+            super(units.stream().map(Eager::new).collect(Collectors.toList()));
         }
     }
 
