@@ -1,0 +1,377 @@
+package oracle.ops.opsctl;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+import java.util.StringTokenizer;
+import java.util.Vector;
+
+import oracle.cluster.database.Database;
+import oracle.cluster.database.DatabaseFactory;
+import oracle.cluster.database.DatabaseInstance;
+import oracle.cluster.database.DatabaseType;
+import oracle.cluster.database.Service;
+import oracle.cluster.database.StartOptions;
+import oracle.cluster.database.StopOptions;
+import oracle.cluster.gns.GNS;
+import oracle.cluster.gns.GNSFactory;
+import oracle.cluster.network.Subnet;
+import oracle.cluster.nodeapps.Network;
+import oracle.cluster.server.Node;
+import oracle.cluster.server.ServerFactory;
+import oracle.cluster.server.ServerGroup;
+import oracle.cluster.server.ServerPool;
+import oracle.cluster.whatif.WhatIfResult;
+import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.nodeapps.IPAddressUtil.IPAddrType;
+import oracle.ops.mgmt.trace.Trace;
+
+/**
+ * Base of the verb classes. execute() (cluster) and executeSIHA() (single-node HA) dispatch on the
+ * noun code to the executeXxx methods a verb class overrides; a noun the verb has no method for
+ * fails with message PRKF-1085. The helpers below turn option values into cluster objects.
+ */
+public abstract class Action
+{
+  protected int m_noun;
+  protected CommandLineParser m_cmdline;
+  protected MessageBundle m_msgBndl;
+  protected static MessageBundle msgBndl_Prkf = MessageBundle.getMessageBundle("Prkf");
+  protected static MessageBundle msgBndl_Prkz = MessageBundle.getMessageBundle("Prkz");
+  static {
+    msgBndl_Prkf.setPackage("oracle.ops.opsctl.resources");
+    msgBndl_Prkz.setPackage("oracle.ops.opsctl.resources");
+  }
+  /** Counts the steps of a multi-step stop, for its messages. */
+  protected int m_stageIndex;
+
+  public Action(int noun, CommandLineParser cmdline, MessageBundle msgBndl)
+  {
+    m_noun = noun;
+    m_cmdline = cmdline;
+    m_msgBndl = msgBndl;
+  }
+
+  public void execute() throws FrameworkException
+  {
+    switch (m_noun)
+    {
+      case 101: executeDatabase(); break;
+      case 102: executeInstance(); break;
+      case 103: executeService(); break;
+      case 104: executeNodeApps(); break;
+      case 106: executeASM(); break;
+      case 107: executeListener(); break;
+      case 108: executeSCAN(); break;
+      case 109: executeSCANListener(); break;
+      case 110: executeSrvpool(); break;
+      case 111: executeVIP(); break;
+      case 112: executeOC4J(); break;
+      case 113: executeHome(); break;
+      case 114: executeFileSystem(); break;
+      case 115: executeDiskGroup(); break;
+      case 118: executeGNS(); break;
+      case 120: executeNetwork(); break;
+      case 121: executeCVU(); break;
+      case 122: executeModel(); break;
+      case 123: executeVolume(); break;
+      case 124: executeGHS(); break;
+      case 125: executeGHC(); break;
+      case 126: executeIOServer(); break;
+      case 127: executeHAVIP(); break;
+      case 128: executeExportFileSystem(); break;
+      case 129: executeMgmtDatabase(); break;
+      case 130: executeMgmtListener(); break;
+      default: notSupported();
+    }
+  }
+
+  public void executeSIHA() throws FrameworkException
+  {
+    switch (m_noun)
+    {
+      case 101: executeSIHADatabase(); break;
+      case 103: executeSIHAService(); break;
+      case 106: executeSIHAASM(); break;
+      case 107: executeSIHAListener(); break;
+      case 113: executeSIHAHome(); break;
+      case 116: executeSIHAONS(); break;
+      case 122: executeModel(); break;
+      default: notSupported();
+    }
+  }
+
+  private void notSupported() throws FrameworkException
+  {
+    throw new FrameworkException(msgBndl_Prkf.getMessage("1085", true,
+                                   m_cmdline.m_verbText, m_cmdline.m_nounText));
+  }
+
+  public void executeDatabase() throws FrameworkException { notSupported(); }
+  public void executeInstance() throws FrameworkException { notSupported(); }
+  public void executeService() throws FrameworkException { notSupported(); }
+  public void executeNodeApps() throws FrameworkException { notSupported(); }
+  public void executeASM() throws FrameworkException { notSupported(); }
+  public void executeListener() throws FrameworkException { notSupported(); }
+  public void executeSCAN() throws FrameworkException { notSupported(); }
+  public void executeSCANListener() throws FrameworkException { notSupported(); }
+  public void executeSrvpool() throws FrameworkException { notSupported(); }
+  public void executeVIP() throws FrameworkException { notSupported(); }
+  public void executeOC4J() throws FrameworkException { notSupported(); }
+  public void executeHome() throws FrameworkException { notSupported(); }
+  public void executeFileSystem() throws FrameworkException { notSupported(); }
+  public void executeDiskGroup() throws FrameworkException { notSupported(); }
+  public void executeGNS() throws FrameworkException { notSupported(); }
+  public void executeNetwork() throws FrameworkException { notSupported(); }
+  public void executeCVU() throws FrameworkException { notSupported(); }
+  public void executeModel() throws FrameworkException { notSupported(); }
+  public void executeVolume() throws FrameworkException { notSupported(); }
+  public void executeGHS() throws FrameworkException { notSupported(); }
+  public void executeGHC() throws FrameworkException { notSupported(); }
+  public void executeIOServer() throws FrameworkException { notSupported(); }
+  public void executeHAVIP() throws FrameworkException { notSupported(); }
+  public void executeExportFileSystem() throws FrameworkException { notSupported(); }
+  public void executeMgmtDatabase() throws FrameworkException { notSupported(); }
+  public void executeMgmtListener() throws FrameworkException { notSupported(); }
+  public void executeSIHADatabase() throws FrameworkException { notSupported(); }
+  public void executeSIHAService() throws FrameworkException { notSupported(); }
+  public void executeSIHAASM() throws FrameworkException { notSupported(); }
+  public void executeSIHAListener() throws FrameworkException { notSupported(); }
+  public void executeSIHAHome() throws FrameworkException { notSupported(); }
+  public void executeSIHAONS() throws FrameworkException { notSupported(); }
+
+  protected Node getNode(String nodeName)
+  {
+    return ServerFactory.getInstance().getNode(nodeName);
+  }
+
+  /** The nodes of a comma-separated list. */
+  protected List<Node> getNodeList(String nodeNames)
+  {
+    List<Node> nodes = new ArrayList<Node>();
+    for (String name : split(nodeNames, ","))
+      nodes.add(getNode(name));
+    return nodes;
+  }
+
+  /** The named nodes, or every node of the cluster when none is named. */
+  protected List<Node> getListOfNodes(String nodeNames)
+  {
+    return nodeNames == null ? ServerFactory.getInstance().getNodes() : getNodeList(nodeNames);
+  }
+
+  protected String getNodeListStr(List<Node> nodes)
+  {
+    return listToString(nodes, ",");
+  }
+
+  protected String listToString(List list, String separator)
+  {
+    StringBuilder sb = new StringBuilder();
+    for (Object o : list)
+    {
+      if (sb.length() > 0)
+        sb.append(separator);
+      sb.append(o);
+    }
+    return sb.toString();
+  }
+
+  protected String enumListToString(List list, String separator)
+  {
+    return list == null ? "" : listToString(list, separator).toLowerCase();
+  }
+
+  protected void list2Vector(String values, Vector vector)
+  {
+    vector.addAll(split(values, ","));
+  }
+
+  /** The comma-separated values of the option with this one-letter alias. */
+  protected String[] splitOption(char option)
+  {
+    return split(m_cmdline.getOptionVal(option), ",").toArray(new String[0]);
+  }
+
+  private static List<String> split(String values, String separators)
+  {
+    List<String> list = new ArrayList<String>();
+    if (values != null)
+    {
+      StringTokenizer st = new StringTokenizer(values, separators);
+      while (st.hasMoreTokens())
+        list.add(st.nextToken().trim());
+    }
+    return list;
+  }
+
+  protected StartOptions[] getStartOptions(String options)
+  {
+    return getStartOptionList(options).toArray(new StartOptions[0]);
+  }
+
+  protected List<StartOptions> getStartOptionList(String options)
+  {
+    List<StartOptions> list = new ArrayList<StartOptions>();
+    for (String o : split(options, ","))
+      list.add(StartOptions.getEnumMember(o));
+    return list;
+  }
+
+  protected StopOptions[] getStopOptions(String options)
+  {
+    return getStopOptionList(options).toArray(new StopOptions[0]);
+  }
+
+  protected List<StopOptions> getStopOptionList(String options)
+  {
+    List<StopOptions> list = new ArrayList<StopOptions>();
+    for (String o : split(options, ","))
+      list.add(StopOptions.getEnumMember(o));
+    return list;
+  }
+
+  protected List<Service> getServiceList(String serviceNames, String dbUniqueName, DatabaseType dbType)
+  {
+    return getServiceList(serviceNames, dbUniqueName, dbType, null, false, false);
+  }
+
+  /**
+   * The named services of the database, each with its parallel-query companion when withPQ is
+   * set, or the companions alone when pqOnly is set; a server pool, when given, keeps those
+   * running in it.
+   */
+  protected List<Service> getServiceList(String serviceNames, String dbUniqueName, DatabaseType dbType,
+                                         ServerPool serverPool, boolean withPQ, boolean pqOnly)
+  {
+    DatabaseFactory df = DatabaseFactory.getInstance();
+    List<Service> list = new ArrayList<Service>();
+    for (String name : split(serviceNames, ","))
+    {
+      Service service = df.getService(dbUniqueName, name);
+      if (serverPool != null && !service.serverGroups().contains(serverPool))
+        continue;
+      if (!pqOnly)
+        list.add(service);
+      String pq = service.getPQService();
+      if ((withPQ || pqOnly) && pq != null && pq.length() > 0)
+        list.add(df.getService(dbUniqueName, pq));
+    }
+    return list;
+  }
+
+  protected List<Service> getAllServiceList(String serviceNames, String dbUniqueName, DatabaseType dbType)
+  {
+    return getServiceList(serviceNames, dbUniqueName, dbType, null, true, false);
+  }
+
+  protected List<Service> getAllServiceList(String serviceNames, String dbUniqueName, DatabaseType dbType,
+                                            ServerPool serverPool)
+  {
+    return getServiceList(serviceNames, dbUniqueName, dbType, serverPool, true, false);
+  }
+
+  protected List<Service> getPQServiceList(String serviceNames, String dbUniqueName, DatabaseType dbType,
+                                           ServerPool serverPool)
+  {
+    return getServiceList(serviceNames, dbUniqueName, dbType, serverPool, false, true);
+  }
+
+  /** The names of the groups, or with serverPoolsOnly those that are server pools. */
+  protected String getServerGrpString(List<? extends ServerGroup> groups, boolean serverPoolsOnly)
+  {
+    List<String> names = new ArrayList<String>();
+    for (ServerGroup sg : groups)
+      if (!serverPoolsOnly || sg.isServerPool())
+        names.add(sg.getUserAssignedName());
+    return listToString(names, ",");
+  }
+
+  protected GNS getGNS()
+  {
+    return GNSFactory.getInstance().getGNS();
+  }
+
+  /** True for an administrator-managed database: one not placed by server pools. */
+  protected boolean isDBCentricDB(Database db)
+  {
+    for (ServerGroup sg : db.serverGroups())
+      if (sg.isServerPool())
+        return false;
+    return true;
+  }
+
+  protected void displayWhatIfResult(WhatIfResult result)
+  {
+    Output.msg(result.toString());
+  }
+
+  /** The nodes of the instances named by -i. */
+  protected List<Node> parseInstanceList(Database db) throws FrameworkException
+  {
+    List<Node> nodes = new ArrayList<Node>();
+    for (String instName : split(m_cmdline.getOptionVal('i'), ","))
+    {
+      DatabaseInstance inst = findInstance(db, instName);
+      if (inst == null)
+        throw new FrameworkException(m_msgBndl.getMessage("2003", true) + instName);
+      nodes.add(inst.node());
+    }
+    return nodes;
+  }
+
+  /** The nodes named by -n, else those of the instances named by -i, else none (all). */
+  protected List<Node> parseStartStopInst(Database db) throws FrameworkException
+  {
+    if (m_cmdline.isOptionSet('n'))
+      return getNodeList(m_cmdline.getOptionVal('n'));
+    if (m_cmdline.isOptionSet('i'))
+      return parseInstanceList(db);
+    return new ArrayList<Node>();
+  }
+
+  private DatabaseInstance findInstance(Database db, String instName)
+  {
+    for (DatabaseInstance inst : db.configuredInstances())
+      if (inst.getUserAssignedName().equalsIgnoreCase(instName))
+        return inst;
+    return null;
+  }
+
+  protected List<String> sortDBInstanceNames(Database db)
+  {
+    List<String> names = new ArrayList<String>();
+    for (DatabaseInstance inst : db.configuredInstances())
+      names.add(inst.getUserAssignedName());
+    Collections.sort(names);
+    return names;
+  }
+
+  protected String getInterfaces(Network network)
+  {
+    List<String> names = new ArrayList<String>();
+    for (Subnet subnet : network.subnets().values())
+      names.addAll(subnet.interfaces());
+    return listToString(names, ":");
+  }
+
+  /** Per address type, "subnet[/mask][/interfaces]" of the network. */
+  protected Map<IPAddrType, String> getNetworkAddresses(Network network, boolean withMask,
+                                                        boolean withInterfaces)
+  {
+    Map<IPAddrType, String> map = new EnumMap<IPAddrType, String>(IPAddrType.class);
+    for (Map.Entry<IPAddrType, Subnet> e : network.subnets().entrySet())
+    {
+      Subnet subnet = e.getValue();
+      StringBuilder sb = new StringBuilder(subnet.subnetAsStr());
+      if (withMask)
+        sb.append('/').append(subnet.subnetMaskAsStr());
+      if (withInterfaces)
+        sb.append('/').append(listToString(subnet.interfaces(), ":"));
+      map.put(e.getKey(), sb.toString());
+    }
+    return map;
+  }
+}

@@ -1,0 +1,15 @@
+package oracle.ops.opsctl;
+
+import oracle.ops.mgmt.nls.MessageBundle;
+
+/**
+ * The modify verb. It has no noun of its own yet, so each one fails with the
+ * "not supported" message of the Action base.
+ */
+public class ModifyAction extends Action
+{
+  public ModifyAction(int noun, CommandLineParser cmdline, MessageBundle msgBndl)
+  {
+    super(noun, cmdline, msgBndl);
+  }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the cluster stack's client library: finds the CVU of the stand-in's state.
+ */
+package oracle.cluster.cvu;
+
+import oracle.cluster.impl.crs.CRSResourceImpl;
+import oracle.cluster.util.NotExistsException;
+
+public class CVUFactory
+{
+  private static final CVUFactory s_instance = new CVUFactory();
+
+  public static CVUFactory getInstance()
+  {
+    return s_instance;
+  }
+
+  public CVU getCVU()
+  {
+    for (CRSResourceImpl res : CRSResourceImpl.ofType(CVU.TYPE, null, null))
+      return new CVU(res);
+    throw new NotExistsException("CVU does not exist");
+  }
+}

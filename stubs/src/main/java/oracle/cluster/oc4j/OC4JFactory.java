@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the cluster stack's client library: finds the OC4J of the stand-in's state.
+ */
+package oracle.cluster.oc4j;
+
+import oracle.cluster.impl.crs.CRSResourceImpl;
+import oracle.cluster.util.NotExistsException;
+
+public class OC4JFactory
+{
+  private static final OC4JFactory s_instance = new OC4JFactory();
+
+  public static OC4JFactory getInstance()
+  {
+    return s_instance;
+  }
+
+  public OC4J getOC4J()
+  {
+    for (CRSResourceImpl res : CRSResourceImpl.ofType(OC4J.TYPE, null, null))
+      return new OC4J(res);
+    throw new NotExistsException("OC4J does not exist");
+  }
+}

@@ -1,0 +1,60 @@
+/*
+ * Stand-in for the cluster stack's management library: facts about the cluster, read from the
+ * stand-in's state folder, named by the system property cluster.state.dir. Its file
+ * cluster.properties holds CLUSTER (true, the default, for a cluster; false for single-node HA)
+ * and NODES (comma list, the first one is the local node). Without the property there is no
+ * cluster stack: isCluster() is false and there are no nodes.
+ */
+package oracle.ops.mgmt.cluster;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
+import java.util.LinkedHashSet;
+import java.util.Properties;
+import java.util.Set;
+
+public class Cluster
+{
+  public static final String STATE_DIR_PROPERTY = "cluster.state.dir";
+
+  public static File stateDir()
+  {
+    String dir = System.getProperty(STATE_DIR_PROPERTY);
+    return dir == null ? null : new File(dir);
+  }
+
+  private static Properties settings()
+  {
+    Properties p = new Properties();
+    File dir = stateDir();
+    if (dir != null && new File(dir, "cluster.properties").isFile())
+    {
+      try (Reader in = new FileReader(new File(dir, "cluster.properties")))
+      {
+        p.load(in);
+      }
+      catch (IOException e)
+      {
+        throw new IllegalStateException("Cannot read " + dir + "/cluster.properties", e);
+      }
+    }
+    return p;
+  }
+
+  public static boolean isCluster()
+  {
+    return stateDir() != null && !settings().getProperty("CLUSTER", "true").equalsIgnoreCase("false");
+  }
+
+  /** The cluster's nodes, the local one first. */
+  public static Set<String> nodeNames()
+  {
+    Set<String> nodes = new LinkedHashSet<String>();
+    for (String s : settings().getProperty("NODES", "").split(","))
+      if (s.trim().length() > 0)
+        nodes.add(s.trim());
+    return nodes;
+  }
+}
