@@ -1,8 +1,8 @@
 package oracle.xml.xquery.compiler;
 
 /**
- * The language a query is written in: XQuery, bare XPath, or XQuery with the scripting extension.
+ * The language a query is written in: XQuery, bare XPath, XQuery with the scripting extension or with the update facility.
  */
 public enum LanguageProfile {
-    XQUERY, XPATH, SCRIPTING_EXTENSION
+    XQUERY, XPATH, SCRIPTING_EXTENSION, UPDATE_FACILITY
 }

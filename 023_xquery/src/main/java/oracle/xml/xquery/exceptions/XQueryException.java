@@ -14,16 +14,29 @@ public class XQueryException extends XQException {
 
     private XQuerySourceLocation m_location;
 
+    private final String m_mainMessage;
+
     protected XQueryException(String code, String message, XQuerySourceLocation location) {
-        super(code + ": " + message + (location == null ? "" : " (" + location + ")"), code);
+        super(message, code);
+        m_mainMessage = message;
         m_location = location;
     }
 
-    public XQuerySourceLocation getLocation() {
+    /** The message without the error code and the location. */
+    public String getMainMessage() {
+        return m_mainMessage;
+    }
+
+    /** The error code, the message and, once known, the location. */
+    public String getMessage() {
+        return getVendorCode() + ": " + m_mainMessage + (m_location == null ? "" : " (" + m_location + ")");
+    }
+
+    public XQuerySourceLocation getSourceLocation() {
         return m_location;
     }
 
-    public void setLocation(XQuerySourceLocation location) {
+    public void setSourceLocation(XQuerySourceLocation location) {
         m_location = location;
     }
 
@@ -52,7 +65,11 @@ public class XQueryException extends XQException {
         }
 
         public E create(Throwable cause, Object... args) {
-            E e = create((XQuerySourceLocation) null, args);
+            return create(null, cause, args);
+        }
+
+        public E create(XQuerySourceLocation location, Throwable cause, Object... args) {
+            E e = create(location, args);
             e.initCause(cause);
             return e;
         }

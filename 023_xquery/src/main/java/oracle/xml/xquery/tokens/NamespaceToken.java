@@ -8,13 +8,17 @@ public class NamespaceToken extends Token {
     private final String m_uri;
 
     public NamespaceToken(String prefix, String uri) {
-        super(Kind.ATOMIC, null);
+        super(ATOMIC, null);
         m_prefix = prefix == null ? "" : prefix;
         m_uri = uri == null ? "" : uri;
     }
 
     public String getPrefix() {
         return m_prefix;
+    }
+
+    public String getURI() {
+        return m_uri;
     }
 
     public String getNamespace() {

@@ -12,7 +12,7 @@ public class QNameToken extends Token {
     private final String m_name;
 
     public QNameToken(String uri, String prefix, String name) {
-        super(Kind.ATOMIC, null);
+        super(ATOMIC, null);
         m_uri = uri == null ? "" : uri;
         m_prefix = prefix == null ? "" : prefix;
         m_name = name;
@@ -20,6 +20,15 @@ public class QNameToken extends Token {
 
     public String getNamespace() {
         return m_uri;
+    }
+
+    public String getURI() {
+        return m_uri;
+    }
+
+    /** Whether the name is in a namespace. */
+    public boolean hasURI() {
+        return m_uri.length() > 0;
     }
 
     public String getPrefix() {

@@ -5,19 +5,19 @@ package oracle.xml.xquery.tokens;
  * attribute, a text node or an atomic value.
  */
 public class Token {
-    public enum Kind {
-        BEGIN_DOCUMENT, END_DOCUMENT, BEGIN_ELEMENT, END_ELEMENT, BEGIN_ATTRIBUTE, END_ATTRIBUTE, TEXT, ATOMIC
-    }
+    /** The kinds of token; the codes from 1024 on are atomic values, 1025 an untyped one. */
+    public static final int BEGIN_DOCUMENT = 1, END_DOCUMENT = 2, BEGIN_ELEMENT = 3, END_ELEMENT = 4,
+        BEGIN_ATTRIBUTE = 5, END_ATTRIBUTE = 6, TEXT = 7, ATOMIC = 1024, UNTYPED_ATOMIC = 1025;
 
-    private final Kind m_kind;
+    private final int m_kind;
     private final Object m_value;
 
-    public Token(Kind kind, Object value) {
+    public Token(int kind, Object value) {
         m_kind = kind;
         m_value = value;
     }
 
-    public Kind getKind() {
+    public int getKind() {
         return m_kind;
     }
 
@@ -27,6 +27,9 @@ public class Token {
     }
 
     public String toString() {
-        return m_value == null ? m_kind.toString() : m_kind + "(" + m_value + ")";
+        if (m_kind >= ATOMIC) {
+            return m_value instanceof String ? "\"" + m_value + "\"" : String.valueOf(m_value);
+        }
+        return m_value == null ? "token" + m_kind : "token" + m_kind + "(" + m_value + ")";
     }
 }

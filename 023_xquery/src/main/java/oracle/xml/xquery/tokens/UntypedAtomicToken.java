@@ -5,7 +5,7 @@ package oracle.xml.xquery.tokens;
  */
 public class UntypedAtomicToken extends Token {
     public UntypedAtomicToken(String value) {
-        super(Kind.ATOMIC, value);
+        super(UNTYPED_ATOMIC, value);
     }
 
     public String getStringValue() {

@@ -12,6 +12,7 @@ public class XQueryType {
     public static final int QUANT_EMPTY = 0, QUANT_ONE = 1, QUANT_QUES = 2, QUANT_PLUS = 3, QUANT_STAR = 4;
 
     private static final String XS = "http://www.w3.org/2001/XMLSchema";
+    private static final java.util.Map<QNameToken, XQueryType> BUILT_IN = new java.util.HashMap<QNameToken, XQueryType>();
 
     public static final XQueryType ITEM = new XQueryType("item()", null, null);
     public static final XQueryType NODE = new XQueryType("node()", ITEM, null);
@@ -34,7 +35,22 @@ public class XQueryType {
     public static final XQueryType SHORT = atomic("short", INT);
     public static final XQueryType BYTE = atomic("byte", SHORT);
 
+    public static final XQueryType STRING_DERIVED = atomic("normalizedString", STRING);
+    public static final XQueryType NCNAME = atomic("NCName", atomic("Name", atomic("token", STRING_DERIVED)));
+    public static final XQueryType QNAME = atomic("QName", ANYATOMICTYPE);
+    public static final XQueryType NOTATION = atomic("NOTATION", ANYATOMICTYPE);
+    public static final XQueryType ANYURI = atomic("anyURI", ANYATOMICTYPE);
+    /** The schema types above the atomic ones; they are no item types. */
+    public static final XQueryType ANYTYPE = new XQueryType("xs:anyType", null, new QNameToken(XS, "xs", "anyType"));
+    public static final XQueryType ANYSIMPLETYPE = new XQueryType("xs:anySimpleType", null,
+        new QNameToken(XS, "xs", "anySimpleType"));
+    /** The type of an expression that has no value, such as one in error. */
+    public static final XQueryType NONE = new XQueryType("none", null, null);
+
     public static final XQueryType ITEM_STAR = of(ITEM, QUANT_STAR);
+    public static final XQueryType NODE_STAR = of(NODE, QUANT_STAR);
+    public static final XQueryType STRING_QUES = of(STRING, QUANT_QUES);
+    public static final XQueryType EMPTY_SEQ = of(ITEM, QUANT_EMPTY);
 
     private final String m_display;
     private final XQueryType m_super;
@@ -59,7 +75,74 @@ public class XQueryType {
     }
 
     private static XQueryType atomic(String localName, XQueryType superType) {
-        return new XQueryType("xs:" + localName, superType, new QNameToken(XS, "xs", localName));
+        XQueryType t = new XQueryType("xs:" + localName, superType, new QNameToken(XS, "xs", localName));
+        BUILT_IN.put(t.m_name, t);
+        return t;
+    }
+
+    /** The built-in atomic type of this name, or null. */
+    public static XQueryType builtIn(QNameToken name) {
+        return BUILT_IN.get(name);
+    }
+
+    /** The item type; the type manager is where named types would be looked up. */
+    public static XQueryType of(XQueryType itemType, Object typeManager) {
+        return itemType;
+    }
+
+    /** Zero or more of the type's items. */
+    public static XQueryType starOf(XQueryType type) {
+        return type.m_quantifier == QUANT_EMPTY ? type : of(type, QUANT_STAR);
+    }
+
+    /** The type of a sequence of a value of the first type followed by one of the second. */
+    public static XQueryType sequenceOf(XQueryType a, XQueryType b) {
+        return combine(a, b, MIN[a.m_quantifier] + MIN[b.m_quantifier], MAX[a.m_quantifier] + MAX[b.m_quantifier]);
+    }
+
+    /** The type of a value of either type. */
+    public static XQueryType alternateOf(XQueryType a, XQueryType b) {
+        return combine(a, b, Math.min(MIN[a.m_quantifier], MIN[b.m_quantifier]),
+            Math.max(MAX[a.m_quantifier], MAX[b.m_quantifier]));
+    }
+
+    /** An element type as it stands once an update has changed it: the same item type. */
+    public static XQueryType changedItemOf(XQueryType type) {
+        return type;
+    }
+
+    private static final int[] MIN = {0, 1, 0, 1, 0};
+    private static final int[] MAX = {0, 1, 1, 2, 2};
+
+    private static XQueryType combine(XQueryType a, XQueryType b, int min, int max) {
+        XQueryType prime = a.m_quantifier == QUANT_EMPTY ? b.m_prime
+            : b.m_quantifier == QUANT_EMPTY ? a.m_prime : commonSuper(a.m_prime, b.m_prime);
+        int q = max == 0 ? QUANT_EMPTY : max == 1 ? (min == 1 ? QUANT_ONE : QUANT_QUES) : (min >= 1 ? QUANT_PLUS : QUANT_STAR);
+        return of(prime, q);
+    }
+
+    private static XQueryType commonSuper(XQueryType a, XQueryType b) {
+        for (XQueryType t = a; t != null; t = t.m_super) {
+            if (b.isSubtypeOf(t)) {
+                return t;
+            }
+        }
+        return ITEM;
+    }
+
+    /** The type of the typed value a node of this type holds; for the types known here, this one. */
+    public XQueryType effectiveType() {
+        return this;
+    }
+
+    /** Whether the item type is atomic. */
+    public boolean isAtomicSimple() {
+        return m_prime.isSubtypeOf(ANYATOMICTYPE);
+    }
+
+    /** The lexical rules a string of this type follows: the type itself. */
+    public XQueryType profile() {
+        return m_prime;
     }
 
     /** The item type with the given quantifier. */

@@ -9,7 +9,7 @@ public final class Pair<A, B> {
     private final A m_first;
     private final B m_second;
 
-    private Pair(A first, B second) {
+    public Pair(A first, B second) {
         m_first = first;
         m_second = second;
     }

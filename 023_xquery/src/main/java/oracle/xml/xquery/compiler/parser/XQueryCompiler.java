@@ -1657,7 +1657,7 @@ public class XQueryCompiler extends XQueryCompilerBase
         try {
             {
             {
-            namespace=(XQueryAST)namespace=(XQueryAST)match(input,319,FOLLOW_NAMESPACE_DECL_in_namespaceDecl903); 
+            namespace=(XQueryAST)match(input,319,FOLLOW_NAMESPACE_DECL_in_namespaceDecl903); 
 
             match(input, Token.DOWN, null); 
             pushFollow(FOLLOW_ncName_in_namespaceDecl907);
@@ -1713,7 +1713,7 @@ public class XQueryCompiler extends XQueryCompilerBase
         try {
             {
             {
-            decl=(XQueryAST)decl=(XQueryAST)match(input,377,FOLLOW_XMLSPACE_DECL_in_boundarySpaceDecl949); 
+            decl=(XQueryAST)match(input,377,FOLLOW_XMLSPACE_DECL_in_boundarySpaceDecl949); 
 
             match(input, Token.DOWN, null); 
             pushFollow(FOLLOW_preserveOrStrip_in_boundarySpaceDecl953);

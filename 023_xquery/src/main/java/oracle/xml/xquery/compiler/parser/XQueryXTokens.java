@@ -74,7 +74,7 @@ public class XQueryXTokens {
 
         /** The token that opens an element or attribute of this name. */
         public Token createBeginNodeToken() {
-            return new Token(m_attribute ? Token.Kind.BEGIN_ATTRIBUTE : Token.Kind.BEGIN_ELEMENT, m_name);
+            return new Token(m_attribute ? Token.BEGIN_ATTRIBUTE : Token.BEGIN_ELEMENT, m_name);
         }
     }
 }

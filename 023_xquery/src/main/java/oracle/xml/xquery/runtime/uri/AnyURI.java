@@ -3,6 +3,9 @@ package oracle.xml.xquery.runtime.uri;
 import java.net.URI;
 import java.net.URISyntaxException;
 
+import oracle.xml.xquery.exceptions.XQueryException;
+import oracle.xml.xquery.exceptions.XQueryStaticException;
+
 /**
  * An xs:anyURI value.
  */
@@ -13,11 +16,22 @@ public final class AnyURI {
         m_uri = uri;
     }
 
-    /** Parses the text as a URI reference; surrounding whitespace is dropped. */
-    public static AnyURI validate(String text) throws URISyntaxException {
-        return new AnyURI(new URI(text.trim()));
+    /** Parses the text as a URI reference; surrounding whitespace is dropped. XQST0046 if it is not one. */
+    public static AnyURI parse(String text) throws XQueryException {
+        try {
+            return new AnyURI(new URI(text.trim()));
+        } catch (URISyntaxException e) {
+            throw XQueryStaticException.INVALID_URI.create(e, text);
+        }
     }
 
+    /** The text, once checked to be a URI reference. */
+    public static String validate(String text) throws XQueryException {
+        parse(text);
+        return text;
+    }
+
+    /** The reference resolved against this URI. */
     public AnyURI resolve(AnyURI relative) {
         return new AnyURI(m_uri.resolve(relative.m_uri));
     }

@@ -44,22 +44,22 @@ class JavaModuleGeneratorTest {
         List<String> open = new ArrayList<String>();
         for (Token t : module) {
             switch (t.getKind()) {
-                case BEGIN_ELEMENT:
+                case Token.BEGIN_ELEMENT:
                     open.add(((QNameToken) t.getValue()).getName());
                     sb.append('<').append(open.get(open.size() - 1)).append('>');
                     break;
-                case END_ELEMENT:
+                case Token.END_ELEMENT:
                     sb.append("</").append(open.remove(open.size() - 1)).append('>');
                     break;
-                case BEGIN_ATTRIBUTE:
+                case Token.BEGIN_ATTRIBUTE:
                     sb.setLength(sb.length() - 1);
                     sb.append(' ').append(((QNameToken) t.getValue()).getName()).append("='");
                     break;
-                case END_ATTRIBUTE:
+                case Token.END_ATTRIBUTE:
                     sb.append("'>");
                     break;
-                case BEGIN_DOCUMENT:
-                case END_DOCUMENT:
+                case Token.BEGIN_DOCUMENT:
+                case Token.END_DOCUMENT:
                     break;
                 default:
                     sb.append(t.getValue());

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 class RecoveryStateTest {
     @Test
     void recognitionErrorsBecomeSyntaxErrorsAndWrappedOnesPassThrough() throws Exception {
-        RecoveryState rs = new RecoveryState(null, AnyURI.validate("q.xq"));
+        RecoveryState rs = new RecoveryState(null, AnyURI.parse("q.xq"));
         MismatchedTokenException mte = new MismatchedTokenException();
         mte.token = new CommonToken(7, "return");
         mte.line = 3;
@@ -29,7 +29,7 @@ class RecoveryStateTest {
         assertEquals(2, rs.getErrorCount());
         XQueryException first = rs.getExceptions().get(0);
         assertEquals("XPST0003", first.getVendorCode());
-        assertEquals(5, first.getLocation().getColumn());
+        assertEquals(5, first.getSourceLocation().getColumn());
         assertTrue(first.getMessage().contains("\"return\""));
         assertSame(own, rs.getExceptions().get(1));
     }

@@ -1,0 +1,8 @@
+package oracle.xml.xquery.compiler;
+
+/**
+ * The construction mode of the static context.
+ */
+public enum ConstructionMode {
+    STRIP, PRESERVE
+}

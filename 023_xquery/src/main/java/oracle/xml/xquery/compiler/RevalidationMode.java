@@ -1,0 +1,8 @@
+package oracle.xml.xquery.compiler;
+
+/**
+ * The revalidation mode of updates.
+ */
+public enum RevalidationMode {
+    STRICT, LAX, SKIP
+}
