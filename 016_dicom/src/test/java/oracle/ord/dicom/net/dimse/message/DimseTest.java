@@ -2,6 +2,7 @@ package oracle.ord.dicom.net.dimse.message;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -62,6 +63,18 @@ class DimseTest {
         final IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
                 () -> DimseMessageFactory.newInstance(new CommandSet.Parser().parse(wire)));
         assertTrue(e.getMessage().contains("MessageID"), e.getMessage());
+    }
+
+    @Test
+    void storeRoundTripAndReceivedStatusRanges() throws Exception {
+        final C_STORE_RQ rq = (C_STORE_RQ) roundTrip(C_STORE_RQ.newInstance(VERIFICATION, new NumericUID("1.2.3.4"),
+                IntegerValue.valueOf(9), IntegerValue.valueOf(0)));
+        assertEquals(new NumericUID("1.2.3.4"), rq.getAffectedSOPInstanceUID());
+        final C_STORE_RSP failed = (C_STORE_RSP) roundTrip(C_STORE_RSP.newInstance(rq, false));
+        assertEquals(C_STORE_RSP.Status.Failure_NoProcess, failed.getStatus());
+        assertFalse(failed.getStatus().getSuccess());
+        assertEquals(C_STORE_RSP.Status.Failure_NoProcess, C_STORE_RSP.Status.ofCode(0xC123));
+        assertThrows(java.util.NoSuchElementException.class, () -> C_STORE_RSP.Status.ofCode(0xFF00));
     }
 
     @Test
