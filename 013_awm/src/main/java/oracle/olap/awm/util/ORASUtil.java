@@ -1153,7 +1153,7 @@ public class ORASUtil
       UACLDO aclDO=new UACLDO();
       aclDO=getACLDO(conn,name);
 
-      if(aclList.isEmpty())
+      if(aclDO.getName() == null)
       {
           aclCreated = false;
       }
@@ -1332,11 +1332,11 @@ public class ORASUtil
     @SuppressWarnings("unused")
 
     Connection conn = null;
-    String adminConn="dbhost.example:1521:main3";
+    String adminConn=System.getProperty("awm.db","dbhost.example:1521:main3");
     String compatibility=null;
     String flashBack=null;
     String host=adminConn;
-    String user = "global";
+    String user = System.getProperty("awm.user","global");
     String pass = "<password>";
     
     try

@@ -470,7 +470,7 @@ public class UDataSecurityDO extends UModelDO
                 UACLDO acl = realm.getACLDO();
                 UInstanceSetDO isdo;
                 
-                if (isDim)
+                if (isDim())
                 {
                     isdo = new UInstanceSetDO(m_me, getWorkspaceDO(), getDimension(), realm);
                 }

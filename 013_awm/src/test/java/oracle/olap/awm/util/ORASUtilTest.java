@@ -1,0 +1,192 @@
+package oracle.olap.awm.util;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Vector;
+
+import oracle.jdbc.pool.OracleDataSource;
+import oracle.olap.awm.dataobject.DatabaseDO;
+import oracle.olap.awm.dataobject.aw.WorkspaceDO;
+import oracle.olap.awm.dataobject.dialog.olapi.datasecurity.AccessControlEntry;
+import oracle.olap.awm.dataobject.olapi.UACLDO;
+import oracle.olap.awm.dataobject.olapi.UACLDocumentDO;
+import oracle.olap.awm.dataobject.olapi.UACLDocumentFolderDO;
+import oracle.olap.awm.dataobject.olapi.UCubeDO;
+import oracle.olap.awm.dataobject.olapi.UDSPDO;
+import oracle.olap.awm.dataobject.olapi.UDataSecurityDO;
+import oracle.olap.awm.dataobject.olapi.URealmDO;
+import oracle.olapi.metadata.mdm.MdmCube;
+import oracle.olapi.metadata.mdm.MdmSchema;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class ORASUtilTest
+{
+  private static Connection connect(String url) throws SQLException
+  {
+    System.setProperty("stubs.db.url", url);
+    OracleDataSource ds = new OracleDataSource();
+    ds.setURL("jdbc:oracle:thin:@localhost:1521:awm");
+    return ds.getConnection();
+  }
+
+  private static XsAceList aces(Connection conn, String principal, String... privileges) throws SQLException
+  {
+    return new XsAceList(new XsAceType[] {
+      ORASUtil.createACEType(conn, new XsNameList(privileges), principal, "User", true) });
+  }
+
+  private static void policy(Connection conn, String name, String realm, String acl) throws SQLException
+  {
+    XsRealmConstraintType constraint = ORASUtil.createRealmConstraintType(conn, realm, new XsNameList(new String[] {acl}));
+    ORASUtil.createDSP(conn, name, new XsRealmConstraintList(new XsRealmConstraintType[] {constraint}), "d");
+  }
+
+  @Test
+  void mainRemovesMatchingPoliciesAndAclsOnly(@TempDir Path dir) throws Exception
+  {
+    String url = "jdbc:h2:" + dir.resolve("db");
+    try (Connection conn = connect(url))
+    {
+      ORASUtil.createACL(conn, "TEST_ACL_A", "a", aces(conn, "SCOTT", "SELECT"));
+      ORASUtil.createACL(conn, "TEST_ACL_B", "b", aces(conn, "SCOTT", "SELECT"));
+      ORASUtil.createACL(conn, "SALES_ACL", "s", aces(conn, "SCOTT", "SELECT"));
+      policy(conn, "TEST_POLICY", "1=1", "TEST_ACL_A");
+      policy(conn, "SALES_XS_POLICY", "1=1", "SALES_ACL");
+      ORASUtil.enableOLAPDSP(conn, "SALES_XS_POLICY", "GLOBAL", "SALES");
+    }
+    Process main = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+        "-cp", System.getProperty("java.class.path"), "-Dstubs.db.url=" + url, "-Dawm.db=localhost:1521:awm",
+        ORASUtil.class.getName()).redirectErrorStream(true).start();
+    String out = new String(main.getInputStream().readAllBytes());
+    assertEquals(0, main.waitFor(), out);
+    try (Connection conn = connect(url))
+    {
+      assertNull(ORASUtil.getACLDO(conn, "TEST_ACL_A").getName());
+      assertNull(ORASUtil.getACLDO(conn, "TEST_ACL_B").getName());
+      assertNull(ORASUtil.getDSPDO(conn, "TEST_POLICY").getName());
+      assertEquals("SALES_ACL", ORASUtil.getDSPDO(conn, "SALES_XS_POLICY").getRealmDOs().get(0).getACL());
+      assertFalse(ORASUtil.isOLAPDSPEnabled(conn, "GLOBAL", "SALES"));
+    }
+  }
+
+  @Test
+  void createdPolicyReadsBackWithItsAclAndEntries() throws Exception
+  {
+    try (Connection conn = connect("jdbc:h2:mem:awm1"))
+    {
+      ORASUtil.createACL(conn, "SALES_ACL", "readers", aces(conn, "SCOTT", "SELECT", "UPDATE"));
+      ORASUtil.createACLWithParent(conn, "CHILD_ACL", "child", aces(conn, "HR", "SELECT"), "SALES_ACL");
+      policy(conn, "SALES_XS_POLICY", "GLOBAL.SALES.DIM_KEY IN (1)", "/xds/child");
+      ORASUtil.appendRealmConstraints(conn, "SALES_XS_POLICY",
+          ORASUtil.createRealmConstraintType(conn, "1=1", new XsNameList(new String[] {"CHILD_ACL"})));
+      UDSPDO dsp = ORASUtil.getDSPDO(conn, "sales_xs_policy");
+      assertEquals("SALES_XS_POLICY", dsp.getName());
+      assertEquals("/xds/child", dsp.getRealmDOs().get(0).getACL());
+      URealmDO realm = dsp.getRealmDOs().get(1);
+      assertEquals("CHILD_ACL", realm.getACL());
+      assertEquals("SALES_ACL", realm.getACLDO().getParentACL());
+      UACLDO acl = ORASUtil.getACLDO(conn, "SALES_ACL");
+      assertEquals(Arrays.asList("SELECT", "UPDATE"),
+                   Arrays.asList(acl.getACEDOs().get(0).getPrivilege(), acl.getACEDOs().get(1).getPrivilege()));
+      assertEquals("User", acl.getACEDOs().get(0).getPrincipalType());
+      assertTrue(ORASUtil.isACLCreated(conn, "SALES_ACL"));
+      assertFalse(ORASUtil.isACLCreated(conn, "NONE"));
+
+      ORASUtil.setACLDescription(conn, "SALES_ACL", "all readers");
+      ORASUtil.removeACEs(conn, "SALES_ACL");
+      ORASUtil.appendACEs(conn, "SALES_ACL", aces(conn, "ADAMS", "DELETE"));
+      acl = ORASUtil.getACLDO(conn, "SALES_ACL");
+      assertEquals("all readers", acl.getDescription());
+      assertEquals("ADAMS", acl.getACEDOs().get(0).getPrincipal());
+      assertEquals(1, acl.getACEDOs().size());
+    }
+  }
+
+  @Test
+  void unknownAclOrPolicyGivesItsError() throws Exception
+  {
+    try (Connection conn = connect("jdbc:h2:mem:awm2"))
+    {
+      SQLException e = assertThrows(SQLException.class, () -> ORASUtil.deleteACL(conn, "NO_SUCH_ACL"));
+      assertEquals(46215, e.getErrorCode());
+      assertThrows(SQLException.class, () -> ORASUtil.setACLParent(conn, "NO_SUCH_ACL", "OTHER"));
+      assertThrows(SQLException.class, () -> ORASUtil.appendACEs(conn, "NO_SUCH_ACL", aces(conn, "A", "SELECT")));
+      ORASUtil.deleteDSP(conn, "NO_SUCH_POLICY");
+    }
+  }
+
+  @Test
+  void removeRealmConstraintsKeepsAllButThePreservedAcl() throws Exception
+  {
+    try (Connection conn = connect("jdbc:h2:mem:awm3"))
+    {
+      ORASUtil.createACL(conn, "A1", "a", aces(conn, "SCOTT", "SELECT"));
+      ORASUtil.createACL(conn, "A2", "a", aces(conn, "SCOTT", "SELECT"));
+      policy(conn, "P", "1=1", "A1");
+      ORASUtil.appendRealmConstraints(conn, "P",
+          ORASUtil.createRealmConstraintType(conn, "2=2", new XsNameList(new String[] {"A2"})));
+      ORASUtil.removeRealmConstraints(conn, "P", "a1");
+      List<URealmDO> realms = ORASUtil.getRealmDOs(conn, "P");
+      assertEquals(1, realms.size());
+      assertEquals("2=2", realms.get(0).getRealm());
+    }
+  }
+
+  @Test
+  void cubeDataSecurityDocumentIsCreatedReadEnabledAndDeleted() throws Exception
+  {
+    try (Connection conn = connect("jdbc:h2:mem:awm4"))
+    {
+      WorkspaceDO workspace = new WorkspaceDO(new DatabaseDO(conn, "global"), "AW");
+      UCubeDO cube = new UCubeDO(workspace, new MdmCube("sales", new MdmSchema("global")));
+      UDataSecurityDO dsdo = new UDataSecurityDO(workspace, cube);
+      assertFalse(dsdo.readXMLDocument());
+      Vector<String> privileges = new Vector<String>(Arrays.asList("SELECT"));
+      dsdo.createACLDocument(Arrays.asList(new AccessControlEntry("SCOTT", "User", privileges, true)),
+                             "SALES_READERS", "readers", "GLOBAL.SALES.DIM_KEY IN (1)");
+      assertTrue(dsdo.readXMLDocument());
+      assertEquals(1, dsdo.getInstanceSetList().size());
+      assertTrue(dsdo.isDSPCreated());
+      assertTrue(dsdo.isDSPEnabled());
+      dsdo.disablePolicies();
+      assertFalse(dsdo.isDSPEnabled());
+      dsdo.enablePolicies();
+      assertTrue(dsdo.isDSPEnabled());
+      dsdo.deleteDocument();
+      assertFalse(dsdo.isDSPCreated());
+      assertNull(ORASUtil.getACLDO(conn, "SALES_READERS").getName());
+    }
+  }
+
+  @Test
+  void aclDocumentInRolesClassIsListedReadAndUpdated() throws Exception
+  {
+    try (Connection conn = connect("jdbc:h2:mem:awm5"))
+    {
+      DatabaseDO database = new DatabaseDO(conn, "global");
+      UACLDocumentFolderDO folder = new UACLDocumentFolderDO(database, true, true);
+      UACLDocumentDO doc = new UACLDocumentDO(folder, database, "READERS", "readers");
+      Vector<String> privileges = new Vector<String>(Arrays.asList("SELECT"));
+      doc.setAccessControlEntryList(new ArrayList<AccessControlEntry>(Arrays.asList(
+          new AccessControlEntry("SCOTT", "User", privileges, true),
+          new AccessControlEntry("DBA", "Role", privileges, false))));
+      doc.create(conn);
+      assertEquals(Arrays.asList("READERS"), new UACLDocumentFolderDO(database, true, true).readDocumentList());
+      doc.readACLDocument("READERS");
+      assertEquals(2, doc.getACEDOs().size());
+      doc.update(conn, doc);
+      doc.readACLDocument("READERS");
+      assertEquals(1, doc.getACEDOs().size());
+      assertTrue(doc.getRoles().isEmpty() || doc.getRoles().get(0) instanceof String);
+    }
+  }
+}
