@@ -10,6 +10,7 @@ import java.io.PrintStream;
 import java.io.Reader;
 import java.net.URL;
 
+import org.w3c.dom.Node;
 import org.xml.sax.ErrorHandler;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
@@ -21,6 +22,7 @@ public class DOMParser
   private PrintStream errors = System.err;
   private boolean warnings;
   private int validationMode;
+  private boolean preserveWhitespace = true;
 
   public DOMParser()
   {
@@ -77,14 +79,7 @@ public class DOMParser
   /** Whitespace-only text between elements is dropped when false. */
   public void setPreserveWhitespace(boolean preserve)
   {
-    try
-    {
-      parser.setFeature("http://apache.org/xml/features/dom/include-ignorable-whitespace", preserve);
-    }
-    catch (SAXException e)
-    {
-      throw new IllegalStateException(e);
-    }
+    preserveWhitespace = preserve;
   }
 
   public void parse(URL url) throws XMLParseException, SAXException, java.io.IOException
@@ -105,6 +100,20 @@ public class DOMParser
   private void parse(InputSource source) throws SAXException, java.io.IOException
   {
     parser.parse(source);
+    if (!preserveWhitespace)
+      dropWhitespace(parser.getDocument());
+  }
+
+  private static void dropWhitespace(Node node)
+  {
+    for (Node child = node.getFirstChild(), next; child != null; child = next)
+    {
+      next = child.getNextSibling();
+      if (child.getNodeType() == Node.TEXT_NODE && child.getNodeValue().isBlank())
+        node.removeChild(child);
+      else
+        dropWhitespace(child);
+    }
   }
 
   public XMLDocument getDocument()
