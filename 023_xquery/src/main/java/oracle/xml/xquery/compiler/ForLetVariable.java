@@ -26,6 +26,6 @@ public class ForLetVariable extends Variable {
     }
 
     public String toString() {
-        return (isFor() ? "for " : "let ") + super.toString();
+        return "$" + getName() + (isFor() ? " in " : " := ") + getBinding();
     }
 }

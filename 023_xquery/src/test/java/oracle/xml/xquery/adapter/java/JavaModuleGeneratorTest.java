@@ -15,9 +15,8 @@ import oracle.xml.xquery.OXQEntityKind;
 import oracle.xml.xquery.OXQEntityLocator;
 import oracle.xml.xquery.OXQFunctionContext;
 import oracle.xml.xquery.OXQFunctionEvaluator;
+import oracle.xml.xquery.examples.XQueryExample;
 import oracle.xml.xquery.runtime.util.TokenBuffer;
-import oracle.xml.xquery.tokens.QNameToken;
-import oracle.xml.xquery.tokens.Token;
 
 import org.junit.jupiter.api.Test;
 
@@ -38,39 +37,9 @@ class JavaModuleGeneratorTest {
         public XQSequence evaluate(OXQFunctionContext context, XQSequence[] arguments) { return arguments[0]; }
     }
 
-    /** The module as XML text, and the function declarations in it. */
-    static String xml(TokenBuffer module) {
-        StringBuilder sb = new StringBuilder();
-        List<String> open = new ArrayList<String>();
-        for (Token t : module) {
-            switch (t.getKind()) {
-                case Token.BEGIN_ELEMENT:
-                    open.add(((QNameToken) t.getValue()).getName());
-                    sb.append('<').append(open.get(open.size() - 1)).append('>');
-                    break;
-                case Token.END_ELEMENT:
-                    sb.append("</").append(open.remove(open.size() - 1)).append('>');
-                    break;
-                case Token.BEGIN_ATTRIBUTE:
-                    sb.setLength(sb.length() - 1);
-                    sb.append(' ').append(((QNameToken) t.getValue()).getName()).append("='");
-                    break;
-                case Token.END_ATTRIBUTE:
-                    sb.append("'>");
-                    break;
-                case Token.BEGIN_DOCUMENT:
-                case Token.END_DOCUMENT:
-                    break;
-                default:
-                    sb.append(t.getValue());
-            }
-        }
-        return sb.toString();
-    }
-
     private static List<String> functions(TokenBuffer module) {
         List<String> out = new ArrayList<String>();
-        for (String s : xml(module).split("<functionDecl>")) {
+        for (String s : XQueryExample.toXml(module).split("<functionDecl>")) {
             if (s.startsWith("<functionName")) {
                 out.add(s.substring(0, s.indexOf("</functionDecl>")));
             }
@@ -83,7 +52,7 @@ class JavaModuleGeneratorTest {
     void moduleListsTheMappedStaticMethods() {
         TokenBuffer module = JavaModuleGenerator.createModule("urn:calc", Calc.class);
         List<String> fns = functions(module);
-        assertTrue(xml(module).contains("<optionDecl><optionName prefix='ora-java'>binding</optionName><optionContents>"
+        assertTrue(XQueryExample.toXml(module).contains("<optionDecl><optionName prefix='ora-java'>binding</optionName><optionContents>"
             + Calc.class.getName() + "#add(int,int)</optionContents></optionDecl>"));
         assertEquals(List.of("<functionName prefix='tns'>add</functionName><paramList>"
             + "<param><varName>p0</varName><typeDeclaration><atomicType prefix='xs'>int</atomicType></typeDeclaration></param>"

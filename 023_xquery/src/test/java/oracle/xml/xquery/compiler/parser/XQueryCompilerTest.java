@@ -1,0 +1,65 @@
+package oracle.xml.xquery.compiler.parser;
+
+import static oracle.xml.xquery.examples.XQueryExample.compile;
+import static oracle.xml.xquery.examples.XQueryExample.mainModule;
+import static oracle.xml.xquery.examples.XQueryExample.node;
+import static oracle.xml.xquery.examples.XQueryExample.var;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import oracle.xml.xquery.exceptions.XQueryException;
+import oracle.xml.xquery.exceptions.XQueryStaticException;
+import oracle.xml.xquery.xdbc.Context;
+
+import org.junit.jupiter.api.Test;
+
+class XQueryCompilerTest {
+    private static XQueryAST undeclaredPlusTwo() {
+        return mainModule(node("ADDITIVE_EXPR", "+", node("PLUS", "+", var("y"), node("INTEGER_LITERAL", "2"))));
+    }
+
+    @Test
+    void compilesArithmeticAndFlworIntoExpressionTrees() throws Exception {
+        RecoveryState errors = new RecoveryState(null, null);
+        assertEquals("op:add(1, 2)", compile(mainModule(node("ADDITIVE_EXPR", "+", node("PLUS", "+",
+            node("INTEGER_LITERAL", "1"), node("INTEGER_LITERAL", "2")))), errors).getExpression().toString());
+
+        XQueryAST flwor = mainModule(node("FLWOR_EXPR", "for",
+            node("FOR_CLAUSE", "for", node("FOR_CLAUSE_EXPR", "in", var("x"),
+                node("PARENTHESIZED_EXPR", "(", node("EXPR_LIST", ",",
+                    node("INTEGER_LITERAL", "1"), node("INTEGER_LITERAL", "2"))))),
+            node("RETURN_CLAUSE", "return", node("MULTIPLICATIVE_EXPR", "*", node("STAR", "*",
+                var("x"), node("INTEGER_LITERAL", "10"))))));
+        assertEquals("GeneralFLWGDORExpression([ForClause $x in op:concatenate(1, 2)], op:multiply($x, 10))",
+            compile(flwor, errors).getExpression().toString());
+        assertEquals(0, errors.getErrorCount());
+    }
+
+    @Test
+    void staticErrorsAreCollectedWithTheirPlaceAndCompilingGoesOn() throws Exception {
+        RecoveryState errors = new RecoveryState(null, null);
+        assertEquals("op:add(fn:error(), 2)", compile(undeclaredPlusTwo(), errors).getExpression().toString());
+        XQueryException e = errors.getExceptions().get(0);
+        assertEquals("XPST0008", e.getVendorCode());
+        assertEquals(1, e.getSourceLocation().getLine());
+
+        XQueryAST call = mainModule(node("FUNCTION_CALL", "(", node("FUNCTION_NAME", "nope:f")));
+        errors = new RecoveryState(null, null);
+        assertEquals("fn:error()", compile(call, errors).getExpression().toString());
+        assertEquals("XPST0081", errors.getExceptions().get(0).getVendorCode());
+    }
+
+    @Test
+    void withoutContainmentTheFirstErrorIsThrown() {
+        XQueryException e = assertThrows(XQueryException.class, () -> compile(undeclaredPlusTwo(), new RecoveryState()));
+        assertEquals("XPST0008", e.getVendorCode());
+    }
+
+    @Test
+    void treesWithParseErrorsAreRefused() {
+        RecoveryState errors = new RecoveryState(null, null);
+        errors.reportError(XQueryStaticException.SYNTAX.create("x"));
+        assertThrows(IllegalArgumentException.class,
+            () -> new XQueryCompiler(new XQueryParserBase.Result(undeclaredPlusTwo(), new Context(), errors)));
+    }
+}
