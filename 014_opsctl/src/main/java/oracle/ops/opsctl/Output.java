@@ -40,6 +40,8 @@ public class Output
 
   public static void usage()
   {
+    if (s_quiet)
+      return;
     msg("Usage: " + TOOL + " <command> <object> [<options>]");
     msg("    commands: " + String.join("|", commands()));
     msg("    objects: " + String.join("|", objects(0)));
@@ -112,6 +114,11 @@ public class Output
 
   private static void syntaxOf(int verb, int noun)
   {
+    if (verb == 0)
+    {
+      usage();
+      return;
+    }
     String verbText = verbName(verb);
     for (String nounText : NOUNS)
     {
@@ -148,16 +155,17 @@ public class Output
     return list;
   }
 
-  /** The nouns the parser accepts with the verb (any verb when 0) in this mode. */
+  /** The nouns the parser accepts with the verb (with any verb when 0) in this mode. */
   private static List<String> objects(int verb)
   {
     List<String> list = new ArrayList<String>();
     for (String noun : NOUNS)
-    {
-      CmdOptVals optVals = probe(verb == 0 ? null : verbName(verb), noun);
-      if (optVals.getErrMsg().length() == 0 && optVals.getNoun() > 0)
-        list.add(noun);
-    }
+      for (int v = verb == 0 ? 1 : verb; v <= (verb == 0 ? VERBS.length : verb); v++)
+      {
+        CmdOptVals optVals = probe(verbName(v), noun);
+        if (optVals.getErrMsg().length() == 0 && optVals.getNoun() > 0 && !list.contains(noun))
+          list.add(noun);
+      }
     return list;
   }
 
