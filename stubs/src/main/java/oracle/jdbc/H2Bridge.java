@@ -45,6 +45,10 @@ import oracle.sql.ARRAY;
 import oracle.sql.ArrayDescriptor;
 import oracle.sql.BLOB;
 import oracle.sql.CLOB;
+import oracle.sql.Datum;
+import oracle.sql.ROWID;
+import oracle.sql.STRUCT;
+import oracle.xdb.XMLType;
 
 public final class H2Bridge implements InvocationHandler
 {
@@ -87,6 +91,44 @@ public final class H2Bridge implements InvocationHandler
         runScripts(conn);
     }
     return wrap(conn, oracle.jdbc.internal.OracleConnection.class, null);
+  }
+
+  /**
+   * As connect(url), for the user and password in info: a user that the database defines (CREATE
+   * USER) must give its password, as on the server (ORA-01017 otherwise); other names connect as
+   * before.
+   */
+  public static oracle.jdbc.internal.OracleConnection connect(String oracleUrl, Properties info) throws SQLException
+  {
+    oracle.jdbc.internal.OracleConnection conn = connect(oracleUrl);
+    String user = info == null ? null : info.getProperty("user");
+    if (user == null || user.equalsIgnoreCase("sa"))
+      return conn;
+    boolean defined;
+    try (PreparedStatement ps = conn.prepareStatement("SELECT COUNT(*) FROM INFORMATION_SCHEMA.USERS WHERE USER_NAME = ?"))
+    {
+      ps.setString(1, user.toUpperCase());
+      try (ResultSet rs = ps.executeQuery())
+      {
+        defined = rs.next() && rs.getInt(1) > 0;
+      }
+    }
+    if (defined)
+    {
+      Properties props = new Properties();
+      props.setProperty("user", user);
+      props.setProperty("password", info.getProperty("password", ""));
+      try
+      {
+        new org.h2.Driver().connect(h2Url(), props).close();
+      }
+      catch (SQLException e)
+      {
+        conn.close();
+        throw new SQLException("ORA-01017: invalid username/password; logon denied", "72000", 1017);
+      }
+    }
+    return conn;
   }
 
   private static void runScripts(Connection conn) throws SQLException
@@ -164,6 +206,9 @@ public final class H2Bridge implements InvocationHandler
       default:
         if (name.startsWith("prepare") && args != null && args[0] instanceof String)
           args[0] = translate((String)args[0]);
+        else if ((name.startsWith("set") || name.startsWith("update")) && args != null)
+          for (int i = 0; i < args.length; i++)
+            args[i] = toH2(args[i]);
     }
     Object result;
     try
@@ -186,6 +231,20 @@ public final class H2Bridge implements InvocationHandler
     if (result instanceof ResultSetMetaData)
       return wrap(result, OracleResultSetMetaData.class, conn);
     return toOracle(result, conn);
+  }
+
+  /** The driver's own value types as values H2 takes: objects as their attributes, XML as its text. */
+  static Object toH2(Object value) throws SQLException
+  {
+    if (value instanceof STRUCT)
+      return ((STRUCT)value).getAttributes();
+    if (value instanceof XMLType)
+      return ((XMLType)value).getStringVal();
+    if (value instanceof ROWID)
+      return ((ROWID)value).stringValue();
+    if (value instanceof Datum && !(value instanceof Clob || value instanceof Blob || value instanceof Array))
+      return ((Datum)value).toJdbc();
+    return value;
   }
 
   /** H2's LOB and array values as the driver's own value types. */

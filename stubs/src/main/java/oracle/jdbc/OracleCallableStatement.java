@@ -1,7 +1,10 @@
 /*
  * Stand-in for the database maker's JDBC callable statement interface: the driver's typed getters and
  * setters over the standard ones of the H2 statement underneath (see OracleDriver). H2 hands out
- * parameters back from the function's result: the return value, or the columns of the row it returns.
+ * parameters back from the function's result: {? = call f(?)} gives the return value as parameter 1;
+ * a procedure with out parameters, BEGIN p(?, ?); END; (run as {call p(?, ?)}), is a Java function that
+ * takes every parameter (out ones as null) and returns a one-row result set whose column i is
+ * parameter i.
  */
 package oracle.jdbc;
 

@@ -35,7 +35,7 @@ public class OracleDriver implements Driver
 
   public Connection connect(String url, Properties info) throws SQLException
   {
-    return acceptsURL(url) ? H2Bridge.connect(url) : null;
+    return acceptsURL(url) ? H2Bridge.connect(url, info) : null;
   }
 
   public boolean acceptsURL(String url)
