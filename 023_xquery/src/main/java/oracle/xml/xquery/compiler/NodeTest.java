@@ -13,6 +13,6 @@ public class NodeTest {
     }
 
     public String toString() {
-        return m_type + (m_name == null ? "" : "(" + m_name + ")");
+        return m_name == null ? m_type.toString(null) : m_name.toString();
     }
 }

@@ -338,24 +338,30 @@ public abstract class XQueryCompilerBase extends TreeParser {
     }
 
     /**
-     * The start of a path, as a one-element list: the root of the context node's tree for "/"
-     * (158), and its descendants too for "//".
+     * The start of a path: the root of the context node's tree for "/" (158), and its descendants
+     * too for "//". A scope is opened in which the context item is bound to each node of the start,
+     * so that the relative path after it is compiled against it; compilePathExpr2 closes it. The
+     * list holds that context item variable.
      */
-    protected List<Expression> compilePathExpr1(XQueryAST node, int slash) {
+    protected List<ForLetVariable> compilePathExpr1(XQueryAST node, int slash) {
         Expression root = new TreatExpression(currentContext(),
             new FirstOrderExpression(currentContext(), ROOT, searchContextItem(node)), XQueryType.DOCUMENT);
-        return CollectionTools.newList(slash == 158 ? root
+        Expression start = slash == 158 ? root
             : FirstOrderExpression.createNewFunctionCall(currentContext(), CompilerConstants.DESCENDANT_OR_SELF,
-                CollectionTools.newList(root)));
+                CollectionTools.newList(root));
+        pushContext();
+        ForLetVariable dot = new ForLetVariable(currentContext(), CompilerConstants.DOT_VAR, start, '\0');
+        currentContext().addBinding(dot);
+        return CollectionTools.newList(dot);
     }
 
     /** The path: the relative path evaluated with each node of the start as context, in document order. */
-    protected Expression compilePathExpr2(XQueryAST node, List<Expression> startList, Expression relative) {
-        Expression start = startList.get(0);
+    protected Expression compilePathExpr2(XQueryAST node, List<ForLetVariable> start, Expression relative) {
+        popContext();
+        ForLetVariable dot = start.get(0);
         if (relative == null) {
-            return start;
+            return dot.getBinding();
         }
-        ForLetVariable dot = new ForLetVariable(currentContext(), CompilerConstants.DOT_VAR, start, '\0');
         Expression path = new GeneralFLWGDORExpression(currentContext(),
             CollectionTools.newList(new GeneralFLWGDORExpression.ForClause(dot, null)), relative);
         setExprAndLoc(node, path);
@@ -382,7 +388,7 @@ public abstract class XQueryCompilerBase extends TreeParser {
     /** A step with a kind test: the kind, and the name and type where the test gives them. */
     protected Expression kindTestExpr(XQueryAST node, Operator axis, NodeTypeTest kind, QNameToken name,
             XQueryType type, boolean nillable) {
-        String test = kind + (name == null ? "" : "(" + name + (type == null ? "" : ", " + type) + (nillable ? "?" : "") + ")");
+        String test = kind.toString(name == null ? null : name + (type == null ? "" : ", " + type) + (nillable ? "?" : ""));
         return nodeTestExpr(node, axis, test);
     }
 
