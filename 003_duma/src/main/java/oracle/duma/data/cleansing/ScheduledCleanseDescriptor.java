@@ -43,6 +43,12 @@ public class ScheduledCleanseDescriptor
         return m_scheduledType == null ? m_primitiveType : m_scheduledType.intValue();
     }
 
+    /** whether the scheduled type is the column's own type */
+    public boolean isSameType()
+    {
+        return getScheduledType() == m_primitiveType;
+    }
+
     public BigDecimal getScheduledByteLength()
     {
         return m_scheduledByteLength;

@@ -18,7 +18,8 @@ public interface DBObject
 
     void setName(String name);
 
-    ArrayList<? extends DBObject> getOwnedObjects();
+    @SuppressWarnings("rawtypes")
+    ArrayList getOwnedObjects();
 
     DBObject getParent();
 

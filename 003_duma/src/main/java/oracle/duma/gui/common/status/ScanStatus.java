@@ -8,6 +8,29 @@ public enum ScanStatus
 {
     NOT_SCANNED, SCANNED, FAILED, RESULTS_INVALIDATED, PARTIALLY_SCANNED, IN_PROGRESS, EXCEPTION_FOUND, INVALIDATED, ALL;
 
+    /** how much a status counts when a parent takes the status of its children */
+    private static int rank(ScanStatus s)
+    {
+        switch (s)
+        {
+            case IN_PROGRESS: return 7;
+            case FAILED: return 6;
+            case RESULTS_INVALIDATED:
+            case INVALIDATED: return 5;
+            case EXCEPTION_FOUND: return 4;
+            case PARTIALLY_SCANNED: return 3;
+            case NOT_SCANNED: return 2;
+            case SCANNED: return 1;
+            default: return 0;
+        }
+    }
+
+    /** whether this status ranks above the other when statuses are combined */
+    public boolean prior(ScanStatus other)
+    {
+        return other == null || rank(this) > rank(other);
+    }
+
     public static ScanStatus parseInt(int code)
     {
         switch (code)

@@ -1,0 +1,53 @@
+package oracle.duma.gui.common.properties;
+
+import java.math.BigDecimal;
+import java.sql.SQLException;
+import java.util.Map;
+
+import oracle.duma.data.common.Table;
+import oracle.duma.data.common.User;
+import oracle.duma.gui.common.Project;
+import oracle.duma.gui.common.status.ScanStatus;
+
+/**
+ * The folder of the materialized view container tables of a schema.
+ */
+public class AggregateMVProperties extends MigrationProperties
+{
+    public AggregateMVProperties(Project project)
+    {
+        super(project);
+    }
+
+    public String getName()
+    {
+        return "Materialized Views";
+    }
+
+    public void loadChildren() throws SQLException
+    {
+        loadChildren(0);
+    }
+
+    /**
+     * Takes the materialized view container tables of the schema from the properties cache, reading them on the session.
+     */
+    public synchronized void loadChildren(int sessionId) throws SQLException
+    {
+        if (m_isChildrenLoaded || !(getParent() instanceof SchemaProperties))
+            return;
+        User user = ((SchemaProperties) getParent()).getDBObject();
+        PropertiesCache cache = PropertiesCache.getPropertiesCache(m_project);
+        Map<BigDecimal, ScanStatus> status = m_project.getDatabase().getDBScanner().queryUserMVScanStatus(user.getObjID());
+        for (Table table : user.getMVContainers(sessionId))
+        {
+            table.setUser(user);
+            TableProperties tp = cache.getTableProperties(table);
+            addChild(tp);
+            if (status.get(table.getObjID()) != null)
+                tp.setScanStatus(status.get(table.getObjID()));
+        }
+        m_scanStatus = getScanStatusFromChildren();
+        m_isChildrenLoaded = true;
+    }
+}

@@ -1,0 +1,54 @@
+package oracle.duma.gui.common.properties;
+
+import java.sql.SQLException;
+
+import oracle.duma.data.common.User;
+import oracle.duma.gui.common.Project;
+
+/**
+ * A schema of the database, with the folders of its tables and of its materialized views as
+ * children 0 and 1; the folders are made at the first look.
+ */
+public class SchemaProperties extends DBObjectProperties
+{
+    public SchemaProperties(Project project, User user)
+    {
+        super(project, user);
+    }
+
+    public User getDBObject()
+    {
+        return (User) m_dbobject;
+    }
+
+    public String getUserName()
+    {
+        return getDBObject().getName();
+    }
+
+    public synchronized MigrationProperties getChildAt(int index)
+    {
+        if (children.isEmpty())
+        {
+            addChild(new AggregateTableProperties(m_project));
+            addChild(new AggregateMVProperties(m_project));
+        }
+        return super.getChildAt(index);
+    }
+
+    public synchronized int getChildCount()
+    {
+        getChildAt(0);
+        return super.getChildCount();
+    }
+
+    public synchronized void loadChildren() throws SQLException
+    {
+        if (m_isChildrenLoaded)
+            return;
+        getChildAt(0).loadChildren();
+        getChildAt(1).loadChildren();
+        m_scanStatus = getScanStatusFromChildren();
+        m_isChildrenLoaded = true;
+    }
+}
