@@ -2,10 +2,9 @@
 package oracle.sql;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
+import java.util.List;
 
 public class ArrayDescriptor extends TypeDescriptor
 {
@@ -25,17 +24,7 @@ public class ArrayDescriptor extends TypeDescriptor
   /** The element type's name from ALL_COLL_TYPES, or null when the collection is not listed there. */
   public String getBaseName() throws SQLException
   {
-    String[] owner = split(getTypeName());
-    try (PreparedStatement stmt = connection.prepareStatement(
-           "SELECT ELEM_TYPE_NAME FROM ALL_COLL_TYPES WHERE TYPE_NAME = ? AND (? IS NULL OR OWNER = ?)"))
-    {
-      stmt.setString(1, owner[1]);
-      stmt.setString(2, owner[0]);
-      stmt.setString(3, owner[0]);
-      try (ResultSet rs = stmt.executeQuery())
-      {
-        return rs.next() ? rs.getString(1) : null;
-      }
-    }
+    List<String[]> rows = dictionary(connection, "ELEM_TYPE_NAME", "ALL_COLL_TYPES", "");
+    return rows.isEmpty() ? null : rows.get(0)[0];
   }
 }

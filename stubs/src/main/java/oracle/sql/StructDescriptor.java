@@ -2,8 +2,6 @@
 package oracle.sql;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Types;
@@ -26,22 +24,10 @@ public class StructDescriptor extends TypeDescriptor
   /** The attributes from ALL_TYPE_ATTRS, as the columns of a result. */
   public ResultSetMetaData getMetaData() throws SQLException
   {
-    String[] owner = split(getTypeName());
     StringBuilder select = new StringBuilder();
-    try (PreparedStatement stmt = connection.prepareStatement(
-           "SELECT ATTR_NAME, ATTR_TYPE_NAME FROM ALL_TYPE_ATTRS WHERE TYPE_NAME = ? AND (? IS NULL OR OWNER = ?)"
-           + " ORDER BY ATTR_NO"))
-    {
-      stmt.setString(1, owner[1]);
-      stmt.setString(2, owner[0]);
-      stmt.setString(3, owner[0]);
-      try (ResultSet rs = stmt.executeQuery())
-      {
-        while (rs.next())
-          select.append(select.length() == 0 ? "SELECT " : ", ").append("CAST(NULL AS ")
-                .append(rs.getString(2)).append(") AS \"").append(rs.getString(1)).append('"');
-      }
-    }
+    for (String[] attr : dictionary(connection, "ATTR_NAME, ATTR_TYPE_NAME", "ALL_TYPE_ATTRS", " ORDER BY ATTR_NO"))
+      select.append(select.length() == 0 ? "SELECT " : ", ").append("CAST(NULL AS ").append(attr[1])
+            .append(") AS \"").append(attr[0]).append('"');
     if (select.length() == 0)
       throw new SQLException("object type " + getTypeName() + " is not in ALL_TYPE_ATTRS");
     return connection.prepareStatement(select + " FROM DUAL").getMetaData();

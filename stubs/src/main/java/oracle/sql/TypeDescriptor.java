@@ -45,11 +45,34 @@ public class TypeDescriptor
     }
   }
 
-  /** OWNER and TYPE_NAME of a schema-qualified type name, upper case. */
-  static String[] split(String name)
+  /**
+   * The rows of a dictionary table for this type: columns is the select list, read from table where
+   * TYPE_NAME (and OWNER, when the name has one) match, in the order given.
+   */
+  java.util.List<String[]> dictionary(java.sql.Connection conn, String columns, String table, String order)
+    throws java.sql.SQLException
   {
-    String upper = name.toUpperCase();
+    String upper = typeName.toUpperCase();
     int dot = upper.lastIndexOf('.');
-    return new String[] { dot < 0 ? null : upper.substring(0, dot), upper.substring(dot + 1) };
+    String owner = dot < 0 ? null : upper.substring(0, dot);
+    java.util.List<String[]> rows = new java.util.ArrayList<String[]>();
+    try (java.sql.PreparedStatement stmt = conn.prepareStatement("SELECT " + columns + " FROM " + table
+           + " WHERE TYPE_NAME = ? AND (? IS NULL OR OWNER = ?)" + order))
+    {
+      stmt.setString(1, upper.substring(dot + 1));
+      stmt.setString(2, owner);
+      stmt.setString(3, owner);
+      try (java.sql.ResultSet rs = stmt.executeQuery())
+      {
+        while (rs.next())
+        {
+          String[] row = new String[rs.getMetaData().getColumnCount()];
+          for (int i = 0; i < row.length; i++)
+            row[i] = rs.getString(i + 1);
+          rows.add(row);
+        }
+      }
+    }
+    return rows;
   }
 }
