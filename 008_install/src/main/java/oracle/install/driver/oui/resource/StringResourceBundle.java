@@ -24,6 +24,11 @@ public class StringResourceBundle extends ApplicationResourceBundle {
         { "rootScriptJob.message.header", "\nAs a root user, execute the following script(s):" },
         { "rootScriptJob.executeTxt", "Execute {0} on the following nodes: " },
         { "updateNodelistJob.text", "Update Inventory" },
+        { "configTools.message",
+          "\nAs the install user, execute the following script to complete the configuration."
+              + "\n\t1. {0} RESPONSE_FILE=<response_file>\n\n \tNote:"
+              + "\n\t1. This script must be run on the same host from where the installer was run. "
+              + "\n\t2. This script needs a small password properties file for configuration assistants that require passwords." },
         { "clone.secure.flag.error.msessage.windows",
           "-secure flag should always be used in conjunction with ORACLE_SERVICE_USER" },
         { "CLONE_EXECUTABLE", "clone.pl" },
