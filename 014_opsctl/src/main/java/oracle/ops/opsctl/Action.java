@@ -357,17 +357,21 @@ public abstract class Action
     return listToString(names, ":");
   }
 
-  /** Per address type, "subnet[/mask][/interfaces]" of the network. */
-  protected Map<IPAddrType, String> getNetworkAddresses(Network network, boolean withMask,
-                                                        boolean withInterfaces)
+  /**
+   * Per address type, "subnet/mask[/interfaces]" of the network, for display; otherwise led by the
+   * network number ("number/subnet/mask[/interfaces]").
+   */
+  protected Map<IPAddrType, String> getNetworkAddresses(Network network, boolean withInterfaces,
+                                                        boolean forDisplay)
   {
     Map<IPAddrType, String> map = new EnumMap<IPAddrType, String>(IPAddrType.class);
     for (Map.Entry<IPAddrType, Subnet> e : network.subnets().entrySet())
     {
       Subnet subnet = e.getValue();
-      StringBuilder sb = new StringBuilder(subnet.subnetAsStr());
-      if (withMask)
-        sb.append('/').append(subnet.subnetMaskAsStr());
+      StringBuilder sb = new StringBuilder();
+      if (!forDisplay)
+        sb.append(network.getNumber()).append('/');
+      sb.append(subnet.subnetAsStr()).append('/').append(subnet.subnetMaskAsStr());
       if (withInterfaces)
         sb.append('/').append(listToString(subnet.interfaces(), ":"));
       map.put(e.getKey(), sb.toString());

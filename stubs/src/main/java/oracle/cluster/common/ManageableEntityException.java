@@ -1,6 +1,6 @@
 /*
  * Stand-in for the cluster stack's client library: the exception of the same name (unchecked, so
- * that every caller's catch and throws compiles; no subclass links, as the callers' catch order needs).
+ * that every caller's catch and throws compiles; the root of the client library's exceptions).
  */
 package oracle.cluster.common;
 
@@ -9,5 +9,10 @@ public class ManageableEntityException extends RuntimeException
   public ManageableEntityException(String message)
   {
     super(message);
+  }
+
+  public ManageableEntityException(Throwable cause)
+  {
+    super(cause);
   }
 }

@@ -5,7 +5,8 @@
  * SERVER_POOLS (none: administrator-managed on its instances' nodes), PQ_POOLS, START_OPTIONS,
  * STOP_OPTIONS, START_CONCURRENCY, STOP_CONCURRENCY, DISK_GROUPS, ACFS (file system resources),
  * ONLINE_RELOCATION_TIMEOUT, VERSION. Its services are the service resources naming it as DATABASE.
- * Starting a database starts it on its instances' nodes; stopping it stops its services there.
+ * Starting a database starts it on its instances' nodes with its automatic services; stopping it
+ * stops its services there.
  */
 package oracle.cluster.database;
 
@@ -218,6 +219,23 @@ public class Database extends SoftwareModule
   public void stop(List<Node> nodes, List<StopOptions> options, boolean force)
   {
     stopOn(nodes);
+  }
+
+  /** Starting the database starts there too its services whose management policy is automatic. */
+  protected void startOn(List<Node> nodes, List<?> options)
+  {
+    super.startOn(nodes, options);
+    List<Node> running = m_res.fetchRunningNodes();
+    for (Service s : services())
+    {
+      if (s.getArgs().getMgmtPolicy() != ManagementPolicy.AUTOMATIC || !s.isEnabled())
+        continue;
+      List<Node> targets = new ArrayList<Node>(s.crsResource().fetchEnabledNodes());
+      targets.retainAll(running);
+      targets.removeAll(s.crsResource().fetchRunningNodes());
+      if (!targets.isEmpty())
+        s.startOn(targets, null);
+    }
   }
 
   /** Stopping the database stops its services on those nodes first. */

@@ -13,7 +13,7 @@ import java.util.Map;
 import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.NotExistsException;
-import oracle.cluster.util.NotRunningException;
+import oracle.cluster.common.SoftwareModuleException;
 
 public class DatabaseFactory
 {
@@ -163,7 +163,7 @@ public class DatabaseFactory
       throw new OmotionAlreadyActiveException("Online relocation of database " + db.getUserAssignedName() + " is already active");
     List<Node> running = db.crsResource().fetchRunningNodes();
     if (running.isEmpty())
-      throw new NotRunningException("Database " + db.getUserAssignedName() + " is not running");
+      throw new SoftwareModuleException("Database " + db.getUserAssignedName() + " is not running");
     Node source = running.get(0);
     Node target = args.m_target;
     if (target == null)
@@ -193,7 +193,7 @@ public class DatabaseFactory
   public void abortOmotion(RACOneNodeDatabase db, OmotionArgs args)
   {
     if (getOmotionStatus(db) != RACOneNodeDatabase.OmotionStatus.ACTIVE_OMOTION)
-      throw new NotRunningException("No online relocation of database " + db.getUserAssignedName() + " is active");
+      throw new SoftwareModuleException("No online relocation of database " + db.getUserAssignedName() + " is active");
     CRSResourceImpl res = (CRSResourceImpl) db.crsResource();
     res.set("OMOTION_STATUS", RACOneNodeDatabase.OmotionStatus.NO_OMOTION.name());
     String target = res.value("OMOTION_TARGET");

@@ -1,12 +1,14 @@
 /*
  * Stand-in for the cluster stack's client library: an operation on several members that failed on
- * some of them; holds one message per failure (unchecked, no subclass links, as the callers need).
+ * some of them; holds one message per failure (unchecked, under ManageableEntityException).
  */
 package oracle.cluster.util;
 
 import java.util.List;
 
-public class CompositeOperationException extends RuntimeException
+import oracle.cluster.common.ManageableEntityException;
+
+public class CompositeOperationException extends ManageableEntityException
 {
   private final List<String> m_messages;
 

@@ -1,10 +1,13 @@
 /*
  * Stand-in for the cluster stack's client library: the exception of the same name (unchecked, so
- * that every caller's catch and throws compiles; no subclass links, as the callers' catch order needs).
+ * that every caller's catch and throws compiles; under ManageableEntityException and unrelated to
+ * the others, as the callers' catch order needs).
  */
 package oracle.cluster.util;
 
-public class ConsoleUtilException extends RuntimeException
+import oracle.cluster.common.ManageableEntityException;
+
+public class ConsoleUtilException extends ManageableEntityException
 {
   public ConsoleUtilException(String message)
   {
