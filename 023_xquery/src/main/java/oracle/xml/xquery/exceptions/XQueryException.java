@@ -40,17 +40,22 @@ public class XQueryException extends XQException {
         m_location = location;
     }
 
+    /** Makes the exception of an error code. */
+    public interface Maker<E extends XQueryException> {
+        E make(String code, String message, XQuerySourceLocation location);
+    }
+
     /** An error code and its message text, with {0}-style places for the arguments. */
-    public abstract static class ErrorCode<E extends XQueryException> {
+    public static final class ErrorCode<E extends XQueryException> {
+        private final Maker<E> m_maker;
         private final String m_code;
         private final String m_text;
 
-        protected ErrorCode(String code, String text) {
+        public ErrorCode(Maker<E> maker, String code, String text) {
+            m_maker = maker;
             m_code = code;
             m_text = text;
         }
-
-        protected abstract E make(String code, String message, XQuerySourceLocation location);
 
         public String getCode() {
             return m_code;
@@ -61,7 +66,7 @@ public class XQueryException extends XQException {
         }
 
         public E create(XQuerySourceLocation location, Object... args) {
-            return make(m_code, MessageFormat.format(m_text, args), location);
+            return m_maker.make(m_code, MessageFormat.format(m_text, args), location);
         }
 
         public E create(Throwable cause, Object... args) {
@@ -72,6 +77,21 @@ public class XQueryException extends XQException {
             E e = create(location, args);
             e.initCause(cause);
             return e;
+        }
+
+        /**
+         * Hands a warning of this code, with its location, to the listener; nothing happens
+         * without one. A warning does not stop the compilation, so what the listener throws is
+         * dropped.
+         */
+        public void raise(XQueryExceptionListener listener, XQuerySourceLocation location) {
+            if (listener != null) {
+                try {
+                    listener.giveException(create(location));
+                } catch (XQueryException e) {
+                    return;
+                }
+            }
         }
     }
 }

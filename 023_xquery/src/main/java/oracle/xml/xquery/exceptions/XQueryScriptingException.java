@@ -6,20 +6,16 @@ package oracle.xml.xquery.exceptions;
 public class XQueryScriptingException extends XQueryException {
     private static final long serialVersionUID = 1L;
 
-    public static final Code SXST0005 = new Code("SXST0005", "variable {0} is declared twice in the block");
-    public static final Code SXST0007 = new Code("SXST0007", "variable {0} cannot be assigned");
+    public static final ErrorCode<XQueryScriptingException> SXST0005 =
+        code("SXST0005", "variable {0} is declared twice in the block");
+    public static final ErrorCode<XQueryScriptingException> SXST0007 =
+        code("SXST0007", "variable {0} cannot be assigned");
 
     protected XQueryScriptingException(String code, String message, XQuerySourceLocation location) {
         super(code, message, location);
     }
 
-    public static final class Code extends ErrorCode<XQueryScriptingException> {
-        Code(String code, String text) {
-            super(code, text);
-        }
-
-        protected XQueryScriptingException make(String code, String message, XQuerySourceLocation location) {
-            return new XQueryScriptingException(code, message, location);
-        }
+    private static ErrorCode<XQueryScriptingException> code(String code, String text) {
+        return new ErrorCode<XQueryScriptingException>(XQueryScriptingException::new, code, text);
     }
 }

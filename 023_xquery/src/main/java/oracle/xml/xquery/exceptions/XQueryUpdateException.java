@@ -6,20 +6,16 @@ package oracle.xml.xquery.exceptions;
 public class XQueryUpdateException extends XQueryException {
     private static final long serialVersionUID = 1L;
 
-    public static final Code XUST0026 = new Code("XUST0026", "revalidation mode is not supported");
-    public static final Code XUST0028 = new Code("XUST0028", "a function cannot return an updating expression");
+    public static final ErrorCode<XQueryUpdateException> XUST0026 =
+        code("XUST0026", "revalidation mode is not supported");
+    public static final ErrorCode<XQueryUpdateException> XUST0028 =
+        code("XUST0028", "a function cannot return an updating expression");
 
     protected XQueryUpdateException(String code, String message, XQuerySourceLocation location) {
         super(code, message, location);
     }
 
-    public static final class Code extends ErrorCode<XQueryUpdateException> {
-        Code(String code, String text) {
-            super(code, text);
-        }
-
-        protected XQueryUpdateException make(String code, String message, XQuerySourceLocation location) {
-            return new XQueryUpdateException(code, message, location);
-        }
+    private static ErrorCode<XQueryUpdateException> code(String code, String text) {
+        return new ErrorCode<XQueryUpdateException>(XQueryUpdateException::new, code, text);
     }
 }

@@ -1,5 +1,8 @@
 package oracle.xml.xquery.types;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import oracle.xml.xquery.tokens.QNameToken;
 
 /**
@@ -12,7 +15,7 @@ public class XQueryType {
     public static final int QUANT_EMPTY = 0, QUANT_ONE = 1, QUANT_QUES = 2, QUANT_PLUS = 3, QUANT_STAR = 4;
 
     private static final String XS = "http://www.w3.org/2001/XMLSchema";
-    private static final java.util.Map<QNameToken, XQueryType> BUILT_IN = new java.util.HashMap<QNameToken, XQueryType>();
+    private static final Map<QNameToken, XQueryType> BUILT_IN = new HashMap<QNameToken, XQueryType>();
 
     public static final XQueryType ITEM = new XQueryType("item()", null, null);
     public static final XQueryType NODE = new XQueryType("node()", ITEM, null);
@@ -35,8 +38,8 @@ public class XQueryType {
     public static final XQueryType SHORT = atomic("short", INT);
     public static final XQueryType BYTE = atomic("byte", SHORT);
 
-    public static final XQueryType STRING_DERIVED = atomic("normalizedString", STRING);
-    public static final XQueryType NCNAME = atomic("NCName", atomic("Name", atomic("token", STRING_DERIVED)));
+    public static final XQueryType NCNAME =
+        atomic("NCName", atomic("Name", atomic("token", atomic("normalizedString", STRING))));
     public static final XQueryType QNAME = atomic("QName", ANYATOMICTYPE);
     public static final XQueryType NOTATION = atomic("NOTATION", ANYATOMICTYPE);
     public static final XQueryType ANYURI = atomic("anyURI", ANYATOMICTYPE);
@@ -117,7 +120,8 @@ public class XQueryType {
     private static XQueryType combine(XQueryType a, XQueryType b, int min, int max) {
         XQueryType prime = a.m_quantifier == QUANT_EMPTY ? b.m_prime
             : b.m_quantifier == QUANT_EMPTY ? a.m_prime : commonSuper(a.m_prime, b.m_prime);
-        int q = max == 0 ? QUANT_EMPTY : max == 1 ? (min == 1 ? QUANT_ONE : QUANT_QUES) : (min >= 1 ? QUANT_PLUS : QUANT_STAR);
+        int q = max == 0 ? QUANT_EMPTY
+            : max == 1 ? (min == 1 ? QUANT_ONE : QUANT_QUES) : (min >= 1 ? QUANT_PLUS : QUANT_STAR);
         return of(prime, q);
     }
 
