@@ -83,9 +83,9 @@ public class EditorManager
         return editor;
     }
 
-    public Editor[] getAllEditors()
+    public List<Editor> getAllEditors()
     {
-        return m_editors.toArray(new Editor[0]);
+        return new ArrayList<Editor>(m_editors);
     }
 
     public Editor getCurrentEditor()

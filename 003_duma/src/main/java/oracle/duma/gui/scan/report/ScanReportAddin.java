@@ -173,7 +173,7 @@ public class ScanReportAddin extends EditorAddin implements EventHandler {
 				@Override
 				public void run() {
 					EditorManager manager = EditorManager.getEditorManager();
-					Object[] docs = manager.getAllEditors();
+					Object[] docs = manager.getAllEditors().toArray();
 					for (Object doc : docs) {
 						if (doc instanceof ScanReportEditor) {
 							ScanReportEditor editor = (ScanReportEditor) doc;
@@ -203,7 +203,7 @@ public class ScanReportAddin extends EditorAddin implements EventHandler {
 					@Override
 					public void run() {
 						EditorManager manager = EditorManager.getEditorManager();
-						Object[] docs = manager.getAllEditors();
+						Object[] docs = manager.getAllEditors().toArray();
 						for (Object doc : docs) {
 							if (doc instanceof ScanReportEditor) {
 								ScanReportEditor editor = (ScanReportEditor) doc;
