@@ -7,6 +7,8 @@ import static oracle.xml.xquery.examples.XQueryExample.var;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import oracle.xml.xquery.compiler.Expression;
+import oracle.xml.xquery.compiler.Variable;
 import oracle.xml.xquery.exceptions.XQueryException;
 import oracle.xml.xquery.exceptions.XQueryStaticException;
 import oracle.xml.xquery.xdbc.Context;
@@ -33,6 +35,19 @@ class XQueryCompilerTest {
         assertEquals("GeneralFLWGDORExpression([ForClause $x in op:concatenate(1, 2)], op:multiply($x, 10))",
             compile(flwor, errors).getExpression().toString());
         assertEquals(0, errors.getErrorCount());
+    }
+
+    @Test
+    void aPathFromTheRootIsCompiledAgainstTheRoot() throws Exception {
+        RecoveryState errors = new RecoveryState(null, null);
+        Expression path = compile(mainModule(node("PATH_EXPR", "/", node("SLASH", "/"),
+            node("ABBREV_FORWARD_STEP", "a", node("NAME_TEST", "a", node("QNAME", "a"))))), errors).getExpression();
+        assertEquals("ora-op:sort-in-document-order(GeneralFLWGDORExpression([ForClause $fs:dot in "
+            + "TreatExpression(fn:root($fs:dot), document-node())], ora-op:sort-in-document-order(child::a)))",
+            path.toString());
+        Expression flwor = (Expression) path.getParts().get(0);
+        Variable dot = ((Expression) flwor.getParts().get(1)).getFreeVariables().iterator().next();
+        assertEquals("TreatExpression(fn:root($fs:dot), document-node())", dot.getBinding().toString());
     }
 
     @Test
