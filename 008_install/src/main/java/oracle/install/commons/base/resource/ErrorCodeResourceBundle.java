@@ -2,6 +2,7 @@ package oracle.install.commons.base.resource;
 
 import oracle.install.commons.base.driver.common.InstallEngineErrorCode;
 import oracle.install.commons.base.driver.common.InstallerErrorCode;
+import oracle.install.commons.base.prereq.PrereqCheckerErrorCode;
 import oracle.install.commons.base.util.ScriptExecutionErrorCode;
 import oracle.install.commons.util.ApplicationResourceBundle;
 import oracle.install.commons.util.ResourceKey;
@@ -76,7 +77,20 @@ public class ErrorCodeResourceBundle extends ApplicationResourceBundle {
         { ResourceKey.action(InstallerErrorCode.INVALID_USSAGE_OF_SHOW_PROGRESS_ARGUMENT), "Make sure the installer is given the right arguments." },
         { ResourceKey.value(ScriptExecutionErrorCode.SCRIPT_EXECUTION_FAILED), "Running the ''{0}'' script failed." },
         { ResourceKey.cause(ScriptExecutionErrorCode.SCRIPT_EXECUTION_FAILED), "" },
-        { ResourceKey.action(ScriptExecutionErrorCode.SCRIPT_EXECUTION_FAILED), "Refer to the log file for details." }
+        { ResourceKey.action(ScriptExecutionErrorCode.SCRIPT_EXECUTION_FAILED), "Refer to the log file for details." },
+        { ResourceKey.value(PrereqCheckerErrorCode.MANDATORY_PREREQUISITES_NOT_MET),
+          "Some of the mandatory prerequisites are not met. See the log {0} for details." },
+        { ResourceKey.action(PrereqCheckerErrorCode.MANDATORY_PREREQUISITES_NOT_MET),
+          "Fix the failed checks and run the installer again." },
+        { ResourceKey.value(PrereqCheckerErrorCode.OPTIONAL_PREREQUISITES_NOT_MET),
+          "Some of the optional prerequisites are not met. See the log {0} for details." },
+        { ResourceKey.action(PrereqCheckerErrorCode.OPTIONAL_PREREQUISITES_NOT_MET),
+          "Fix the checks that warned, or go on knowing the risk." },
+        { ResourceKey.value(PrereqCheckerErrorCode.USER_IGNORED_PREREQ_WARNING),
+          "The prerequisite checks gave warnings, which were ignored." },
+        { ResourceKey.value(PrereqCheckerErrorCode.INSTALL_CVU_EXECUTION_NOT_POSSIBLE),
+          "The prerequisite checks could not be run." },
+        { ResourceKey.action(PrereqCheckerErrorCode.INSTALL_CVU_EXECUTION_NOT_POSSIBLE), "Refer to the logs." }
     };
 
     @Override

@@ -1,6 +1,8 @@
 package oracle.install.commons.base.interview.common.action;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -15,7 +17,11 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import oracle.cluster.verification.VerificationTask;
+import oracle.install.commons.base.driver.common.Installer;
 import oracle.install.commons.base.driver.common.SetupDriver;
+import oracle.install.commons.base.interview.common.validator.PrereqValidator;
+import oracle.install.commons.base.prereq.PrereqCheckerErrorCode;
 import oracle.install.commons.base.summary.Category;
 import oracle.install.commons.base.summary.Summary;
 import oracle.install.commons.base.summary.Variable;
@@ -23,6 +29,7 @@ import oracle.install.commons.flow.FlowContext;
 import oracle.install.commons.flow.FlowWorker;
 import oracle.install.commons.util.Application;
 import oracle.install.commons.util.UIType;
+import oracle.install.commons.flow.validation.ValidationException;
 import oracle.install.driver.oui.VoidDriver;
 import oracle.install.driver.oui.ui.action.AbstractFinishAction;
 
@@ -98,5 +105,44 @@ class InterviewActionsTest {
         }.execute(new FlowContext());
         assertTrue(out.toString().contains("1. /u01/h/cfgtoollogs/configToolAllCommands RESPONSE_FILE=<response_file>"),
             out.toString());
+    }
+
+    private static VerificationTask task(String name, boolean mandatory, boolean passes) {
+        return new VerificationTask() {
+            public String getName() {
+                return name;
+            }
+
+            public boolean isMandatory() {
+                return mandatory;
+            }
+
+            public boolean perform() {
+                return passes;
+            }
+        };
+    }
+
+    private static ValidationException runPrereqs(VerificationTask... tasks) throws Exception {
+        FlowContext context = new FlowContext();
+        new AbstractPrereqAction() {
+            public List<VerificationTask> getProductVerificationTasks(FlowContext flowContext) {
+                return java.util.Arrays.asList(tasks);
+            }
+        }.execute(context);
+        FlowWorker.getInstance(context).waitForCompletion();
+        return assertThrows(ValidationException.class, () -> new PrereqValidator().validate(context));
+    }
+
+    @Test
+    void failedMandatoryCheckSetsTheExitStatusAndAWarningOnlyTheWarning() throws Exception {
+        ValidationException fatal = runPrereqs(task("memory", true, false), task("swap", false, false));
+        assertEquals(PrereqCheckerErrorCode.MANDATORY_PREREQUISITES_NOT_MET, fatal.getErrorCode());
+        assertFalse(Application.isApplicationWarningPresent(Installer.InstallerWarning.PREREQS_FAILED_WITH_WARNING));
+
+        ValidationException warning = runPrereqs(task("memory", true, true), task("swap", false, false));
+        assertEquals(PrereqCheckerErrorCode.OPTIONAL_PREREQUISITES_NOT_MET, warning.getErrorCode());
+        assertTrue(Application.isApplicationWarningPresent(Installer.InstallerWarning.PREREQS_FAILED_WITH_WARNING));
+        Application.removeApplicationWarning(Installer.InstallerWarning.PREREQS_FAILED_WITH_WARNING);
     }
 }

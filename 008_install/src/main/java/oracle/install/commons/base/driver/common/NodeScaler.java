@@ -1,0 +1,28 @@
+package oracle.install.commons.base.driver.common;
+
+import java.util.Properties;
+
+import oracle.install.commons.flow.FlowExecutor;
+import oracle.install.commons.util.Application;
+
+/**
+ * An application that adds nodes to an installed home: the defaults its flow data takes from the
+ * command line, and the executor of its prerequisite checks.
+ */
+public class NodeScaler extends Application {
+
+    private FlowExecutor prereqExecutor;
+
+    public FlowExecutor getPrereqExecutor() {
+        return prereqExecutor;
+    }
+
+    public void setPrereqExecutor(FlowExecutor prereqExecutor) {
+        this.prereqExecutor = prereqExecutor;
+    }
+
+    /** The name=value arguments of the command line; a {a,b} list value is kept as a,b. */
+    public Properties getFlowDataDefaults() {
+        return Installer.flowDataDefaults(getArguments());
+    }
+}
