@@ -58,6 +58,7 @@ class OracleClonerTest {
         assertTrue(output.contains(dir.resolve("inv/orainstRoot.sh").toString()), output);
         assertTrue(output.contains(dir.resolve("home/root.sh").toString()), output);
         assertTrue(Files.readString(dir.resolve("oraInst.loc")).contains("inst_group=dba"));
+        assertTrue(output.contains("A log of this session is currently saved as: " + dir.resolve("scratch")), output);
 
         String local = InetAddress.getLocalHost().getHostName();
         Files.createDirectories(dir.resolve("home2"));
@@ -68,6 +69,8 @@ class OracleClonerTest {
         File[] logs = dir.resolve("inv/logs").toFile().listFiles((d, name) -> name.startsWith("installActions"));
         assertEquals(1, logs.length);
         assertTrue(Files.readString(logs[0].toPath()).contains("Setup ended with status SUCCEEDED"));
+        assertEquals(1, dir.resolve("inv/logs").toFile().list((d, name) -> name.endsWith(".out")).length);
+        assertTrue(!dir.resolve("scratch").toFile().exists());
     }
 
     @Test
