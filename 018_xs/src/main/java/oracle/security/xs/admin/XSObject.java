@@ -426,7 +426,7 @@ public abstract class XSObject {
     //****************************************************
 
     protected static XMLDocument fetchXMLDocument(String sql,
-                                                  List<String> attrs,
+                                                  List<?> attrs,
                                                   boolean isForUpdate,
                                                   OracleConnection conn) throws XSDocumentNotFound {
         XMLDocument XSDoc = null;
@@ -470,7 +470,7 @@ public abstract class XSObject {
 
 
     protected static Object[] fetchXMLDocumentAndPath(String sql,
-                                                      List<String> attrs,
+                                                      List<?> attrs,
                                                       boolean isForUpdate,
                                                       OracleConnection conn) throws XSDocumentNotFound {
         XMLDocument XSDoc;

@@ -103,7 +103,7 @@ public final class XSSecurityManager
 	public static void setWaterMark( float lowWaterMark, float highWaterMark) throws AccessControlException, XSSessionManagerException  {   
 		// This setter is not synchronized, unlike the size and idle-time setters. It can run at
 		// the same time as initialization or other configuration changes made through this class.
-		XSSessionManagerImpl.getInstance().setWaterMark(lowWaterMark, highWaterMark);
+		XSSessionManagerImpl.getInstance().setWaterMark(highWaterMark, lowWaterMark);
 	}
 	
 
