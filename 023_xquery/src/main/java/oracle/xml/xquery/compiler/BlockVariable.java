@@ -1,7 +1,6 @@
 package oracle.xml.xquery.compiler;
 
 import oracle.xml.xquery.tokens.QNameToken;
-import oracle.xml.xquery.types.XQueryType;
 import oracle.xml.xquery.xdbc.Context;
 
 /**

@@ -57,10 +57,6 @@ public abstract class Expression implements TreeNode {
         m_annotations.put(name, value);
     }
 
-    public Object getAnnotation(String name) {
-        return m_annotations.get(name);
-    }
-
     /** The variables that the expression or its operands refer to. */
     public Set<Variable> getFreeVariables() {
         Set<Variable> vars = new LinkedHashSet<Variable>();

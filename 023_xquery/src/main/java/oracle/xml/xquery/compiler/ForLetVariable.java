@@ -1,7 +1,6 @@
 package oracle.xml.xquery.compiler;
 
 import oracle.xml.xquery.tokens.QNameToken;
-import oracle.xml.xquery.types.XQueryType;
 import oracle.xml.xquery.xdbc.Context;
 
 /**
@@ -18,7 +17,7 @@ public class ForLetVariable extends Variable {
 
     /** A variable whose name is made up. */
     public ForLetVariable(Context context, Expression binding, char kind) {
-        this(context, oracle.xml.xquery.compiler.CompilerTools.newVariableName(kind), binding, kind);
+        this(context, CompilerTools.newVariableName(kind), binding, kind);
     }
 
     public boolean isFor() {

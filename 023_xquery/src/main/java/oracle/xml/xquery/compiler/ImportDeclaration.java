@@ -21,8 +21,4 @@ public class ImportDeclaration {
     public String getNamespace() {
         return m_namespace;
     }
-
-    public List<String> getLocations() {
-        return m_locations;
-    }
 }

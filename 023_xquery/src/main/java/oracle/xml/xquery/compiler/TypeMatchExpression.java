@@ -17,8 +17,4 @@ public class TypeMatchExpression extends Expression {
     public void setErrors(XQueryException.ErrorCode<?> errors) {
         m_errors = errors;
     }
-
-    public XQueryException.ErrorCode<?> getErrors() {
-        return m_errors;
-    }
 }

@@ -37,10 +37,6 @@ public abstract class Variable implements TreeNode {
         return m_binding;
     }
 
-    public XQueryType getDeclaredType() {
-        return m_declaredType;
-    }
-
     public void setDeclaredType(XQueryType type) {
         m_declaredType = type;
     }
@@ -56,10 +52,6 @@ public abstract class Variable implements TreeNode {
 
     public void setAssignable(boolean assignable) {
         m_assignable = assignable;
-    }
-
-    public boolean isGlobal() {
-        return m_global;
     }
 
     public void setGlobal(boolean global) {

@@ -57,10 +57,6 @@ public class XQueryException extends XQException {
             m_text = text;
         }
 
-        public String getCode() {
-            return m_code;
-        }
-
         public E create(Object... args) {
             return create((XQuerySourceLocation) null, args);
         }

@@ -26,14 +26,6 @@ public class Routine extends Operator {
         m_location = location;
     }
 
-    public Signature getSignature() {
-        return m_signature;
-    }
-
-    public Object getImplementation() {
-        return m_implementation;
-    }
-
     public String toString() {
         return "declare " + (m_category == ExpressionCategory.SIMPLE ? "" : m_category.toString().toLowerCase() + " ")
             + "function " + getName().serialize() + m_signature + " " + m_implementation;

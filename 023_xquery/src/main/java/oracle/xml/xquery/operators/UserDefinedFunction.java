@@ -28,16 +28,8 @@ public class UserDefinedFunction extends Operator {
         m_location = location;
     }
 
-    public Expression getBody() {
-        return m_body;
-    }
-
     public void setHasErrors(boolean hasErrors) {
         m_hasErrors = hasErrors;
-    }
-
-    public boolean hasErrors() {
-        return m_hasErrors;
     }
 
     public String toString() {

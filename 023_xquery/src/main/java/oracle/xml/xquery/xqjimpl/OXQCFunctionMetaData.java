@@ -13,12 +13,4 @@ public class OXQCFunctionMetaData {
         m_routine = routine;
         m_options = options;
     }
-
-    public Routine getRoutine() {
-        return m_routine;
-    }
-
-    public OXQCOptions getOptions() {
-        return m_options;
-    }
 }

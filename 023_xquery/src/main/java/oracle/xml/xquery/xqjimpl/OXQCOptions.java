@@ -15,8 +15,4 @@ public class OXQCOptions {
     public OXQCOptions(Map<QNameToken, String> options) {
         m_options = new LinkedHashMap<QNameToken, String>(options);
     }
-
-    public String getOption(QNameToken name) {
-        return m_options.get(name);
-    }
 }

@@ -481,14 +481,6 @@ public abstract class XQueryCompilerBase extends TreeParser {
             return m_expression;
         }
 
-        public List<Operator> getFunctions() {
-            return m_functions;
-        }
-
-        public List<Variable> getGlobalVariables() {
-            return m_globalVariables;
-        }
-
         public int getErrorCount() {
             return m_recoveryState.getErrorCount();
         }

@@ -12,10 +12,6 @@ public class ExpressionHandle {
         m_expression = expression;
     }
 
-    public Expression getExpression() {
-        return m_expression;
-    }
-
     public String toString() {
         return "{" + m_expression + "}";
     }

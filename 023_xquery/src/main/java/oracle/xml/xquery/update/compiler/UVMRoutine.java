@@ -16,10 +16,6 @@ public class UVMRoutine {
         m_instructions = instructions;
     }
 
-    public List<Instruction> getInstructions() {
-        return m_instructions;
-    }
-
     public String toString() {
         StringBuilder sb = new StringBuilder();
         for (Instruction i : m_instructions) {
