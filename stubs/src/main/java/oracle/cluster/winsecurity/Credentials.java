@@ -13,6 +13,7 @@ public class Credentials
   }
 
   private final String userName;
+  private String password;
 
   public Credentials(String userName)
   {
@@ -22,5 +23,15 @@ public class Credentials
   public String getUserName()
   {
     return userName;
+  }
+
+  public String getPassword()
+  {
+    return password;
+  }
+
+  public void setPassword(String password)
+  {
+    this.password = password;
   }
 }

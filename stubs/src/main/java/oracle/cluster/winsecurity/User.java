@@ -1,12 +1,15 @@
 /*
  * Stand-in for the cluster stack's Windows security library: a Windows user, looked up in the
- * file windows-users (one user name a line, with its domain where it has one) of the stand-in's state directory.
+ * file windows-users (one user name a line, with its domain where it has one) of the stand-in's state directory;
+ * its administrators and passwords as WindowsState keeps them.
  */
 package oracle.cluster.winsecurity;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import oracle.ops.mgmt.cluster.Cluster;
 
@@ -36,5 +39,24 @@ public class User
       throw new WindowsSecurityException("Cannot read " + users + ": " + e.getMessage());
     }
     return false;
+  }
+
+  /** Per node, whether the user is among the administrators of WindowsState. */
+  public Map<String, Boolean> isAdministrator(String localNode, String[] nodes)
+  {
+    boolean admin = false;
+    for (String s : WindowsState.load().getProperty("administrators", "").split(","))
+      admin |= s.trim().equalsIgnoreCase(credentials.getUserName());
+    Map<String, Boolean> result = new LinkedHashMap<String, Boolean>();
+    for (String node : nodes)
+      result.put(node, admin);
+    return result;
+  }
+
+  /** Whether the credentials' password is the account's current password in WindowsState. */
+  public boolean isValidUser()
+  {
+    String password = WindowsState.userValue(WindowsState.load(), "password.", credentials.getUserName());
+    return password != null && password.equals(credentials.getPassword());
   }
 }

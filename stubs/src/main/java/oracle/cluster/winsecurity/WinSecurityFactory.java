@@ -21,4 +21,9 @@ public class WinSecurityFactory
   {
     return new User(credentials);
   }
+
+  public Home getHome(String homePath, Version version)
+  {
+    return new Home(homePath);
+  }
 }

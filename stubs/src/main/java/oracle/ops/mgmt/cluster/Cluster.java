@@ -2,7 +2,8 @@
  * Stand-in for the cluster stack's management library: facts about the cluster, read from the
  * stand-in's state folder, named by the system property cluster.state.dir. Its file
  * cluster.properties holds CLUSTER (true, the default, for a cluster; false for single-node HA)
- * and NODES (comma list, the first one is the local node). Without the property there is no
+ * and NODES (comma list, the first one is the local node), DOWN_NODES (comma list of nodes that are
+ * not up). Without the property there is no
  * cluster stack: isCluster() is false and there are no nodes.
  */
 package oracle.ops.mgmt.cluster;
@@ -46,6 +47,15 @@ public class Cluster
   public static boolean isCluster()
   {
     return stateDir() != null && !settings().getProperty("CLUSTER", "true").equalsIgnoreCase("false");
+  }
+
+  /** Whether the node is up: not listed in DOWN_NODES. */
+  public static boolean isNodeAlive(String node)
+  {
+    for (String s : settings().getProperty("DOWN_NODES", "").split(","))
+      if (s.trim().equalsIgnoreCase(node))
+        return false;
+    return true;
   }
 
   /** The cluster's nodes, the local one first. */
