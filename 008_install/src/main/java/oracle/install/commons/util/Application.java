@@ -48,6 +48,7 @@ public class Application {
     private final Map<String, Resource> resources = new ConcurrentHashMap<String, Resource>();
     private final Map<String, Object> attributes = new HashMap<String, Object>();
     private final List<ApplicationListener> listeners = new CopyOnWriteArrayList<ApplicationListener>();
+    private final StatusControl statusControl = new StatusControl();
     private UIType uiType = UIType.GRAPHICAL;
 
     protected Application() {
@@ -191,16 +192,16 @@ public class Application {
         listeners.add(listener);
     }
 
+    public StatusControl getStatusControl() {
+        return statusControl;
+    }
+
     public static void showStatus(String message) {
-        if (message != null) {
-            logger.info(message);
-            if (getInstance().getUIType() == UIType.NONE) {
-                Console.println(message);
-            }
-        }
+        getInstance().getStatusControl().showMessage(message);
     }
 
     public static void hideStatus() {
+        getInstance().getStatusControl().clean();
     }
 
     public static synchronized void addExitStatus(ExitStatus status) {

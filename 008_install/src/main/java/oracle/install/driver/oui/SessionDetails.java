@@ -1,14 +1,14 @@
 package oracle.install.driver.oui;
 
-import java.util.Map;
+import java.util.HashMap;
 
 /** The name and variables of an install session. */
 public class SessionDetails {
 
     private final String name;
-    private final Map variableMap;
+    private final HashMap variableMap;
 
-    public SessionDetails(String name, Map variableMap) {
+    public SessionDetails(String name, HashMap variableMap) {
         this.name = name;
         this.variableMap = variableMap;
     }
@@ -17,7 +17,7 @@ public class SessionDetails {
         return name;
     }
 
-    public Map getVariableMap() {
+    public HashMap getVariableMap() {
         return variableMap;
     }
 

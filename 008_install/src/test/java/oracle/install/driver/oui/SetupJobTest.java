@@ -40,7 +40,7 @@ class SetupJobTest {
         SetupDriver.registerDriver(VoidDriver.class.getName());
     }
 
-    private static SetupJob cloneJob(Map<String, String> variables) {
+    private static SetupJob cloneJob(HashMap<String, String> variables) {
         return new SetupJob("Clone", "Clone", 1f, new SessionDetails("session", variables), SetupJob.OUISetupMode.CLONE);
     }
 
@@ -56,7 +56,7 @@ class SetupJobTest {
     @Test
     void cloneJobRunsEachPhaseAndRegistersTheHome() throws Exception {
         String home = Files.createDirectories(dir.resolve("home")).toString();
-        Map<String, String> variables = new HashMap<String, String>();
+        HashMap<String, String> variables = new HashMap<String, String>();
         variables.put("ORACLE_HOME", home);
         variables.put("ORACLE_HOME_NAME", "H1");
         variables.put("INVENTORY_LOCATION", dir.resolve("inv").toString());
@@ -78,7 +78,7 @@ class SetupJobTest {
 
     @Test
     void failedPhaseAbortsASilentSetup() {
-        Map<String, String> variables = new HashMap<String, String>();
+        HashMap<String, String> variables = new HashMap<String, String>();
         variables.put("ORACLE_HOME", dir.resolve("missing").toString());
         SetupJob job = cloneJob(variables);
 

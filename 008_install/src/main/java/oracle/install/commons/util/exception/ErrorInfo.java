@@ -3,7 +3,7 @@ package oracle.install.commons.util.exception;
 import oracle.install.commons.util.Application;
 import oracle.install.commons.util.Resource;
 import oracle.install.commons.util.ResourceKey;
-import oracle.install.commons.util.message.PlainContent;
+import oracle.install.commons.util.message.Content;
 
 /**
  * The code, arguments and extra details of an error, with its texts read from the code's bundle.
@@ -12,7 +12,7 @@ public class ErrorInfo {
 
     private final ErrorCode errorCode;
     private final Object[] args;
-    private PlainContent extraDetails;
+    private Content extraDetails;
 
     public ErrorInfo(ErrorCode errorCode, Object... args) {
         this.errorCode = errorCode;
@@ -27,11 +27,11 @@ public class ErrorInfo {
         return args;
     }
 
-    public PlainContent getExtraDetails() {
+    public Content getExtraDetails() {
         return extraDetails;
     }
 
-    public void setExtraDetails(PlainContent extraDetails) {
+    public void setExtraDetails(Content extraDetails) {
         this.extraDetails = extraDetails;
     }
 
@@ -61,8 +61,9 @@ public class ErrorInfo {
         if (getAction() != null) {
             text.append("\n   ACTION: ").append(getAction());
         }
-        if (extraDetails != null && extraDetails.getContent() != null) {
-            text.append("\n   ").append(extraDetails.getContent());
+        if (extraDetails != null && extraDetails.toString() != null) {
+            text.append("\n   ").append(extraDetails.getTitle() == null ? "" : extraDetails.getTitle() + " ")
+                .append(extraDetails);
         }
         return text.toString();
     }

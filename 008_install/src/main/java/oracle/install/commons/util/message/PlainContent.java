@@ -1,8 +1,9 @@
 package oracle.install.commons.util.message;
 
-/** Plain text shown as the extra details of a message. */
-public class PlainContent {
+/** Plain text content. */
+public class PlainContent implements Content {
 
+    private String title;
     private String content;
 
     public PlainContent() {
@@ -10,6 +11,16 @@ public class PlainContent {
 
     public PlainContent(String content) {
         this.content = content;
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getContent() {
