@@ -141,9 +141,11 @@ public class SoftwareModule
       throw new SoftwareModuleException("Resource " + getName() + " is disabled");
     Set<String> running = m_res.names("RUNNING_NODES");
     List<Node> targets = new ArrayList<Node>();
+    if (isSingleton() && !running.isEmpty())
+      throw new AlreadyRunningException("Resource " + getName() + " is already running on node " + running.iterator().next());
     if (nodes != null && !nodes.isEmpty())
-      targets.addAll(nodes);
-    else if (!isSingleton() || running.isEmpty())
+      targets.addAll(isSingleton() ? nodes.subList(0, 1) : nodes);
+    else
       for (Node node : m_res.fetchEnabledNodes())
         if (!isSingleton() || targets.isEmpty())
           targets.add(node);
