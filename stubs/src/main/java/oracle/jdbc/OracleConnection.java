@@ -39,4 +39,16 @@ public interface OracleConnection extends Connection
   default void setImplicitCachingEnabled(boolean enabled) throws SQLException
   {
   }
+
+  /** Closes the connection; the driver's close mode (such as an invalid-connection flag) changes nothing here. */
+  default void close(int mode) throws SQLException
+  {
+    close();
+  }
+
+  /** Closes the connection; the attributes a pool would keep with it are not needed here. */
+  default void close(java.util.Properties attributes) throws SQLException
+  {
+    close();
+  }
 }

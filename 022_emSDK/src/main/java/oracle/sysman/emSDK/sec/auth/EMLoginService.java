@@ -21,7 +21,7 @@ import oracle.sql.ArrayDescriptor;
 import oracle.sysman.core.sec.stats.EMPerfStats;
 import oracle.sysman.core.sec.utils.LoggerUtil;
 import oracle.sysman.emSDK.conf.ConfigManager;
-import oracle.sysman.emSDK.license.LicenseManager;
+import oracle.sysman.eml.license.LicenseManager;
 import oracle.sysman.emSDK.sec.audit.AuditInitiatorCtx;
 import oracle.sysman.emSDK.sec.authz.ConnectionProvider;
 import oracle.sysman.emSDK.sec.authz.EMSecurityContext;

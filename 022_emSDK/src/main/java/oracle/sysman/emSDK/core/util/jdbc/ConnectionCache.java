@@ -560,6 +560,10 @@ public class ConnectionCache implements DataSource,
     public Object   unwrap(Class c) {
         return null;
     }
+
+    public java.util.logging.Logger getParentLogger() throws java.sql.SQLFeatureNotSupportedException {
+        throw new java.sql.SQLFeatureNotSupportedException();
+    }
     
     public String getUser () {
     	return (m_pds.getUser());

@@ -1,0 +1,80 @@
+package oracle.sysman.emSDK.sec.auth;
+
+import java.io.IOException;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import oracle.sysman.emSDK.conf.ConfigManager;
+import oracle.sysman.emSDK.sec.authz.EMSecurityContext;
+import oracle.sysman.util.jdk.HostNameResolution;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Base of the console's sign-in servlets. GET sends a signed-in session to the console home and
+ * any other to the sign-in steps of the subclass (doLogon). Settings:
+ * oracle.sysman.emSDK.sec.auth.redirectToCanonicalHost (true moves requests to this host's
+ * canonical name) and oracle.sysman.emSDK.sec.auth.loginPage (the sign-in page below the context
+ * path).
+ */
+public abstract class EMBaseLoginAdapterImpl extends HttpServlet implements EMLoginAdapter
+{
+  public static final String CANONICAL_REDIRECT = "oracle.sysman.emSDK.sec.auth.redirectToCanonicalHost";
+  public static final String LOGIN_PAGE = "oracle.sysman.emSDK.sec.auth.loginPage";
+
+  protected static final Logger s_log = Logger.getLogger(EMBaseLoginAdapterImpl.class);
+
+  public void doGet(HttpServletRequest request, HttpServletResponse response)
+    throws IOException, ServletException
+  {
+    HttpSession session = request.getSession(false);
+    if (session != null && session.getAttribute(EMLoginServlet.EM_SECURITY_CONTEXT) != null)
+      response.sendRedirect(LoginUtil.getHomeUrl(request));
+    else
+      doLogon(request, response);
+  }
+
+  protected abstract void doLogon(HttpServletRequest request, HttpServletResponse response)
+    throws IOException, ServletException;
+
+  protected boolean redirectToCanonicalUrl()
+  {
+    return ConfigManager.getInstance().getBooleanProperty(CANONICAL_REDIRECT, false);
+  }
+
+  /** Scheme, canonical host name and port of the request, as in https://host.example:7799. */
+  protected String getUrlPrefix(HttpServletRequest request)
+  {
+    return request.getScheme() + "://" + HostNameResolution.GetCanonicalHostName() + ":" + request.getServerPort();
+  }
+
+  /** Path and query of the request. */
+  protected String getURIString(HttpServletRequest request)
+  {
+    String q = request.getQueryString();
+    return request.getRequestURI() + (q == null ? "" : "?" + q);
+  }
+
+  /** Full URL of the request with its query. */
+  protected String getURLString(HttpServletRequest request)
+  {
+    String q = request.getQueryString();
+    return request.getRequestURL() + (q == null ? "" : "?" + q);
+  }
+
+  protected String getLoginUrl(HttpServletRequest request)
+  {
+    return request.getContextPath() + ConfigManager.getInstance().getProperty(LOGIN_PAGE, "/faces/logon/LogonPage");
+  }
+
+  /** Binds the context to the thread and keeps it in the session as the user's. */
+  protected void setUserInfo(EMSecurityContext sc, HttpServletRequest request, String userName)
+  {
+    EMSecurityContext.setSecurityContext(sc);
+    request.getSession().setAttribute(EMLoginServlet.EM_SECURITY_CONTEXT, sc);
+  }
+}

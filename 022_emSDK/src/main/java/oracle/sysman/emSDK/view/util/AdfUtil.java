@@ -1,0 +1,25 @@
+package oracle.sysman.emSDK.view.util;
+
+import javax.faces.component.UIViewRoot;
+import javax.faces.context.FacesContext;
+
+/**
+ * Helpers for the page being rendered.
+ */
+public class AdfUtil
+{
+  /**
+   * The id of the current page without its file extension ("/home.jspx" gives "/home"), or null
+   * outside a page request.
+   */
+  public static String getLogicalViewId()
+  {
+    FacesContext fc = FacesContext.getCurrentInstance();
+    UIViewRoot root = fc == null ? null : fc.getViewRoot();
+    String id = root == null ? null : root.getViewId();
+    if (id == null)
+      return null;
+    int dot = id.lastIndexOf('.');
+    return dot > id.lastIndexOf('/') ? id.substring(0, dot) : id;
+  }
+}
