@@ -16,9 +16,10 @@ import oracle.ops.mgmt.nls.MessageBundle;
 public class Output
 {
   static final String TOOL = "srvctl";
-  static final String[] VERBS = { "enable", "disable", "start", "stop", "relocate", "status", "add",
-    "remove", "modify", "config", "setenv", "unsetenv", "getenv", "upgrade", "update", "convert",
-    "downgrade", "import", "export", "predict" };
+  /** The verbs by code; code 17 is the online relocation that "relocate database" becomes. */
+  static final String[] VERBS = { null, "enable", "disable", "start", "stop", "relocate", "status",
+    "add", "remove", "modify", "config", "setenv", "unsetenv", "getenv", "upgrade", "update",
+    "convert", "relocate", "downgrade", "import", "export", "predict" };
   static final String[] NOUNS = { "database", "instance", "service", "nodeapps", "vip", "network",
     "asm", "diskgroup", "listener", "scan", "scan_listener", "srvpool", "server", "oc4j", "home",
     "filesystem", "volume", "gns", "cvu", "ons", "model", "gridhomeserver", "gridhomeclient",
@@ -74,21 +75,21 @@ public class Output
   /** The syntax of every verb. */
   public static void srvctl_syntax()
   {
-    for (int verb = 1; verb <= VERBS.length; verb++)
-      if (commands().contains(VERBS[verb - 1]))
+    for (int verb = 1; verb < VERBS.length; verb++)
+      if (verb != 17 && commands().contains(VERBS[verb]))
         syntaxOf(verb);
   }
 
   public static void srvctl_syntaxSI()
   {
-    for (int verb = 1; verb <= VERBS.length; verb++)
-      if (commands().contains(VERBS[verb - 1]))
+    for (int verb = 1; verb < VERBS.length; verb++)
+      if (verb != 17 && commands().contains(VERBS[verb]))
         syntaxOf(verb);
   }
 
   public static void version()
   {
-    msg(TOOL + " version: " + getVersionString());
+    msg(TOOL + " version: " + new Version());
   }
 
   public static String getVersionString()
@@ -142,16 +143,16 @@ public class Output
 
   private static String verbName(int verb)
   {
-    return verb >= 1 && verb <= VERBS.length ? VERBS[verb - 1] : "";
+    return verb >= 1 && verb < VERBS.length ? VERBS[verb] : "";
   }
 
   /** The verbs the parser accepts in this mode. */
   private static List<String> commands()
   {
     List<String> list = new ArrayList<String>();
-    for (String verb : VERBS)
-      if (probe(verb, null).getVerb() > 0)
-        list.add(verb);
+    for (int verb = 1; verb < VERBS.length; verb++)
+      if (verb != 17 && probe(VERBS[verb], null).getVerb() > 0)
+        list.add(VERBS[verb]);
     return list;
   }
 
@@ -160,7 +161,7 @@ public class Output
   {
     List<String> list = new ArrayList<String>();
     for (String noun : NOUNS)
-      for (int v = verb == 0 ? 1 : verb; v <= (verb == 0 ? VERBS.length : verb); v++)
+      for (int v = verb == 0 ? 1 : verb; v <= (verb == 0 ? VERBS.length - 1 : verb); v++)
       {
         CmdOptVals optVals = probe(verbName(v), noun);
         if (optVals.getErrMsg().length() == 0 && optVals.getNoun() > 0 && !list.contains(noun))

@@ -91,6 +91,8 @@ class OPSCTLDriverTest
     Result help = run("start", "database", "-h");
     assertEquals(0, help.exit);
     assertTrue(help.out.startsWith("Usage: srvctl start database -db(d) <db>"), help.out);
+    // relocate database runs as the online relocation, with its own options
+    assertTrue(run("relocate", "database", "-h").out.contains("[-eval]"));
   }
 
   @Test
