@@ -7,9 +7,14 @@ import java.util.Collections;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import oracle.install.commons.swing.StandardDialog;
+import oracle.install.commons.util.Application;
+import oracle.install.commons.util.UIType;
+
 /**
- * Reports errors to the user and logs them. Without a graphical UI the messages go to the
- * console, and the advice is ABORT when one of them is more than a warning, else CONTINUE.
+ * Reports errors to the user and logs them. A graphical session shows them in a dialog, where the
+ * user gives the advice; otherwise they go to the console, and the advice is ABORT when one of
+ * them is more than a warning, else CONTINUE.
  */
 public class ExceptionManager {
 
@@ -27,6 +32,12 @@ public class ExceptionManager {
     }
 
     public static Advice advise(Collection<? extends ErrorMessage> messages) {
+        if (Application.getInstance().getUIType() == UIType.GRAPHICAL) {
+            for (ErrorMessage message : messages) {
+                logger.log(Level.SEVERE, message.getMessage());
+            }
+            return StandardDialog.showErrors(null, messages);
+        }
         Advice advice = Advice.CONTINUE;
         for (ErrorMessage message : messages) {
             String text = message instanceof DefaultErrorMessage ? message.toString() : message.getMessage();

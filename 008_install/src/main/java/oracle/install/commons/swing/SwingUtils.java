@@ -1,0 +1,67 @@
+package oracle.install.commons.swing;
+
+import java.awt.Component;
+import java.awt.Container;
+
+import javax.swing.AbstractButton;
+import javax.swing.JLabel;
+
+/**
+ * Swing helpers. In a label text, '&amp;' marks the mnemonic letter after it and "&amp;&amp;"
+ * stands for one '&amp;'.
+ */
+public final class SwingUtils {
+
+    private SwingUtils() {
+    }
+
+    /** The text without its mnemonic marker. */
+    public static String getTextWithoutMnemonics(String text) {
+        return text == null ? null : text.replace("&&", "\0").replace("&", "").replace('\0', '&');
+    }
+
+    private static int mnemonicIndex(String text) {
+        int index = 0;
+        for (int i = 0; i < text.length(); i++) {
+            if (text.charAt(i) == '&' && i + 1 < text.length()) {
+                if (text.charAt(i + 1) != '&') {
+                    return index;
+                }
+                i++;
+            }
+            index++;
+        }
+        return -1;
+    }
+
+    /** Sets the text of a label or button, with the mnemonic its '&amp;' marks. */
+    public static void setText(Component component, String text) {
+        String plain = getTextWithoutMnemonics(text);
+        int mnemonic = text == null ? -1 : mnemonicIndex(text);
+        if (component instanceof AbstractButton) {
+            AbstractButton button = (AbstractButton) component;
+            button.setText(plain);
+            if (mnemonic >= 0) {
+                button.setMnemonic(plain.charAt(mnemonic));
+                button.setDisplayedMnemonicIndex(mnemonic);
+            }
+        } else if (component instanceof JLabel) {
+            JLabel label = (JLabel) component;
+            label.setText(plain);
+            if (mnemonic >= 0) {
+                label.setDisplayedMnemonic(plain.charAt(mnemonic));
+                label.setDisplayedMnemonicIndex(mnemonic);
+            }
+        }
+    }
+
+    /** Enables or disables the component and everything in it. */
+    public static void setComponentEnabled(Component component, boolean enabled) {
+        component.setEnabled(enabled);
+        if (component instanceof Container) {
+            for (Component child : ((Container) component).getComponents()) {
+                setComponentEnabled(child, enabled);
+            }
+        }
+    }
+}
