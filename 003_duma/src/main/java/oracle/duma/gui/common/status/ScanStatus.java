@@ -2,7 +2,8 @@ package oracle.duma.gui.common.status;
 
 /**
  * Scan status of a database object as shown in the GUI. The stored codes are those of
- * SYSTEM.DUM$COLUMNS.SCAN_STATUS: 0 not scanned, 1 scanned, 2 failed, 3 results invalidated.
+ * SYSTEM.DUM$COLUMNS.SCAN_STATUS: 0 not scanned, 1 scanned, 2 failed, 3 results invalidated,
+ * 4 being scanned.
  */
 public enum ScanStatus
 {
@@ -38,6 +39,7 @@ public enum ScanStatus
             case 1: return SCANNED;
             case 2: return FAILED;
             case 3: return RESULTS_INVALIDATED;
+            case 4: return IN_PROGRESS;
             default: return NOT_SCANNED;
         }
     }
