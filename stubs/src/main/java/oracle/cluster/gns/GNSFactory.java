@@ -82,6 +82,7 @@ public class GNSFactory
   {
     getGNS();
     GNSRecordList list = new GNSRecordList();
+    // getGNS found the daemon's resource, so the state folder is set
     File file = new File(Cluster.stateDir(), "gns.records");
     if (!file.isFile())
       return list;

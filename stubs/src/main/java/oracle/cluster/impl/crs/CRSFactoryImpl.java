@@ -113,6 +113,9 @@ public class CRSFactoryImpl
 
   private static File file()
   {
+    if (Cluster.stateDir() == null)
+      throw new CRSException("The cluster stack has no state folder: set the system property " +
+                             Cluster.STATE_DIR_PROPERTY);
     return new File(Cluster.stateDir(), "crs.properties");
   }
 

@@ -41,22 +41,24 @@ public class CRSResourceImpl implements CRSResource
     m_attrs = attrs;
   }
 
+  /** The folder of the resources; null without a state folder (no cluster stack, no resources). */
   static File dir()
   {
-    return new File(Cluster.stateDir(), "resources");
+    File state = Cluster.stateDir();
+    return state == null ? null : new File(state, "resources");
   }
 
   public static boolean exists(String name)
   {
-    return new File(dir(), name).isFile();
+    return dir() != null && new File(dir(), name).isFile();
   }
 
   /** The resource of this name; NotExistsException when the state holds none. */
   public static CRSResourceImpl load(String name)
   {
-    File file = new File(dir(), name);
-    if (!file.isFile())
+    if (!exists(name))
       throw new NotExistsException("Resource " + name + " does not exist");
+    File file = new File(dir(), name);
     Properties attrs = new Properties();
     try (Reader in = new FileReader(file))
     {
@@ -81,7 +83,7 @@ public class CRSResourceImpl implements CRSResource
   public static List<CRSResourceImpl> all()
   {
     List<CRSResourceImpl> list = new ArrayList<CRSResourceImpl>();
-    String[] names = dir().list();
+    String[] names = dir() == null ? null : dir().list();
     if (names != null)
     {
       Arrays.sort(names);
@@ -103,6 +105,9 @@ public class CRSResourceImpl implements CRSResource
 
   public void save()
   {
+    if (dir() == null)
+      throw new CRSException("The cluster stack has no state folder: set the system property " +
+                             Cluster.STATE_DIR_PROPERTY);
     dir().mkdirs();
     try (Writer out = new FileWriter(new File(dir(), m_name)))
     {
@@ -116,7 +121,8 @@ public class CRSResourceImpl implements CRSResource
 
   public void delete()
   {
-    new File(dir(), m_name).delete();
+    if (exists(m_name))
+      new File(dir(), m_name).delete();
   }
 
   public String getName()
