@@ -60,6 +60,11 @@ public final class XdbRepository
   }
 
   /** DBMS_XDB.DELETERESOURCE; a path with no resource fails. */
+  public static void deleteResource(Connection conn, String path) throws SQLException
+  {
+    deleteResource(conn, path, 0);
+  }
+
   public static void deleteResource(Connection conn, String path, int option) throws SQLException
   {
     try (PreparedStatement stmt = conn.prepareStatement("DELETE FROM RESOURCE_VIEW WHERE ANY_PATH = ?"))

@@ -164,6 +164,8 @@ public final class H2Bridge implements InvocationHandler
   /** A PL/SQL call block becomes the JDBC call escape; any other text is passed unchanged but for the owner of a called package procedure. */
   public static String translate(String sql)
   {
+    // an object table's XML column is its text already, and a reference to its row is the row's id
+    sql = sql.replaceAll("(?i)\\.getClobVal\\(\\)", "").replaceAll("(?i)\\bref\\((\\w+)\\)", "$1.OBJECT_ID");
     Matcher m = CALL_BLOCK.matcher(sql);
     if (!m.matches())
       return OWNER_PACKAGE_PROC.matcher(sql).replaceFirst("$1$2");

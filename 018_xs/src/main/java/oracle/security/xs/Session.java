@@ -2,11 +2,14 @@ package oracle.security.xs;
 
 import java.sql.Connection;
 
+import oracle.security.xs.admin.XSSessionHolder;
+
 /**
  * A lightweight session of a user, kept by the database under its id; while attached, the operations
- * of its user run on the connection it is attached to.
+ * of its user run on the connection it is attached to. As a private credential of a JAAS subject it
+ * holds itself, for the calls of the security documents that take no connection.
  */
-public class Session
+public class Session implements XSSessionHolder
 {
     private String id;
     private String user;
@@ -49,5 +52,11 @@ public class Session
     public void setConnection(Connection connection)
     {
         this.connection = connection;
+    }
+
+    /** This session while it is attached, else null. */
+    public Session getAttachedSession()
+    {
+        return connection != null ? this : null;
     }
 }

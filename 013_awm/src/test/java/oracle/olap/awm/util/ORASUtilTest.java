@@ -187,6 +187,16 @@ class ORASUtilTest
       doc.readACLDocument("READERS");
       assertEquals(1, doc.getACEDOs().size());
       assertTrue(doc.getRoles().isEmpty() || doc.getRoles().get(0) instanceof String);
+
+      java.sql.CallableStatement add = conn.prepareCall("{? = call DBMS_XDB.ADDRESOURCE(?, ?)}");
+      add.setString(2, "/acl/readers.xml");
+      add.setString(3, "<acl/>");
+      add.execute();
+      doc.setDocumentPath("/acl/readers.xml");
+      doc.deleteDocument();
+      java.sql.ResultSet left = conn.createStatement().executeQuery("SELECT COUNT(*) FROM RESOURCE_VIEW");
+      left.next();
+      assertEquals(0, left.getInt(1));
     }
   }
 }

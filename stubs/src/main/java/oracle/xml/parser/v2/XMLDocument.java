@@ -36,6 +36,20 @@ public class XMLDocument extends DocumentImpl implements XMLNode
     return new XMLElement(this, namespaceURI, qualifiedName, localName);
   }
 
+  /** Text nodes are XMLNodes too, as the parser's callers cast them. */
+  public org.w3c.dom.Text createTextNode(String data)
+  {
+    return new XMLText(this, data);
+  }
+
+  private static class XMLText extends org.apache.xerces.dom.TextImpl implements XMLNode
+  {
+    XMLText(XMLDocument owner, String data)
+    {
+      super(owner, data);
+    }
+  }
+
   public void print(PrintWriter out) throws java.io.IOException
   {
     print(new StreamResult(out));
