@@ -1784,6 +1784,7 @@ public class ConnectionService implements Service, EMService
           m_connectDescriptor = pbsConnDesc;
         m_componentName = componentName;
         m_omsName = omsName;
+        m_rcInitialized = true;
     }
 
     /**
