@@ -6,8 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The state a flow runs in: its beans (one a class), the direction it moves, its control, the
- * route plan traced so far and whether it runs with the user or silently.
+ * The state a flow runs in: its beans (one a class; a listener of a bean id hears when the bean
+ * is added), the direction it moves, its control, the route plan traced so far and whether it
+ * runs with the user or silently.
  */
 public class FlowContext {
 
@@ -25,7 +26,7 @@ public class FlowContext {
 
     public void addBean(Object bean) {
         Object old = beans.put(bean.getClass(), bean);
-        propertyChangeSupport.firePropertyChange(bean.getClass().getName(), old, bean);
+        propertyChangeSupport.firePropertyChange(FlowBeanRegistry.getBeanId(bean.getClass()), old, bean);
     }
 
     public void addPropertyChangeListener(String beanId, PropertyChangeListener listener) {
