@@ -10,13 +10,15 @@ import javax.servlet.http.HttpSession;
 
 import oracle.sysman.emSDK.conf.ConfigManager;
 import oracle.sysman.emSDK.sec.authz.EMSecurityContext;
+import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.util.jdk.HostNameResolution;
 
 import org.apache.log4j.Logger;
 
 /**
- * Base of the console's sign-in servlets. GET sends a signed-in session to the console home and
- * any other to the sign-in steps of the subclass (doLogon). Settings:
+ * Base of the console's sign-in servlets. Sign-in needs a verified repository (version, mode and
+ * the console key), which is checked when the servlet starts. GET sends a signed-in session to
+ * the console home and any other to the sign-in steps of the subclass (doLogon). Settings:
  * oracle.sysman.emSDK.sec.auth.redirectToCanonicalHost (true moves requests to this host's
  * canonical name) and oracle.sysman.emSDK.sec.auth.loginPage (the sign-in page below the context
  * path).
@@ -27,6 +29,14 @@ public abstract class EMBaseLoginAdapterImpl extends HttpServlet implements EMLo
   public static final String LOGIN_PAGE = "oracle.sysman.emSDK.sec.auth.loginPage";
 
   protected static final Logger s_log = Logger.getLogger(EMBaseLoginAdapterImpl.class);
+
+  public void init() throws ServletException
+  {
+    ConnectionService cs = ConnectionService.getInstance(getServletContext());
+    int status = cs == null ? -1 : cs.verifyRepository();
+    if (status != ConnectionService.VRFY_SUCCESS)
+      s_log.error("Repository not verified (status " + status + "); sign-in will fail");
+  }
 
   public void doGet(HttpServletRequest request, HttpServletResponse response)
     throws IOException, ServletException

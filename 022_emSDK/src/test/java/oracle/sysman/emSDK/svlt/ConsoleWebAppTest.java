@@ -1,0 +1,128 @@
+package oracle.sysman.emSDK.svlt;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Properties;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.WebAppContext;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The console's servlets in the web container, as the start runs them (src/main/webapp). */
+class ConsoleWebAppTest
+{
+  @TempDir
+  static Path dir;
+  static Server server;
+  static String base;
+
+  @BeforeAll
+  static void start() throws Exception
+  {
+    Files.write(dir.resolve("users.properties"), "sysman=sysman1,EMREPOSUSER\n".getBytes(StandardCharsets.UTF_8));
+    System.setProperty("weblogic.security.users", dir.resolve("users.properties").toString());
+    System.setProperty("oracle.sysman.emSDK.conf.emgcProperties", dir.resolve("emgc.properties").toString());
+    System.setProperty("oracle.sysman.eml.mntr.emdRepConnectDescriptor", "localhost:1521:emrep");
+    System.setProperty("oracle.sysman.eml.mntr.emdRepUser", "sysman");
+    System.setProperty("oracle.sysman.eml.mntr.emdRepPwd", "sysman1");
+    System.setProperty("oracle.sysman.emSDK.omsVersion", "13.1.0.0.0");
+    try (Connection c = new oracle.jdbc.OracleDriver().connect("jdbc:oracle:thin:@localhost:1521:emrep", new Properties());
+         Statement st = c.createStatement())
+    {
+      st.execute("CREATE USER IF NOT EXISTS SYSMAN PASSWORD 'sysman1' ADMIN");
+      st.execute("MERGE INTO MGMT_CREATED_USERS (USER_NAME, SUPER_USER) KEY (USER_NAME) VALUES ('SYSMAN', 1)");
+      st.execute("MERGE INTO MGMT_VERSIONS KEY (COMPONENT_NAME) VALUES ('CORE', '13.1.0.0.0', 'CENTRAL')");
+      st.execute("MERGE INTO MGMT_AUDIT_OPERATIONS KEY (OPERATION) VALUES ('Login')");
+    }
+    server = new Server(0);
+    WebAppContext app = new WebAppContext("src/main/webapp", "/em");
+    server.setHandler(app);
+    server.start();
+    base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + "/em";
+  }
+
+  @AfterAll
+  static void stop() throws Exception
+  {
+    server.stop();
+  }
+
+  private static HttpURLConnection request(String path, String post) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+    c.setInstanceFollowRedirects(false);
+    c.setRequestProperty("User-Agent", "emcli");
+    if (post != null)
+    {
+      c.setDoOutput(true);
+      c.getOutputStream().write(post.getBytes(StandardCharsets.UTF_8));
+    }
+    return c;
+  }
+
+  private static String body(HttpURLConnection c) throws Exception
+  {
+    InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+    return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+  }
+
+  @Test
+  void redirectsToTheTargetHomepage() throws Exception
+  {
+    HttpURLConnection c = request("/redirect?pageType=TARGET_HOMEPAGE&targetType=host&targetName=h1&x=a%20b", null);
+    assertEquals(302, c.getResponseCode());
+    assertTrue(c.getHeaderField("Location").endsWith("/em/faces/core-host-homepage?target=h1&type=host&x=a+b"),
+               c.getHeaderField("Location"));
+  }
+
+  @Test
+  void refusesWithTheReason() throws Exception
+  {
+    HttpURLConnection c = request("/redirect?pageType=TARGET_HOMEPAGE&targetName=h1", null);
+    assertEquals(404, c.getResponseCode());
+    assertTrue(body(c).contains("Invalid URL: missing targetType"));
+    HttpURLConnection none = request("/redirect?targetName=h1", null);
+    assertEquals(404, none.getResponseCode());
+    assertTrue(body(none).contains("Invalid URL: missing pageType."));
+    HttpURLConnection unknown = request("/redirect?pageType=NO_SUCH_PAGE", null);
+    assertEquals(404, unknown.getResponseCode());
+    assertTrue(body(unknown).contains("Invalid URL: invalid pageType"));
+  }
+
+  @Test
+  void signsInFromTheCommandLineClient() throws Exception
+  {
+    HttpURLConnection c = request("/login", "userName=sysman&userPassword=sysman1");
+    assertEquals(302, c.getResponseCode(), body(c));
+    assertTrue(c.getHeaderField("Location").endsWith("/em/faces/core-uifwk-console-home"));
+  }
+
+  @Test
+  void refusesABadPasswordAndAuditsIt() throws Exception
+  {
+    HttpURLConnection c = request("/login", "userName=sysman&userPassword=wrong");
+    assertEquals(200, c.getResponseCode());
+    assertTrue(body(c).contains("Authentication failed!"));
+    try (Connection conn = new oracle.jdbc.OracleDriver().connect("jdbc:oracle:thin:@localhost:1521:emrep", new Properties());
+         Statement st = conn.createStatement();
+         ResultSet rs = st.executeQuery("SELECT COUNT(*) FROM MGMT_AUDIT_LOGS WHERE RECORD_TEXT LIKE 'Login|FAILURE|SYSMAN|Authentication failed for SYSMAN'"))
+    {
+      rs.next();
+      assertEquals(1, rs.getInt(1));
+    }
+  }
+}
