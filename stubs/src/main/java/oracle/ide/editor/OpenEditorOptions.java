@@ -36,4 +36,10 @@ public class OpenEditorOptions
     {
         m_flags = flags;
     }
+
+    /** sets or clears the flag bits */
+    public void setFlags(int flags, boolean set)
+    {
+        m_flags = set ? m_flags | flags : m_flags & ~flags;
+    }
 }
