@@ -53,6 +53,15 @@ public class OiiiInstallAreaControl
         return location == null ? null : new OiiiInstallAreaControl(location.trim(), entries.getProperty("inst_group", "").trim());
     }
 
+    /**
+     * The inventory of a cluster node. The nodes of the stand-in cluster all run on this machine,
+     * so they share its inventory.
+     */
+    public static OiiiInstallAreaControl getInstallAreaControl(String node)
+    {
+        return getInstallAreaControl();
+    }
+
     /** Writes the pointer file for a new inventory at the location, owned by the group. */
     public static OiiiInstallAreaControl createInstallArea(String inventoryLocation, String instGroup) throws IOException
     {
