@@ -12,6 +12,7 @@ import java.util.Map;
 
 import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.server.Node;
+import oracle.cluster.util.AlreadyUpgradedException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.common.SoftwareModuleException;
 
@@ -71,7 +72,8 @@ public class DatabaseFactory
   {
     Database db = getDatabase(dbUniqueName);
     if (!type.isInstance(db))
-      throw new DatabaseException("Database " + dbUniqueName + " is of type " + db.databaseType());
+      throw new NotExistsException("Database " + dbUniqueName + " of type " + db.databaseType() +
+                                   " is not a " + type.getSimpleName());
     return type.cast(db);
   }
 
@@ -138,10 +140,20 @@ public class DatabaseFactory
     return getService(service.database().getUserAssignedName(), service.getPQService());
   }
 
-  /** Points the database at a new oracle home. */
+  /** Points the database at a new oracle home; AlreadyUpgradedException when it already uses it. */
   public void upgradeDatabase(String dbUniqueName, String oracleHome)
   {
-    CRSResourceImpl res = (CRSResourceImpl) getDatabase(dbUniqueName).crsResource();
+    CRSResourceImpl res;
+    try
+    {
+      res = (CRSResourceImpl) getDatabase(dbUniqueName).crsResource();
+    }
+    catch (NotExistsException e)
+    {
+      throw new SoftwareModuleException(e.getMessage());
+    }
+    if (res.value("ORACLE_HOME").equals(oracleHome))
+      throw new AlreadyUpgradedException("Database " + dbUniqueName + " already uses oracle home " + oracleHome);
     res.set("ORACLE_HOME", oracleHome);
     res.save();
   }
@@ -171,7 +183,7 @@ public class DatabaseFactory
         if (target == null && !n.equals(source))
           target = n;
     if (target == null || target.equals(source))
-      throw new DatabaseException("Database " + db.getUserAssignedName() + " has no other node to move to");
+      throw new SoftwareModuleException("Database " + db.getUserAssignedName() + " has no other node to move to");
     report(args, "Online relocation: ACTIVE");
     report(args, "Source instance: " + source + ", target node: " + target);
     CRSResourceImpl res = (CRSResourceImpl) db.crsResource();

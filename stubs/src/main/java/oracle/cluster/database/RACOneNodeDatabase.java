@@ -1,5 +1,6 @@
 /*
- * Stand-in for the cluster stack's client library: a one-node database that can be moved online (relocated) to another node.
+ * Stand-in for the cluster stack's client library: a one-node database that can be moved online
+ * (relocated) to another node; a kind of cardinal database.
  */
 package oracle.cluster.database;
 
@@ -7,7 +8,7 @@ import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.server.ServerFactory;
 import oracle.cluster.server.ServerPool;
 
-public class RACOneNodeDatabase extends Database
+public class RACOneNodeDatabase extends CardinalDatabase
 {
   /** Whether an online move is under way: the database's OMOTION_STATUS. */
   public enum OmotionStatus
