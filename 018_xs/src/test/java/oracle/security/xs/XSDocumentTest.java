@@ -75,9 +75,14 @@ class XSDocumentTest
       XSSecurityClass.createNewDocument(sales, "/sc/sales.xml",
                                         Arrays.asList(new XSPrivilege(new QName("http://xmlns.oracle.com/xs", "view"))));
       assertEquals(sales, XSSecurityClass.fetchDocument(sales, false).getName());
-      XSDataSecurity.createDocument(Arrays.asList((XSInstanceSetType)new XSInstanceSet(
-          "IS1", "REGION = 'EAST'", Arrays.asList("/sys/acls/sales.xml"), null, true)), "/ds/sales.xml");
-      assertEquals(1, XSDataSecurity.fetchDocument("/ds/sales.xml", false).getInstanceSets().size());
+      XSForeignKeyList keys = new XSForeignKeyList();
+      keys.addForeignKey(new XSForeignKeyEntry(XSForeignKeyEntry.Flag.NAME, "DEPT_ID"));
+      XSDataSecurity.createDocument(Arrays.asList(
+          new XSInstanceSet("IS1", "REGION = 'EAST'", Arrays.asList("/sys/acls/sales.xml"), null, true),
+          new XSInheritedFrom("IS2", null, "HR", "DEPT", Arrays.asList("ID"), keys)), "/ds/sales.xml");
+      XSInheritedFrom inherited = (XSInheritedFrom)XSDataSecurity.fetchDocument("/ds/sales.xml", false).getInstanceSets().get(1);
+      assertEquals("DEPT", inherited.getParentObjectName());
+      assertEquals("DEPT_ID", inherited.getForeignKeys().getForeignKey(0).getContents());
       return null;
     });
   }

@@ -15,7 +15,10 @@ import java.util.Vector;
 import oracle.jdbc.pool.OracleDataSource;
 import oracle.olap.awm.dataobject.DatabaseDO;
 import oracle.olap.awm.dataobject.aw.WorkspaceDO;
+import oracle.olap.awm.dataobject.dialog.olapi.UModelPropertyViewer;
 import oracle.olap.awm.dataobject.dialog.olapi.datasecurity.AccessControlEntry;
+import oracle.olap.awm.dataobject.dialog.olapi.datasecurity.UACLDocumentFolderPropertyViewer;
+import oracle.olap.awm.dataobject.dialog.olapi.datasecurity.UDataSecurityPropertyViewer;
 import oracle.olap.awm.dataobject.olapi.UACLDO;
 import oracle.olap.awm.dataobject.olapi.UACLDocumentDO;
 import oracle.olap.awm.dataobject.olapi.UACLDocumentFolderDO;
@@ -164,6 +167,33 @@ class ORASUtilTest
       dsdo.deleteDocument();
       assertFalse(dsdo.isDSPCreated());
       assertNull(ORASUtil.getACLDO(conn, "SALES_READERS").getName());
+    }
+  }
+
+  @Test
+  void propertyViewersReadTheirDataObjectWhenAllowed() throws Exception
+  {
+    try (Connection conn = connect("jdbc:h2:mem:awm6"))
+    {
+      DatabaseDO database = new DatabaseDO(conn, "global");
+      WorkspaceDO workspace = new WorkspaceDO(database, "AW");
+      UDataSecurityDO dsdo = new UDataSecurityDO(workspace, new UCubeDO(workspace, new MdmCube("SALES", new MdmSchema("GLOBAL"))));
+      dsdo.createACLDocument(Arrays.asList(new AccessControlEntry("SCOTT", "User", new Vector<String>(Arrays.asList("SELECT")), true)),
+                             "SALES_READERS", "readers", "1=1");
+      UDataSecurityPropertyViewer viewer = new UDataSecurityPropertyViewer(UModelPropertyViewer.EDIT_MODE);
+      viewer.initialise(dsdo);
+      assertFalse(dsdo.getInitialDOState());
+      dsdo.setIsAuthorized(true);
+      viewer.doRevertAction();
+      assertTrue(dsdo.getInitialDOState());
+      assertEquals(1, dsdo.getInstanceSetList().size());
+
+      UACLDocumentFolderDO folder = new UACLDocumentFolderDO(database, true, true);
+      new UACLDocumentFolderPropertyViewer(UModelPropertyViewer.CREATE_MODE).initialise(folder);
+      assertNull(folder.getDocumentList());
+      ORASUtil.createACLInDataSecurityRolesClass(conn, "ROLES_ACL", "r", aces(conn, "SCOTT", "SELECT"));
+      new UACLDocumentFolderPropertyViewer(UModelPropertyViewer.EDIT_MODE).initialise(folder);
+      assertEquals(Arrays.asList("ROLES_ACL"), folder.getDocumentList());
     }
   }
 

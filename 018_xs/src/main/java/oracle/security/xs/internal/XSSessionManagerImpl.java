@@ -38,7 +38,8 @@ import oracle.security.xs.XSSessionManagerException;
  * The session manager of the process. Sessions, their namespaces and attributes are rows of the
  * database's tables XS$SESSIONS, XS$SESSION_NAMESPACES and XS$SESSION_ATTRIBUTES; a session is
  * attached to the connection its operations run on. Sessions attached by cookie are kept in a
- * mid-tier cache of at most getPrivateCacheMaxEntries entries.
+ * mid-tier cache of at most getPrivateCacheMaxEntries entries. Nothing is signed here, so both kinds of
+ * manager, with signing or without, work alike.
  */
 public class XSSessionManagerImpl extends XSSessionManager
 {
@@ -47,8 +48,6 @@ public class XSSessionManagerImpl extends XSSessionManager
     private static XSSessionManagerImpl instance = new XSSessionManagerImpl();
 
     private Connection connection;
-    private DataSource dataSource;
-    private boolean signing;
     private long cacheMaxSize;
     private int cacheMaxIdleTime;
     private float highWaterMark = 0.75f;
@@ -92,7 +91,6 @@ public class XSSessionManagerImpl extends XSSessionManager
         setCacheMaxSize(cacheSize);
         setCacheMaxIdleTime(idleTime);
         this.connection = conn;
-        this.signing = signing;
         midTierTimeStamp = new Timestamp(System.currentTimeMillis());
     }
 
@@ -100,7 +98,6 @@ public class XSSessionManagerImpl extends XSSessionManager
         throws XSException, SQLException
     {
         initSecurityManager(ds == null ? null : ds.getConnection(), cacheSize, idleTime, signing);
-        dataSource = ds;
     }
 
     static String msg(String key, Object... args)
