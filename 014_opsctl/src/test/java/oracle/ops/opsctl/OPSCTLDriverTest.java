@@ -22,8 +22,9 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Runs the command line as its own process (every path out ends in System.exit) on a copy of the
- * cluster state in src/test/resources/cluster-state: databases orcl (RAC, services oltp and batch)
- * and sales (RAC One Node, service web), a listener, network, VIPs, ONS and a SCAN.
+ * cluster state in src/test/resources/cluster-state: databases orcl (RAC, services oltp and batch),
+ * sales (RAC One Node, service web) and hr (in server pool pool1), a listener, network, VIPs, ONS
+ * and a SCAN.
  */
 class OPSCTLDriverTest
 {
@@ -137,7 +138,7 @@ class OPSCTLDriverTest
     assertTrue(oem.out.contains("0:db_category=RACOneNode"), oem.out);
     assertTrue(oem.out.contains("0:online_relocation_timeout=30"), oem.out);
 
-    assertEquals("orcl\nsales\n", run("config", "database").out.replace("\r", ""));
+    assertEquals("hr\norcl\nsales\n", run("config", "database").out.replace("\r", ""));
   }
 
   @Test
@@ -160,6 +161,12 @@ class OPSCTLDriverTest
     assertEquals(0, run("stop", "database", "-d", "orcl").exit);
     assertEquals("", resource("ora.orcl.db").getProperty("RUNNING_NODES"));
     assertEquals("", resource("ora.orcl.oltp.svc").getProperty("RUNNING_NODES"));
+
+    // a policy-managed database can be evaluated first; the evaluation changes nothing
+    Result eval = run("start", "database", "-d", "hr", "-eval");
+    assertEquals(0, eval.exit);
+    assertTrue(eval.out.contains("Resource ora.hr.db would be started on node node2"), eval.out);
+    assertNull(resource("ora.hr.db").getProperty("RUNNING_NODES"));
   }
 
   @Test
