@@ -2,7 +2,7 @@
  * Stand-in for the cluster stack's management library: facts about the cluster, read from the
  * stand-in's state folder, named by the system property cluster.state.dir. Its file
  * cluster.properties holds CLUSTER (true, the default, for a cluster; false for single-node HA)
- * and NODES (comma list, the first one is the local node), DOWN_NODES (comma list of nodes that are
+ * and NODES (comma list, the first one is the local node), GRID_HOME (the stack's home), DOWN_NODES (comma list of nodes that are
  * not up). Without the property there is no
  * cluster stack: isCluster() is false and there are no nodes.
  */
@@ -42,6 +42,12 @@ public class Cluster
       }
     }
     return p;
+  }
+
+  /** The setting of that name in cluster.properties (e.g. GRID_HOME), or null. */
+  public static String setting(String key)
+  {
+    return settings().getProperty(key);
   }
 
   public static boolean isCluster()

@@ -28,7 +28,7 @@ public class XMLUtils
    {
    String ret = null;
 
-   XMLError err = null;
+   XMLError err = new XMLError();
  		try
    {
    XSDBuilder builder = new XSDBuilder();

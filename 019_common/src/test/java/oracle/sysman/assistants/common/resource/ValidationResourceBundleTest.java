@@ -1,0 +1,26 @@
+package oracle.sysman.assistants.common.resource;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.text.MessageFormat;
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+import org.junit.jupiter.api.Test;
+
+class ValidationResourceBundleTest
+{
+    private static final String BASE = "oracle.sysman.assistants.common.resource.ValidationResourceBundle";
+
+    @Test
+    void englishHasItsOwnTextsAndLocalesWithoutBundleGetThem()
+    {
+        ResourceBundle en = ResourceBundle.getBundle(BASE, Locale.ENGLISH);
+        assertEquals("Location /u01 does not exist.",
+                     MessageFormat.format(en.getString("LOCATION_NOT_EXIST"), "/u01"));
+        ResourceBundle de = ResourceBundle.getBundle(BASE, Locale.GERMAN);
+        assertNotEquals(en.getString("PDB_NAME_EXIST"), de.getString("PDB_NAME_EXIST"));
+        assertEquals(en.getString("PDB_NAME_EXIST"),
+                     ResourceBundle.getBundle(BASE, Locale.JAPANESE).getString("PDB_NAME_EXIST"));
+    }
+}

@@ -1,0 +1,73 @@
+package oracle.sysman.assistants.util.step;
+
+import java.io.File;
+import java.util.List;
+
+import oracle.sysman.assistants.util.MessageHandler;
+import oracle.sysman.assistants.util.OsUtilsBase;
+import oracle.sysman.assistants.util.attributes.CommonAttributes;
+import oracle.sysman.assistants.util.attributes.InitParamAttributes;
+
+/**
+ * Everything the steps of one assistant run share: the database's settings, the SQL session, the
+ * message handler and what the pages chose.
+ */
+public class StepContext
+{
+    /** Context operations: create a database, delete one, generate scripts. */
+    public static final int OPERATION_CREATE = 0;
+    public static final int OPERATION_DELETE = 1;
+    public static final int OPERATION_SCRIPT = 3;
+
+    /** Storage types: file system, automatic storage management. */
+    public static final int STORAGE_FS = 0;
+    public static final int STORAGE_ASM = 1;
+
+    private final CommonAttributes m_commonAttributes;
+    private final InitParamAttributes m_initParamAttributes;
+    private final StepSQLInterface m_sqlInterface;
+    private final MessageHandler m_messageHandler;
+    private int m_contextOperation = OPERATION_CREATE;
+    private int m_storageType = STORAGE_FS;
+    private List m_selectedDiskGroups;
+    private boolean m_haRegistrationRequired = true;
+
+    public StepContext(CommonAttributes commonAttributes, InitParamAttributes initParamAttributes,
+                       StepSQLInterface sqlInterface, MessageHandler messageHandler)
+    {
+        m_commonAttributes = commonAttributes;
+        m_initParamAttributes = initParamAttributes;
+        m_sqlInterface = sqlInterface;
+        m_messageHandler = messageHandler;
+    }
+
+    public CommonAttributes getCommonAttributes() { return m_commonAttributes; }
+    public InitParamAttributes getInitParamAttributes() { return m_initParamAttributes; }
+    public StepSQLInterface getStepSQLInterface() { return m_sqlInterface; }
+    public MessageHandler getMessageHandler() { return m_messageHandler; }
+
+    public int getContextOperation() { return m_contextOperation; }
+    public void setContextOperation(int operation) { m_contextOperation = operation; }
+    public int getStorageType() { return m_storageType; }
+    public void setStorageType(int storageType) { m_storageType = storageType; }
+    public List getSelectedDiskGroups() { return m_selectedDiskGroups; }
+    public void setSelectedDiskGroups(List diskGroups) { m_selectedDiskGroups = diskGroups; }
+
+    public boolean isHARegistrationRequired() { return m_haRegistrationRequired; }
+    public void setHARegistrationRequired(boolean required) { m_haRegistrationRequired = required; }
+
+    /**
+     * Whether the server parameter file is where the instance finds it without being told:
+     * <home>/dbs/spfile<SID>.ora, on Windows <home>\database\SPFILE<SID>.ORA.
+     */
+    public static boolean isDefaultSpfile(String spfile, String sid, String oracleHome)
+    {
+        if (spfile == null)
+            return true;
+        File def = OsUtilsBase.isWindows() ? new File(oracleHome, "database" + File.separator + "SPFILE" + sid + ".ORA")
+                                           : new File(oracleHome, "dbs" + File.separator + "spfile" + sid + ".ora");
+        File given = new File(spfile);
+        return OsUtilsBase.isWindows() ? given.getAbsolutePath().equalsIgnoreCase(def.getAbsolutePath())
+                                       : given.getAbsolutePath().equals(def.getAbsolutePath());
+    }
+}

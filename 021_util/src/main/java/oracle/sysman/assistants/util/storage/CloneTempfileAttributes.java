@@ -1,0 +1,8 @@
+package oracle.sysman.assistants.util.storage;
+
+/**
+ * A temporary file of a database copied from a template or a pluggable database's archive.
+ */
+public class CloneTempfileAttributes
+{
+}

@@ -1,0 +1,128 @@
+/*
+ * Stand-in for the cluster stack's management library: file and command operations on the nodes of
+ * the cluster. Each node's file system is a folder of the stand-in's state (see Cluster):
+ * <cluster.state.dir>/nodes/<node>/<absolute path>, while the local node (the first of NODES, or any
+ * node when there is no cluster state) is this machine's own file system. A program run on a remote
+ * node is that node's copy of it, run here with CLUSTER_NODE=<node> in its environment. A node in
+ * DOWN_NODES cannot be reached (ClusterException).
+ */
+package oracle.ops.mgmt.cluster;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Set;
+
+public class ClusterCmd
+{
+  /** Where the path of the node lies on this machine. */
+  public static File nodeFile(String node, String path)
+  {
+    if (!Cluster.isNodeAlive(node))
+      throw new ClusterException("Node " + node + " is not reachable");
+    Iterator<String> nodes = Cluster.nodeNames().iterator();
+    if (Cluster.stateDir() == null || !nodes.hasNext() || nodes.next().equalsIgnoreCase(node))
+      return new File(path);
+    return new File(new File(new File(Cluster.stateDir(), "nodes"), node), path);
+  }
+
+  /** Whether the file exists on every node of the cluster (on this machine when there is none). */
+  public boolean fileExists(String path)
+  {
+    Set<String> nodes = Cluster.nodeNames();
+    if (nodes.isEmpty())
+      return new File(path).exists();
+    for (String node : nodes)
+      if (!nodeFile(node, path).exists())
+        return false;
+    return true;
+  }
+
+  /** Runs the program with the arguments on each node; env holds NAME=VALUE settings or is null. */
+  public void runCmd(String cmd, String[] args, String[] env, String[] nodes)
+  {
+    for (String node : nodes)
+    {
+      File program = nodeFile(node, cmd);
+      if (!program.isFile())
+        throw new ClusterException(cmd + " does not exist on node " + node);
+      String[] command = new String[args.length + 1];
+      command[0] = program.getPath();
+      System.arraycopy(args, 0, command, 1, args.length);
+      ProcessBuilder pb = new ProcessBuilder(command).inheritIO();
+      pb.environment().put("CLUSTER_NODE", node);
+      for (String setting : env == null ? new String[0] : env)
+        pb.environment().put(setting.substring(0, setting.indexOf('=')), setting.substring(setting.indexOf('=') + 1));
+      try
+      {
+        int exit = pb.start().waitFor();
+        if (exit != 0)
+          throw new ClusterException(cmd + " failed on node " + node + " with exit code " + exit);
+      }
+      catch (IOException | InterruptedException e)
+      {
+        throw new ClusterException("Cannot run " + cmd + " on node " + node + ": " + e.getMessage());
+      }
+    }
+  }
+
+  /** The names in the node's folder. */
+  public String[] listDirectory(String node, String dir)
+  {
+    String[] names = nodeFile(node, dir).list();
+    if (names == null)
+      throw new RemoteDirException(dir + " is not a folder on node " + node);
+    Arrays.sort(names);
+    return names;
+  }
+
+  /** Copies the node's file to this machine. */
+  public void copyFileFromNode(String node, String source, String target)
+  {
+    copy(nodeFile(node, source), new File(target));
+  }
+
+  /** Copies this machine's file to the same or another path on each node. */
+  public void copyFileToNodes(String source, String[] nodes, String target)
+  {
+    for (String node : nodes)
+      copy(new File(source), nodeFile(node, target));
+  }
+
+  private static void copy(File from, File to)
+  {
+    try
+    {
+      if (to.getParentFile() != null)
+        to.getParentFile().mkdirs();
+      Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+    }
+    catch (IOException e)
+    {
+      throw new ClusterException("Cannot copy " + from + " to " + to + ": " + e);
+    }
+  }
+
+  /** Removes the folder on each node; recursive: with everything in it, else only when empty. */
+  public void removeDirectory(String[] nodes, String dir, boolean recursive)
+  {
+    for (String node : nodes)
+    {
+      File f = nodeFile(node, dir);
+      if (f.exists() && !(recursive ? delete(f) : f.delete()))
+        throw new ClusterException("Cannot remove " + dir + " on node " + node);
+    }
+  }
+
+  private static boolean delete(File f)
+  {
+    File[] children = f.listFiles();
+    if (children != null)
+      for (File c : children)
+        delete(c);
+    return f.delete();
+  }
+}
