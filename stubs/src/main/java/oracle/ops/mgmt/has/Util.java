@@ -1,6 +1,6 @@
 /*
  * Stand-in for the cluster stack's management library: facts about the cluster software's home, the CRS_HOME
- * setting of <state dir>/cluster.properties, and whether the user running the program (user.name) owns it.
+ * and ACTIVE_VERSION settings of <state dir>/cluster.properties, and whether the user running the program (user.name) owns it.
  */
 package oracle.ops.mgmt.has;
 
@@ -18,6 +18,17 @@ public class Util
 {
   public String getCRSHome()
   {
+    return settings().getProperty("CRS_HOME", "");
+  }
+
+  /** The version the cluster stack runs at (ACTIVE_VERSION), or null where none is recorded. */
+  public String getCRSActiveVersion()
+  {
+    return settings().getProperty("ACTIVE_VERSION");
+  }
+
+  private static Properties settings()
+  {
     Properties p = new Properties();
     if (Cluster.stateDir() == null)
       throw new UtilException("The cluster stack has no state folder: set the system property " +
@@ -31,7 +42,7 @@ public class Util
     {
       throw new UtilException("Cannot read " + file + ": " + e.getMessage());
     }
-    return p.getProperty("CRS_HOME", "");
+    return p;
   }
 
   /** Fails unless the user running the program owns the home. */
