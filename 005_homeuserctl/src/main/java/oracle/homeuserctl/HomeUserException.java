@@ -25,11 +25,6 @@ public class HomeUserException extends Exception
     m_args = args;
   }
 
-  public OHUCMsgID getID()
-  {
-    return m_id;
-  }
-
   @Override
   public String getMessage()
   {

@@ -17,8 +17,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 
-import oracle.homeuserctl.mesg.OHUCMsgID;
-
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -151,10 +149,10 @@ class OrahomeuserctlTest
     assertArrayEquals(new String[]{"n1", "n2", "n3"}, parser.getOption("host"));
     assertArrayEquals(new int[]{3}, parser.getIntOption("trace"));
     assertTrue(parser.optionPresent("pauseonexit"));
-    assertEquals(OHUCMsgID.MISSINGPARAMETER, assertThrows(HomeUserException.class,
-      () -> new CmdLineParser().argsParser(new String[]{"updpwd", "-user"})).getID());
-    assertEquals(OHUCMsgID.MISSINGPARAMETER, assertThrows(HomeUserException.class,
-      () -> new CmdLineParser().argsParser(new String[]{"-trace", "2"})).getID());
+    assertEquals("Error: missing command line parameter", assertThrows(HomeUserException.class,
+      () -> new CmdLineParser().argsParser(new String[]{"updpwd", "-user"})).toString());
+    assertEquals("Error: missing command line parameter", assertThrows(HomeUserException.class,
+      () -> new CmdLineParser().argsParser(new String[]{"-trace", "2"})).toString());
     assertEquals("Error: illegal command line parameter: -trace x", assertThrows(HomeUserException.class,
       () -> new CmdLineParser().argsParser(new String[]{"list", "-trace", "x"})).toString());
   }

@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -40,7 +41,7 @@ class QosCtlTest
     Path source = Paths.get("src/test/qoshome");
     try (Stream<Path> files = Files.walk(source)) {
       for (Path p : (Iterable<Path>)files::iterator) {
-        Files.copy(p, home.resolve(source.relativize(p).toString()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(p, home.resolve(source.relativize(p).toString()), StandardCopyOption.REPLACE_EXISTING);
       }
     }
     home.resolve("bin/crsctl").toFile().setExecutable(true);

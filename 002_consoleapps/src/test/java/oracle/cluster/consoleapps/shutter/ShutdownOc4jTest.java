@@ -1,10 +1,12 @@
 package oracle.cluster.consoleapps.shutter;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import java.io.IOException;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -56,11 +58,11 @@ class ShutdownOc4jTest
     peer.start();
     String url = "ormi://localhost:" + port;
     for (int i = 0; i < 50; i++) {
-      try (java.net.Socket s = new java.net.Socket("localhost", port)) {
-        // the empty exchange is refused; the peer is up
+      // an empty exchange, which the peer refuses, tells that it is up
+      try (Socket s = new Socket("localhost", port)) {
         break;
       }
-      catch (java.io.IOException e) {
+      catch (IOException e) {
         Thread.sleep(100);
       }
     }
