@@ -39,7 +39,7 @@ class XSTest
     manager.setCookie(sess, "cookie-1");
     Session attached = manager.attachSessionByCookie(conn, "cookie-1", null, null, null, null, null);
     assertEquals(sess.getId(), attached.getId());
-    assertEquals("SCOTT", manager.getSessionFromCache("cookie-1").getUser());
+    assertEquals("SCOTT", XSSecurityManager.getSessionFromCache("cookie-1").getUser());
     SessionNamespace app = new SessionNamespace(attached, "APP");
     assertEquals("EAST", manager.getAttribute(app, "REGION").getValue());
     manager.setAttribute(app, "REGION", "WEST");

@@ -35,17 +35,18 @@ import oracle.security.xs.XSSessionManager;
 import oracle.security.xs.XSSessionManagerException;
 
 /**
- * The session manager of the process. Sessions, their namespaces and attributes are rows of the
- * database's tables XS$SESSIONS, XS$SESSION_NAMESPACES and XS$SESSION_ATTRIBUTES; a session is
- * attached to the connection its operations run on. Sessions attached by cookie are kept in a
- * mid-tier cache of at most getPrivateCacheMaxEntries entries. Nothing is signed here, so both kinds of
- * manager, with signing or without, work alike.
+ * The session manager of the process, one for all its callers (see XSSecurityManager). Sessions,
+ * their namespaces and attributes are rows of the database's tables XS$SESSIONS,
+ * XS$SESSION_NAMESPACES and XS$SESSION_ATTRIBUTES; a session is attached to the connection its
+ * operations run on. Sessions attached by cookie are kept in a mid-tier cache of at most
+ * getPrivateCacheMaxEntries entries. Nothing is signed here, so managers with and without signing
+ * work alike.
  */
 public class XSSessionManagerImpl extends XSSessionManager
 {
     private static final long MIN_CACHE_SIZE = 1048576;
     private static final int MIN_IDLE_TIME = 60;
-    private static XSSessionManagerImpl instance = new XSSessionManagerImpl();
+    private static final XSSessionManagerImpl instance = new XSSessionManagerImpl();
 
     private Connection connection;
     private long cacheMaxSize;
@@ -70,17 +71,15 @@ public class XSSessionManagerImpl extends XSSessionManager
     public static XSSessionManager getSessionManager(DataSource dataSource, int cacheSize, int idleTime,
                                                      boolean signing) throws XSException, SQLException
     {
-        XSSessionManagerImpl manager = new XSSessionManagerImpl();
-        manager.initSecurityManager(dataSource, cacheSize, idleTime, signing);
-        return manager;
+        instance.initSecurityManager(dataSource, cacheSize, idleTime, signing);
+        return instance;
     }
 
     public static XSSessionManager getSessionManager(Connection conn, int cacheSize, int idleTime,
                                                      boolean signing) throws XSException, SQLException
     {
-        XSSessionManagerImpl manager = new XSSessionManagerImpl();
-        manager.initSecurityManager(conn, cacheSize, idleTime, signing);
-        return manager;
+        instance.initSecurityManager(conn, cacheSize, idleTime, signing);
+        return instance;
     }
 
     public synchronized void initSecurityManager(Connection conn, int cacheSize, int idleTime, boolean signing)
