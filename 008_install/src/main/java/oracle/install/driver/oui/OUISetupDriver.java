@@ -1,11 +1,13 @@
 package oracle.install.driver.oui;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import oracle.install.commons.base.driver.common.InstallEngineErrorCode;
 import oracle.install.commons.base.driver.common.SetupDriver;
 import oracle.install.commons.base.driver.common.SetupDriverException;
 import oracle.install.commons.base.util.ScriptExecutor;
@@ -44,8 +46,20 @@ public abstract class OUISetupDriver<T> extends SetupDriver<T> {
         }
     }
 
+    /**
+     * Checks the scratch path the launcher names (system property oracle.installer.scratchPath),
+     * then completes the install properties.
+     */
     @Override
     public void load() throws SetupDriverException {
+        String scratchPath = System.getProperty("oracle.installer.scratchPath");
+        if (scratchPath == null || scratchPath.isEmpty()) {
+            throw new SetupDriverException(InstallEngineErrorCode.SCRATCHPATH_NOT_DEFINED);
+        }
+        File scratch = new File(scratchPath);
+        if (!scratch.isDirectory() && !scratch.mkdirs() || !scratch.canWrite()) {
+            throw new SetupDriverException(InstallEngineErrorCode.INSTALL_COMMON_INVALID_SCRATCHPATH, scratchPath);
+        }
         properties = constructAdditionalProperties(properties);
     }
 
