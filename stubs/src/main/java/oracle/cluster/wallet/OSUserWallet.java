@@ -38,4 +38,17 @@ public class OSUserWallet
     clsw.openWallet(TYPE, "");
     clsw.setSecret(TYPE, "", credentials.getUserName(), credentials.getPassword());
   }
+
+  /** Whether the wallet holds an entry for the user. */
+  public boolean isUserWalletExist(Credentials credentials)
+  {
+    java.util.List<String> users = clsw.getWalletUsersList(TYPE, "");
+    return users != null && users.contains(credentials.getUserName());
+  }
+
+  /** Sets the user's wallet password on the credentials. */
+  public void getWalletContents(Credentials credentials)
+  {
+    credentials.setPassword(clsw.getSecret(TYPE, "", credentials.getUserName()));
+  }
 }

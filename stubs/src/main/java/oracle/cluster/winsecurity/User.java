@@ -41,6 +41,14 @@ public class User
     return false;
   }
 
+  /** Whether the user, which must exist, is named with its domain (DOMAIN\\user or user@domain). */
+  public boolean isUserDomainUser()
+  {
+    if (!isExists())
+      throw new WindowsSecurityException("User " + credentials.getUserName() + " does not exist");
+    return credentials.getUserName().contains("\\") || credentials.getUserName().contains("@");
+  }
+
   /** Per node, whether the user is among the administrators of WindowsState. */
   public Map<String, Boolean> isAdministrator(String localNode, String[] nodes)
   {

@@ -26,4 +26,14 @@ public class WinSecurityFactory
   {
     return new Home(homePath);
   }
+
+  public Group getGroup(String groupName, Version version)
+  {
+    return new Group(groupName);
+  }
+
+  public UserPrivilege getUserPrivilege(Credentials credentials, Version version)
+  {
+    return new UserPrivilege(credentials);
+  }
 }

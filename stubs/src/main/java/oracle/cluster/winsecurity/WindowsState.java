@@ -7,6 +7,8 @@
  *   home.<home path>=<user>                a home's service user (LocalSystem, LocalService or an account)
  *   service.<node>/<service>=<home path>   a Windows service of a home on a node
  *   servicepassword.<node>/<service>=<pw>  the password that service logs on with
+ *   group.<group>=<user>,<user>            members of a group (on every node)
+ *   acl.<path>=<user>,<user>               users granted access to a folder, file or registry key
  * User names are compared without regard to case, as Windows does.
  */
 package oracle.cluster.winsecurity;
@@ -17,8 +19,13 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.Writer;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 
+import oracle.cluster.util.CompositeOperationException;
 import oracle.ops.mgmt.cluster.Cluster;
 
 class WindowsState
@@ -68,5 +75,35 @@ class WindowsState
       if (key.equalsIgnoreCase(prefix + user))
         return p.getProperty(key);
     return null;
+  }
+
+  /** Whether the user is in the comma list of the key. */
+  static boolean listed(String key, String user)
+  {
+    for (String s : load().getProperty(key, "").split(","))
+      if (s.trim().equalsIgnoreCase(user))
+        return true;
+    return false;
+  }
+
+  /** The answer for each node; nodes that are down fail the whole operation, with their status. */
+  static Map<String, Boolean> perNode(boolean answer, String[] nodes)
+  {
+    Map<String, Boolean> result = new LinkedHashMap<String, Boolean>();
+    Map<String, CompositeOperationException.Status> status = new LinkedHashMap<String, CompositeOperationException.Status>();
+    List<String> down = new ArrayList<String>();
+    for (String node : nodes)
+    {
+      result.put(node, answer);
+      status.put(node, CompositeOperationException.Status.SUCCESS);
+      if (!Cluster.isNodeAlive(node))
+      {
+        status.put(node, CompositeOperationException.Status.FAILURE);
+        down.add("Node " + node + " is not reachable");
+      }
+    }
+    if (!down.isEmpty())
+      throw new CompositeOperationException("The operation failed on some nodes", down, status);
+    return result;
   }
 }
