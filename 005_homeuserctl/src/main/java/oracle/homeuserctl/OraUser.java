@@ -2,7 +2,6 @@ package oracle.homeuserctl;
 
 import oracle.cluster.winsecurity.Credentials;
 import oracle.cluster.winsecurity.User;
-import oracle.cluster.winsecurity.WinSecurityFactory;
 import oracle.cluster.winsecurity.WindowsSecurityException;
 import oracle.homeuserctl.mesg.OHUCMsgID;
 import oracle.ops.mgmt.cluster.Version;
