@@ -84,16 +84,20 @@ public class Application {
 
     /**
      * Starts the application: loads its config, takes the arguments, sets up the session log,
-     * processes the arguments and runs it.
+     * processes the arguments (a subclass may take its own out of the list) and runs it.
      */
-    public void startup(String applicationConfig, String... args) throws Exception {
-        loadConfig(applicationConfig);
+    public void startup(String applicationConfig, String... args) {
+        try {
+            loadConfig(applicationConfig);
+            installLogHandler();
+        } catch (IOException | ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot start the application: " + e.getMessage(), e);
+        }
         arguments.clear();
         if (args != null) {
             arguments.addAll(Arrays.asList(args));
         }
-        installLogHandler();
-        processArguments(new ArrayList<String>(arguments));
+        processArguments(arguments);
         run();
     }
 
@@ -130,7 +134,7 @@ public class Application {
     }
 
     /** Runs the application once started; the subclasses do their work here. */
-    protected void run() throws Exception {
+    protected void run() {
     }
 
     public List<String> getArguments() {
