@@ -31,7 +31,7 @@ class VerificationTasksTest
 {
   private static final String[] NODES = { "node1", "node2" };
   private static final String[] PROPERTIES = { "cluster.state.dir", "ORACLE_HOME", "WINSEC_SERVICE_USERNAME",
-    "WINSEC_SERVICE_PASSWORD", "ORACLE_SERVICE_USER_PASSWORD", "CV_NTP_DAEMON_NAME" };
+    "WINSEC_SERVICE_PASSWORD", "ORACLE_SERVICE_USER_PASSWORD", "CV_NTP_DAEMON_NAME", "CV_HOME" };
 
   @TempDir
   File dir;
@@ -70,6 +70,7 @@ class VerificationTasksTest
     Properties p = new Properties();
     for (int i = 0; i < keyValues.length; i += 2)
       p.setProperty(keyValues[i], keyValues[i + 1]);
+    new File(dir, name).getParentFile().mkdirs();
     try (Writer out = new FileWriter(new File(dir, name)))
     {
       p.store(out, null);
@@ -181,6 +182,22 @@ class VerificationTasksTest
     task = new TaskVerifyServiceUser(NODES, new Credentials(Credentials.BuiltinUser.LOCALSERVICE), false);
     assertFalse(task.performTask());
     assertEquals(3, status(task, "node2"));
+  }
+
+  @Test
+  void fromTheStackHomeTheWalletPasswordMustMatch() throws Exception
+  {
+    ParamManager.init(ParamManager.OperationMode.MODE_CLI);
+    System.setProperty("CV_HOME", crsHome.getPath());
+    write(new File(dir, "windows-users"), "DOM\\svc\n");
+    store("windows-security.properties", "password.DOM\\svc", "pw");
+    store("wallets/OSUSER.properties", "DOM\\svc", "old");
+    TaskVerifyServiceUser task = new TaskVerifyServiceUser(NODES, new Credentials("DOM\\svc", "pw"), false);
+    assertFalse(task.performTask());
+    assertTrue(messages(task.getResultSet(), "node1").contains("PRVG-4520 : The wallet password of user DOM\\svc is not valid"));
+
+    store("wallets/OSUSER.properties", "DOM\\svc", "pw");
+    assertTrue(new TaskVerifyServiceUser(NODES, new Credentials("DOM\\svc", "pw"), false).performTask());
   }
 
   @Test
