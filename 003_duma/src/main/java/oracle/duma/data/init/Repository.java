@@ -146,15 +146,32 @@ public class Repository
             params);
     }
 
+    /** whether SYSTEM owns an object of the name */
+    private boolean existsObject(String name) throws SQLException
+    {
+        List<Object> params = new ArrayList<Object>(1);
+        params.add(name);
+        return SQLUtil.getInstance().executeReturnTrueIfNonZero(ci(),
+            "select count(*) from sys.obj$ o, sys.user$ u where o.owner# = u.user# and u.name = 'SYSTEM' and o.name = ?",
+            params);
+    }
+
     /** the repository tables, in the order of repository.sql */
     static List<String> getTableNames()
     {
+        return getObjectNames("TABLE");
+    }
+
+    /** the repository objects of the kind (TABLE, VIEW), in the order of repository.sql */
+    private static List<String> getObjectNames(String kind)
+    {
+        String prefix = "CREATE " + kind + " SYSTEM.";
         List<String> names = new ArrayList<String>();
         for (String ddl : readScript())
         {
             String s = ddl.trim().toUpperCase();
-            if (s.startsWith("CREATE TABLE SYSTEM."))
-                names.add(s.substring("CREATE TABLE SYSTEM.".length()).split("[\\s(]")[0]);
+            if (s.startsWith(prefix))
+                names.add(s.substring(prefix.length()).split("[\\s(]")[0]);
         }
         return names;
     }
@@ -267,6 +284,9 @@ public class Repository
     public void uninstallRepository(boolean archived) throws SQLException
     {
         s_logger.logMessage(Level.INFO, archived ? "DMU-15006" : "DMU-15003");
+        for (String view : getObjectNames("VIEW"))
+            if (existsObject(view))
+                SQLUtil.getInstance().execute(ci(), "DROP VIEW SYSTEM." + view);
         List<String> tables = getTableNames();
         for (int i = tables.size() - 1; i >= 0; i--)
             if (existsTable(tables.get(i)))
@@ -329,8 +349,8 @@ public class Repository
         s_logger.logMessage(Level.FINE, "DMU-15016");
         SQLUtil sql = SQLUtil.getInstance();
         int rows = sql.executeUpdate(ci(),
-            "insert into system.dum$tables (obj#, dictionary, migration_status, scan_status)"
-                + " select o.obj#, case when u.name in " + DICTIONARY_SCHEMAS + " then 1 else 0 end, 0, 0"
+            "insert into system.dum$tables (obj#, owner#, dictionary, migration_status, scan_status)"
+                + " select o.obj#, o.owner#, case when u.name in " + DICTIONARY_SCHEMAS + " then 1 else 0 end, 0, 0"
                 + " from sys.obj$ o, sys.user$ u, sys.tab$ t"
                 + " where o.owner# = u.user# and t.obj# = o.obj# and o.type# = 2"
                 + "   and not (u.name = 'SYSTEM' and o.name like 'DUM$%')"
