@@ -1,8 +1,8 @@
 package oracle.ops.verification.framework.param;
 
 /**
- * A command-line argument of the verification tool: its name and the values given with it (a
- * comma list), none for a flag.
+ * The values given with a command-line argument of the verification tool (a comma list), none
+ * for a flag; the names of the arguments the tasks read.
  */
 public class Argument
 {
@@ -10,18 +10,11 @@ public class Argument
   public static final String ARG_SERVICE_PWD = "servicepwd";
   public static final String ARG_RELEASE = "r";
 
-  private final String m_name;
   private final String[] m_argList;
 
-  public Argument(String name, String[] argList)
+  public Argument(String[] argList)
   {
-    m_name = name;
     m_argList = argList;
-  }
-
-  public String getName()
-  {
-    return m_name;
   }
 
   public String[] getArgList()

@@ -32,7 +32,7 @@ public class ParamManager
     {
       String name = args[i].substring(1);
       boolean hasValue = i + 1 < args.length && !args[i + 1].startsWith("-");
-      m_arguments.put(name, new Argument(name, hasValue ? args[++i].split(",") : new String[0]));
+      m_arguments.put(name, new Argument(hasValue ? args[++i].split(",") : new String[0]));
     }
   }
 
