@@ -166,6 +166,7 @@ public final class H2Bridge implements InvocationHandler
   {
     // an object table's XML column is its text already, and a reference to its row is the row's id
     sql = sql.replaceAll("(?i)\\.getClobVal\\(\\)", "").replaceAll("(?i)\\bref\\((\\w+)\\)", "$1.OBJECT_ID");
+    sql = OuterJoins.rewrite(sql);
     Matcher m = CALL_BLOCK.matcher(sql);
     if (!m.matches())
       return OWNER_PACKAGE_PROC.matcher(sql).replaceFirst("$1$2");

@@ -1,10 +1,13 @@
 package oracle.sysman.emSDK.svlt;
 
+import javax.servlet.ServletContext;
+
 import oracle.sysman.emSDK.conf.ConfigManager;
 
 /**
  * The console's deployment mode, from the setting oracle.sysman.emSDK.svlt.consoleMode:
- * "enterprise" (the default), "dbconsole" (embedded in one database) or "dbstandalone".
+ * "enterprise" (the default), "dbconsole" (embedded in one database), "dbstandalone" or
+ * "repositoryless" (no repository: targets from the agent's list).
  */
 public class EMServletUtil
 {
@@ -28,5 +31,15 @@ public class EMServletUtil
   public static boolean isDBStandaloneMode()
   {
     return "dbstandalone".equalsIgnoreCase(mode());
+  }
+
+  public static boolean isEMRepositoryless()
+  {
+    return "repositoryless".equalsIgnoreCase(mode());
+  }
+
+  public static boolean isEMRepositoryless(ServletContext context)
+  {
+    return isEMRepositoryless();
   }
 }

@@ -52,9 +52,10 @@ public class EMSecurityContext implements Serializable
   }
 
   /**
-   * The thread's repository connection. With create, a thread that has none gets one for the
-   * current user: from the context's connection provider, else a private connection of the
-   * connection service; it is kept until setConnection(null).
+   * The thread's repository connection (set by the connection service for a request). With
+   * create, a thread that has none gets a new one for the current user, from the context's
+   * connection provider or else as a private connection of the connection service; the caller
+   * closes it.
    */
   public static Connection getConnection(boolean create) throws SQLException
   {
@@ -68,7 +69,6 @@ public class EMSecurityContext implements Serializable
         conn = ConnectionService.getInstance().getPrivateConnection(sc.getEMUser());
       else
         conn = ConnectionService.getInstance().getPrivateConnection();
-      s_connection.set(conn);
     }
     return conn;
   }
