@@ -1,5 +1,6 @@
 package oracle.duma.gui.common.properties;
 
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -7,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import oracle.duma.data.scan.ScanResult;
 import oracle.duma.gui.common.Project;
 import oracle.duma.gui.common.status.ScanStatus;
 
@@ -42,6 +44,11 @@ public class AppFolderProperties extends MigrationProperties
     protected boolean accept(SchemaProperties schema)
     {
         return !schema.getDBObject().isDataDictionary();
+    }
+
+    public void loadScanResult() throws SQLException
+    {
+        m_scanResult = ScanResult.getInstance(m_project.getConnectionInfo()).getFolderResult(this instanceof DataDicProperties);
     }
 
     /**

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import oracle.duma.data.common.Database;
 import oracle.duma.data.common.IDatabase;
+import oracle.duma.data.scan.ScanResult;
 import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.gui.common.ExtBoolean;
 import oracle.duma.gui.common.Project;
@@ -108,6 +109,11 @@ public class DatabaseProperties extends MigrationProperties
     public void setConvertTablesNumber(int number)
     {
         m_convertTablesNumber = number;
+    }
+
+    public void loadScanResult() throws SQLException
+    {
+        m_scanResult = ScanResult.getInstance(m_project.getConnectionInfo()).getDatabaseResult();
     }
 
     /** the data dictionary folder and the application schema folder */

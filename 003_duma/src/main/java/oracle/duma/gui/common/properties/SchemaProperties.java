@@ -3,6 +3,7 @@ package oracle.duma.gui.common.properties;
 import java.sql.SQLException;
 
 import oracle.duma.data.common.User;
+import oracle.duma.data.scan.ScanResult;
 import oracle.duma.gui.common.Project;
 
 /**
@@ -40,6 +41,11 @@ public class SchemaProperties extends DBObjectProperties
     {
         getChildAt(0);
         return super.getChildCount();
+    }
+
+    public void loadScanResult() throws SQLException
+    {
+        m_scanResult = ScanResult.getInstance(m_project.getConnectionInfo()).getSchemaResult(getDBObject().getObjID());
     }
 
     public synchronized void loadChildren() throws SQLException
