@@ -1,7 +1,11 @@
 package oracle.sysman.assistants.util.step;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
+
+import oracle.net.ca.cx.backend.Listener;
+import oracle.sysman.assistants.common.cfgdata.ConfigContext;
 
 import oracle.sysman.assistants.util.MessageHandler;
 import oracle.sysman.assistants.util.OsUtilsBase;
@@ -31,6 +35,13 @@ public class StepContext
     private int m_storageType = STORAGE_FS;
     private List m_selectedDiskGroups;
     private boolean m_haRegistrationRequired = true;
+    private final ConfigContext m_configContext = new ConfigContext();
+    private boolean m_upgrade;
+    private boolean m_ops;
+    private boolean m_dirServiceInstalled;
+    private ArrayList<Listener> m_listenersToRegister = new ArrayList<Listener>();
+    private ArrayList<Listener> m_listenersToMigrate = new ArrayList<Listener>();
+    private String[] m_lsnrParamsToCreate;
 
     public StepContext(CommonAttributes commonAttributes, InitParamAttributes initParamAttributes,
                        StepSQLInterface sqlInterface, MessageHandler messageHandler)
@@ -52,6 +63,23 @@ public class StepContext
     public void setStorageType(int storageType) { m_storageType = storageType; }
     public List getSelectedDiskGroups() { return m_selectedDiskGroups; }
     public void setSelectedDiskGroups(List diskGroups) { m_selectedDiskGroups = diskGroups; }
+
+    /** The homes of the run (the assistant's own, and the target of an upgrade) for configuration checks. */
+    public ConfigContext getConfigContext() { return m_configContext; }
+    public boolean isUpgrade() { return m_upgrade; }
+    public void setUpgrade(boolean upgrade) { m_upgrade = upgrade; }
+    /** Whether the database is a cluster database. */
+    public boolean isOPS() { return m_ops; }
+    public void setOPS(boolean ops) { m_ops = ops; }
+    public boolean isDirServiceInstalled() { return m_dirServiceInstalled; }
+    public void setDirServiceInstalled(boolean installed) { m_dirServiceInstalled = installed; }
+    public ArrayList<Listener> getListenersToRegister() { return m_listenersToRegister; }
+    public void setListenersToRegister(ArrayList<Listener> listeners) { m_listenersToRegister = listeners; }
+    public ArrayList<Listener> getListenersToMigrate() { return m_listenersToMigrate; }
+    public void setListenersToMigrate(ArrayList<Listener> listeners) { m_listenersToMigrate = listeners; }
+    /** Name and port of the listener to create, or null. */
+    public String[] getLsnrParamsToCreate() { return m_lsnrParamsToCreate; }
+    public void setLsnrParamsToCreate(String[] params) { m_lsnrParamsToCreate = params; }
 
     public boolean isHARegistrationRequired() { return m_haRegistrationRequired; }
     public void setHARegistrationRequired(boolean required) { m_haRegistrationRequired = required; }

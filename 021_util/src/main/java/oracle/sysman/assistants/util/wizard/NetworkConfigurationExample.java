@@ -1,0 +1,52 @@
+package oracle.sysman.assistants.util.wizard;
+
+import java.awt.BorderLayout;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+
+import oracle.install.commons.flow.EventType;
+import oracle.install.commons.flow.FlowContext;
+import oracle.sysman.assistants.util.MessageHandler;
+import oracle.sysman.assistants.util.attributes.CommonAttributes;
+import oracle.sysman.assistants.util.attributes.InitParamAttributes;
+import oracle.sysman.assistants.util.step.StepContext;
+
+/**
+ * README example: shows the network configuration page of a database creation in a window, as the
+ * installer flow would (its listener tab lists the listeners of the home's
+ * network/admin/listener.ora; the directory service tab shows when a second argument "ds" is
+ * given). "Next" hands the page's input to the run's context and prints what it chose.
+ * Arguments: oracleHome [ds].
+ */
+public class NetworkConfigurationExample
+{
+    public static void main(String[] args)
+    {
+        StepContext context = new StepContext(new CommonAttributes("orcl", "orcl", null, "orcl", args[0], null),
+                                              new InitParamAttributes(), null, new MessageHandler());
+        context.getConfigContext().setOracleHome(args[0]);
+        context.setDirServiceInstalled(args.length > 1 && args[1].equals("ds"));
+        FlowContext flow = new FlowContext();
+        flow.addBean(new CommonDO(context));
+        SwingUtilities.invokeLater(() -> {
+            NetworkConfigurationPage page = new NetworkConfigurationPage();
+            page.onEvent(flow, EventType.INIT);
+            page.onEvent(flow, EventType.LOAD);
+            JButton next = new JButton("Next");
+            next.addActionListener(e -> {
+                page.processInput(flow);
+                System.out.println("register: " + context.getListenersToRegister().size() + " listener(s)"
+                                   + (context.getLsnrParamsToCreate() == null ? ""
+                                      : ", create " + String.join(":", context.getLsnrParamsToCreate())));
+            });
+            JFrame frame = new JFrame("Network Configuration");
+            frame.getContentPane().add(page, BorderLayout.CENTER);
+            frame.getContentPane().add(next, BorderLayout.SOUTH);
+            frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+            frame.setSize(760, 420);
+            frame.setVisible(true);
+        });
+    }
+}
