@@ -1,5 +1,6 @@
 package oracle.install.library.util;
 
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 
@@ -18,5 +19,35 @@ public class MachineInfo {
     /** The IP address the host name resolves to. */
     public String getIPAddressForHostName(String hostName) throws UnknownHostException {
         return InetAddress.getByName(hostName).getHostAddress();
+    }
+
+    public String getFullHostName() {
+        return PlatformInfo.getInstance().getFullHostName();
+    }
+
+    /** The local host name without its domain. */
+    public String getLocalMachineName() {
+        String name = PlatformInfo.getInstance().getHostName();
+        return name.indexOf('.') < 0 ? name : name.substring(0, name.indexOf('.'));
+    }
+
+    /** The domain of the local host, or empty when its name has none. */
+    public String getDomainName() {
+        String name = getFullHostName();
+        return name.indexOf('.') < 0 ? "" : name.substring(name.indexOf('.') + 1);
+    }
+
+    /** Whether the name, with or without its domain, or its address is this machine's. */
+    public boolean isLocalHost(String hostName) {
+        String name = hostName.indexOf('.') < 0 ? hostName : hostName.substring(0, hostName.indexOf('.'));
+        if (name.equalsIgnoreCase(getLocalMachineName()) || hostName.equalsIgnoreCase("localhost")) {
+            return true;
+        }
+        try {
+            InetAddress address = InetAddress.getByName(hostName);
+            return address.isLoopbackAddress() || java.net.NetworkInterface.getByInetAddress(address) != null;
+        } catch (IOException e) {
+            return false;
+        }
     }
 }

@@ -13,6 +13,15 @@ public class NodeScaler extends Application {
 
     private FlowExecutor prereqExecutor;
 
+    /** The flow the application runs, a resource on the class path. */
+    protected String flowConfig;
+
+    /** Starts the application with its config and the flow it runs. */
+    public void startup(String applicationConfig, String flowConfig, String... args) {
+        this.flowConfig = flowConfig;
+        startup(applicationConfig, args);
+    }
+
     public FlowExecutor getPrereqExecutor() {
         return prereqExecutor;
     }

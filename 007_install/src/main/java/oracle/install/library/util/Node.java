@@ -1,0 +1,5 @@
+package oracle.install.library.util;
+
+/** A machine the installer works on, such as a node of a cluster. */
+public abstract class Node {
+}
