@@ -74,7 +74,9 @@ public final class H2Bridge implements InvocationHandler
     if (url == null)
       url = dir != null ? "jdbc:h2:" + new java.io.File(dir, "db").getAbsolutePath()
                         : "jdbc:h2:mem:standin;DB_CLOSE_DELAY=-1";
-    return url.toUpperCase().contains("MODE=") ? url : url + ";MODE=Oracle";
+    url = url.toUpperCase().contains("MODE=") ? url : url + ";MODE=Oracle";
+    // VALUE is a column name of the dictionary (V$PARAMETER, NLS_DATABASE_PARAMETERS), not a keyword
+    return url.toUpperCase().contains("NON_KEYWORDS=") ? url : url + ";NON_KEYWORDS=VALUE";
   }
 
   /** Opens the local database for the driver URL given and wraps it as the driver's connection. */
@@ -167,6 +169,9 @@ public final class H2Bridge implements InvocationHandler
     // an object table's XML column is its text already, and a reference to its row is the row's id
     sql = sql.replaceAll("(?i)\\.getClobVal\\(\\)", "").replaceAll("(?i)\\bref\\((\\w+)\\)", "$1.OBJECT_ID");
     sql = OuterJoins.rewrite(sql);
+    // SYS's packages are called by their own names; a named argument is passed by its position
+    sql = sql.replaceAll("(?i)\\bSYS\\.(DBMS_\\w+\\.\\w+)", "$1").replaceAll("(?i)\\bDBMS_LOCK\\.X_MODE\\b", "6")
+             .replaceAll("(?i)([(,]\\s*)\\w+\\s*=>\\s*", "$1");
     Matcher m = CALL_BLOCK.matcher(sql);
     if (!m.matches())
       return OWNER_PACKAGE_PROC.matcher(sql).replaceFirst("$1$2");
