@@ -62,7 +62,7 @@ public class ConnectionInfo implements Comparable<ConnectionInfo>
     public void setDBServiceName(String dbServiceName) { m_dbServiceName = dbServiceName; }
     public boolean isSavePass() { return m_savePass; }
     public void setSavePass(boolean savePass) { m_savePass = savePass; }
-    public boolean isDBAUser() { return m_isDBAUser; }
+    public boolean getIsDBAUser() { return m_isDBAUser; }
     public void setIsDBAUser(boolean isDBAUser) { m_isDBAUser = isDBAUser; }
 
     public int compareTo(ConnectionInfo o)

@@ -70,7 +70,7 @@ public class SQLUtil
             Properties props = new Properties();
             props.setProperty("user", String.valueOf(ci.getUser()));
             props.setProperty("password", String.valueOf(ci.getPassword()));
-            if (ci.isDBAUser())
+            if (ci.getIsDBAUser())
                 props.setProperty("internal_logon", "sysdba");
             conn = DriverManager.getConnection(ci.getURL(), props);
             conn.setAutoCommit(false);

@@ -82,7 +82,7 @@ public class ConnectionXMLOperator
             e.setAttribute("host", ci.getHostName());
             e.setAttribute("port", ci.getDBPort());
             e.setAttribute("service", ci.getDBServiceName());
-            e.setAttribute("dba", Boolean.toString(ci.isDBAUser()));
+            e.setAttribute("dba", Boolean.toString(ci.getIsDBAUser()));
             if (ci.isSavePass() && ci.getPassword() != null)
                 e.setAttribute("password", ci.getPassword());
             root.appendChild(e);

@@ -122,7 +122,7 @@ public class ConnectionDialog
         m_name.setText(m_info.getName());
         m_user.setText(m_info.getUser());
         m_password.setText(m_info.getPassword());
-        m_role.setSelectedItem(m_info.isDBAUser() ? ROLE_SYSDBA : ROLE_DEFAULT);
+        m_role.setSelectedItem(m_info.getIsDBAUser() ? ROLE_SYSDBA : ROLE_DEFAULT);
         m_savePass.setSelected(m_info.isSavePass());
         m_host.setText(m_info.getHostName());
         m_port.setText(m_info.getDBPort() == null ? "1521" : m_info.getDBPort());
