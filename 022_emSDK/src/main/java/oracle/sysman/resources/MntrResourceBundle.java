@@ -1,0 +1,21 @@
+package oracle.sysman.resources;
+
+import java.util.ListResourceBundle;
+
+/** English messages of the console's monitoring pages. */
+public class MntrResourceBundle extends ListResourceBundle
+{
+  private static final Object[][] CONTENTS =
+  {
+    { "ERR_RETRIEVING", "Error retrieving data: {0}" },
+    { "ERR_OBTAIN_METRIC_METADATA", "The metric metadata could not be found for {0}" },
+    { "ERR_OCCUR", "An error occurred: {0}" },
+    { "METRIC_CONTAINS_COMPARISION_OP", "Contains" },
+    { "METRIC_MATCHES_COMPARISION_OP", "Matches" },
+  };
+
+  protected Object[][] getContents()
+  {
+    return CONTENTS;
+  }
+}
