@@ -72,13 +72,14 @@ public abstract class OUISetupDriver<T> extends SetupDriver<T> {
     protected abstract ScriptExecutor<?> getRootScriptExecutor();
 
     /**
-     * Has the engine run each phase of the job in order, with the job's session variables. A
+     * Has the engine run each phase of the job in order, with the job's session variables added to
+     * the install properties. A
      * failed phase is retried, skipped or aborts the setup as the retry handler answers.
      */
     public void setup(SetupJob job) throws Exception {
         OiicAPIInstaller api = OiicAPIInstaller.getAPIInstallerInstance();
         if (job.getSessionDetails() != null) {
-            api.setVariables(job.getSessionDetails().getVariableMap());
+            api.addSessionVariables(job.getSessionDetails().getVariableMap());
         }
         InstallProgressMonitor monitor = job.getInstallProgressMonitor();
         List<Integer> phases = new ArrayList<Integer>();

@@ -24,6 +24,7 @@ import oracle.install.commons.util.UIType;
 import oracle.install.commons.util.progress.CompositeJob;
 import oracle.install.commons.util.progress.Job;
 import oracle.install.commons.util.progress.Status;
+import oracle.sysman.oii.oiic.OiicAPIInstaller;
 import oracle.sysman.oii.oiic.OiicInstallAPIException;
 import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
 
@@ -40,7 +41,9 @@ class SetupJobTest {
         SetupDriver.registerDriver(VoidDriver.class.getName());
     }
 
+    /** The clone job of a session whose install properties the driver set as these variables. */
     private static SetupJob cloneJob(HashMap<String, String> variables) {
+        OiicAPIInstaller.getAPIInstallerInstance().setVariables(variables);
         return new SetupJob("Clone", "Clone", 1f, new SessionDetails("session", variables), SetupJob.OUISetupMode.CLONE);
     }
 

@@ -84,6 +84,15 @@ public class OiicAPIInstaller
                     variables.put(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
     }
 
+    /** Adds the variables of a session; those the install environment set keep their value. */
+    public synchronized void addSessionVariables(Map<?, ?> values)
+    {
+        if (values != null)
+            for (Map.Entry<?, ?> entry : values.entrySet())
+                if (entry.getValue() != null)
+                    variables.putIfAbsent(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+    }
+
     public synchronized String getVariable(String name)
     {
         return variables.get(name);

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -16,6 +15,9 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+
+import oracle.install.library.util.PlatformInfo;
+import oracle.sysman.oii.oiix.OiixNetOps;
 
 /** The clone start, run as its own process since it ends with an exit status. */
 class OracleClonerTest {
@@ -45,6 +47,11 @@ class OracleClonerTest {
         return process.waitFor();
     }
 
+    /** The machine's name as the clone finds it. */
+    private static String localMachineName() {
+        return OiixNetOps.getMachineName(PlatformInfo.getInstance().getFullHostName());
+    }
+
     private String inventory() throws IOException {
         return new String(Files.readAllBytes(dir.resolve("inv/ContentsXML/inventory.xml")), StandardCharsets.UTF_8);
     }
@@ -60,12 +67,12 @@ class OracleClonerTest {
         assertTrue(Files.readString(dir.resolve("oraInst.loc")).contains("inst_group=dba"));
         assertTrue(output.contains("A log of this session is currently saved as: " + dir.resolve("scratch")), output);
 
-        String local = InetAddress.getLocalHost().getHostName();
+        String local = localMachineName();
         Files.createDirectories(dir.resolve("home2"));
         assertEquals(0, clone("ORACLE_HOME=" + dir.resolve("home2"), "ORACLE_BASE=" + dir.resolve("base"),
-            "CLUSTER_NODES={localhost," + local + "}", "ORACLE_HOME_NAME=Second", "-silent"), output);
-        assertTrue(inventory().matches("(?s).*NAME=\"Second\">\\s*<NODE_LIST>\\s*<NODE NAME=\"localhost\"/>\\s*<NODE NAME=\""
-            + local + "\"/>.*"), inventory());
+            "CLUSTER_NODES={127.0.0.1," + local + "}", "ORACLE_HOME_NAME=Second", "-silent"), output);
+        assertTrue(inventory().matches("(?s).*NAME=\"Second\">\\s*<NODE_LIST>\\s*<NODE NAME=\"" + local
+            + "\"/>\\s*<NODE NAME=\"127.0.0.1\"/>.*"), inventory());
         File[] logs = dir.resolve("inv/logs").toFile().listFiles((d, name) -> name.startsWith("installActions"));
         assertEquals(1, logs.length);
         assertTrue(Files.readString(logs[0].toPath()).contains("Setup ended with status SUCCEEDED"));
