@@ -29,6 +29,19 @@ public final class DriverHelper {
     private DriverHelper() {
     }
 
+    /**
+     * Whether the installer uses the cluster verification tool: unless the application config sets
+     * oracle.install.cvu.enabled to false.
+     */
+    public static boolean isCVUEnabled() {
+        return Application.getInstance().getBoolean("oracle.install.cvu.enabled", true);
+    }
+
+    /** Whether the verification tool runs the operation: it is used and the config does not turn it off. */
+    public static boolean isCVUOperationEnabled(String operation) {
+        return isCVUEnabled() && Application.getInstance().getBoolean(operation, true);
+    }
+
     /** Queues a task to run when the application shuts down. */
     public static synchronized void addCleanupTask(Callable<?> task) {
         cleanupTasks.add(task);

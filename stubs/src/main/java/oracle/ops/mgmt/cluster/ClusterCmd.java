@@ -41,6 +41,31 @@ public class ClusterCmd
     return true;
   }
 
+  /** Whether the file exists on the node. */
+  public boolean fileExists(String node, String path)
+  {
+    return nodeFile(node, path).exists();
+  }
+
+  /** Moves the file to the target path on the node. */
+  public void moveFilesOnNode(String node, String source, String target)
+  {
+    try
+    {
+      Files.move(nodeFile(node, source).toPath(), nodeFile(node, target).toPath(), StandardCopyOption.REPLACE_EXISTING);
+    }
+    catch (IOException e)
+    {
+      throw new ClusterException("Cannot move " + source + " to " + target + " on node " + node + ": " + e);
+    }
+  }
+
+  /** Moves the file to the target path on the local node. */
+  public void moveFilesOnNode(String source, String target)
+  {
+    moveFilesOnNode(Cluster.nodeNames().isEmpty() ? null : Cluster.nodeNames().iterator().next(), source, target);
+  }
+
   /** Runs the program with the arguments on each node; env holds NAME=VALUE settings or is null. */
   public void runCmd(String cmd, String[] args, String[] env, String[] nodes)
   {

@@ -20,7 +20,26 @@ public class CommonErrorResID extends ApplicationResourceBundle {
         { CommonErrorCode.INSTALL_COMMON_HOME_USER_NOT_OWNER_OF_SPECIFIED_OB,
           "The Oracle home user does not own the specified Oracle base." },
         { ResourceKey.action(CommonErrorCode.INSTALL_COMMON_HOME_USER_NOT_OWNER_OF_SPECIFIED_OB),
-          "Specify an Oracle base the Oracle home user owns, or one that does not exist yet." }
+          "Specify an Oracle base the Oracle home user owns, or one that does not exist yet." },
+        { CommonErrorCode.INSTALL_COMMON_REMOTEHOME_NOT_REGISTERED, "The Oracle home is not registered in the inventory of these nodes: {0}" },
+        { CommonErrorCode.INSTALL_COMMON_REMOTEHOME_NOT_MATCHING, "The Oracle home registered on these nodes is not the one of the local node: {0}" },
+        { CommonErrorCode.DIRECTORY_NOT_WRITABLE_ON_NODE, "The location {0} cannot be written on these nodes: {1}" },
+        { CommonErrorCode.ROOT_CONFIG_ROOT_USER_PASSWORD_EMPTY, "The password of the root user is empty." },
+        { CommonErrorCode.ROOT_USER_PASSWORD_INVALID, "The password of the root user is not valid on all nodes." },
+        { CommonErrorCode.ROOT_CONFIG_PASSWORD_EMPTY, "No password is given for {0}." },
+        { CommonErrorCode.SUDO_LOCATION_EMPTY, "The location of the sudo program is empty." },
+        { CommonErrorCode.SUDO_CONFIG_PASSWORD_EMPTY, "No password is given for {0}; it must run for {1} without one." },
+        { CommonErrorCode.SUDO_LOCATION_ABSOLUTE_PATH_NOT_SPECIFIED, "The location of the sudo program is not an absolute path: {0}" },
+        { CommonErrorCode.SUDO_USER_NAME_EMPTY, "The user name for the sudo program is empty." },
+        { CommonErrorCode.SUDO_USERNAME_EXISTANCE_CHECK_ERROR, "The user {0} does not exist on all nodes." },
+        { CommonErrorCode.SUDO_CONFIG_DETAILS_INVALID, "The sudo program is not on all nodes." },
+        { CommonErrorCode.SUDO_EXCECUTION_PERMISSION_ERROR, "The user {0} cannot run the sudo program on all nodes." },
+        { CommonErrorCode.PBRUN_LOCATION_EMPTY, "The location of the Power Broker program is empty." },
+        { CommonErrorCode.PBRUN_LOCATION_ABSOLUTE_PATH_NOT_SPECIFIED, "The location of the Power Broker program is not an absolute path: {0}" },
+        { CommonErrorCode.PBRUN_USER_NAME_EMPTY, "The user name for the Power Broker program is empty." },
+        { CommonErrorCode.PBRUN_USERNAME_EXISTANCE_CHECK_ERROR, "The user {0} does not exist on all nodes." },
+        { CommonErrorCode.PBRUN_CONFIG_DETAILS_INVALID, "The Power Broker program is not on all nodes." },
+        { CommonErrorCode.PBRUN_EXCECUTION_PERMISSION_ERROR, "The user {0} cannot run the Power Broker program on all nodes." }
     };
 
     @Override

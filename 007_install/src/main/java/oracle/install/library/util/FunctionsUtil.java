@@ -1,0 +1,12 @@
+package oracle.install.library.util;
+
+import oracle.sysman.oii.oiio.oiiol.OiiolLoggerUtil;
+
+/** Small helpers of the installer. */
+public class FunctionsUtil {
+
+    /** The time stamp the installer puts into the names of its logs and backups. */
+    public static String getTimeStamp() {
+        return OiiolLoggerUtil.getTimeStamp();
+    }
+}
