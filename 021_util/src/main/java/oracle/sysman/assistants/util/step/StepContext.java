@@ -11,6 +11,7 @@ import oracle.sysman.assistants.util.MessageHandler;
 import oracle.sysman.assistants.util.OsUtilsBase;
 import oracle.sysman.assistants.util.attributes.CommonAttributes;
 import oracle.sysman.assistants.util.attributes.InitParamAttributes;
+import oracle.sysman.assistants.util.storage.DatabaseStorageAttributes;
 
 /**
  * Everything the steps of one assistant run share: the database's settings, the SQL session, the
@@ -42,6 +43,7 @@ public class StepContext
     private ArrayList<Listener> m_listenersToRegister = new ArrayList<Listener>();
     private ArrayList<Listener> m_listenersToMigrate = new ArrayList<Listener>();
     private String[] m_lsnrParamsToCreate;
+    private final DatabaseStorageAttributes m_storageAttributes = new DatabaseStorageAttributes();
 
     public StepContext(CommonAttributes commonAttributes, InitParamAttributes initParamAttributes,
                        StepSQLInterface sqlInterface, MessageHandler messageHandler)
@@ -80,6 +82,9 @@ public class StepContext
     /** Name and port of the listener to create, or null. */
     public String[] getLsnrParamsToCreate() { return m_lsnrParamsToCreate; }
     public void setLsnrParamsToCreate(String[] params) { m_lsnrParamsToCreate = params; }
+
+    /** The storage of the database being configured. */
+    public DatabaseStorageAttributes getDBStorageAtributes() { return m_storageAttributes; }
 
     public boolean isHARegistrationRequired() { return m_haRegistrationRequired; }
     public void setHARegistrationRequired(boolean required) { m_haRegistrationRequired = required; }

@@ -154,7 +154,7 @@ public abstract class TreeDialogImpl extends JEWTDialog implements TreeDialog, A
         leftPane.add(treeButtons, BorderLayout.SOUTH);
 
         //Construct the OK Button & disable it
-        okButton = new PushButton(getOKButtonText());
+        okButton = new PushButton(getOkButtonText());
         okButton.setActionCommand(OK_ACTION);
         okButton.addActionListener(this);
         addCustomButton(okButton);

@@ -11,6 +11,7 @@ import java.util.Vector;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.assistants.util.attributes.DBParameter;
 import oracle.sysman.assistants.util.step.StepContext;
+import oracle.sysman.assistants.util.storage.CloneDataFileAttributes;
 import oracle.sysman.assistants.util.storage.DatabaseStorageAttributes;
 import oracle.sysman.assistants.util.storage.RedoLogGroupBean;
 import oracle.sysman.assistants.util.storage.StorageDatafileBean;
@@ -225,7 +226,7 @@ public abstract class StorageDialog  extends TreeDialogImpl
      else
      {
        // The cast requires the DAO to hand back an ArrayList.
-       dbStorageAttr.getCloneDatabaseBean().setDatafiles((ArrayList<StorageDatafileBean>)(dao.getCloneDatafiles()));
+       dbStorageAttr.getCloneDatabaseBean().setDatafiles((ArrayList<CloneDataFileAttributes>)(dao.getCloneDatafiles()));
        // The Vector copies the elements, so the clone bean does not share the DAO's collection.
        dbStorageAttr.getCloneDatabaseBean().m_tempfiles = new Vector<>((dao.getCloneTempfiles()));
      }

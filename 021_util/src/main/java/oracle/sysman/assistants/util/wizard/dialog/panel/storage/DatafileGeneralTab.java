@@ -210,7 +210,7 @@ public class DatafileGeneralTab extends TreePanel
     // the Tablespace panel currently selected (but not added yet) in the
     // Tree, we just check with DAO each time
     this.cbxTablespace.removeAllItems();
-    Iterator iterator = dao.getTablespaceNames().iterator();
+    Iterator iterator = java.util.Arrays.asList(dao.getTablespaceNames()).iterator();
     while (iterator.hasNext())
     {
       cbxTablespace.addItem(iterator.next());
