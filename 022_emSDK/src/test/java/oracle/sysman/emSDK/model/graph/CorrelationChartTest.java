@@ -1,0 +1,114 @@
+package oracle.sysman.emSDK.model.graph;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.sql.Connection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Properties;
+
+import oracle.jdbc.OracleDriver;
+import oracle.sysman.emSDK.model.metricPalette.MetricId;
+import oracle.sysman.emSDK.model.timeRange.DefaultTimeRangeModel;
+import oracle.sysman.emSDK.model.timeSeries.ChartDataSourceAdapter;
+import oracle.sysman.emSDK.model.timeSeries.TimeSeriesDataSource.DataSeries;
+import oracle.sysman.emSDK.sec.authz.EMSecurityContext;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The correlation chart of the README example, on repository rows the example writes. */
+public class CorrelationChartTest
+{
+  private static final long HOUR = 3600000L;
+  private static Connection s_conn;
+  private static Date s_end;
+
+  @BeforeAll
+  static void writeRows() throws Exception
+  {
+    s_conn = new OracleDriver().connect("jdbc:oracle:thin:@localhost:1521:emrep", new Properties());
+    Date now = new Date(System.currentTimeMillis() / HOUR * HOUR);
+    CorrelationChartExample.writeRepositoryRows(s_conn, now);
+    EMSecurityContext.setConnection(s_conn);
+    s_end = new Date(now.getTime() + HOUR);
+  }
+
+  @AfterAll
+  static void close() throws Exception
+  {
+    EMSecurityContext.setConnection(null);
+    s_conn.close();
+  }
+
+  @Test
+  void twoMetricsOverSixHoursGiveBucketsThresholdsAndCorrelation()
+  {
+    List<DataSeries> series =
+      CorrelationChartExample.chart(new DefaultTimeRangeModel(new Date(s_end.getTime() - 6 * HOUR), s_end));
+    DataSeries cpu = series.get(0);
+    assertEquals("cpuUtil", cpu.getLabels().get("column"));
+    assertEquals(6, cpu.getData().size());
+    assertEquals(50.0, cpu.getData().get(0).getValue().doubleValue());
+    assertEquals(75.0, cpu.getData().get(5).getValue().doubleValue());
+    assertEquals("[warning 80.0, critical 95.0]", cpu.getThresholds().stream()
+                 .map(t -> t.getId() + " " + t.getValue()).toList().toString());
+    assertTrue(series.get(1).getThresholds().isEmpty());
+
+    Float[][] xy = CorrelationChartExample.paired(cpu, series.get(1));
+    LinearCorrelation c = new LinearCorrelation(xy[0], xy[1]);
+    assertEquals(0.4657, c.getSlope(), 1e-4);
+    assertEquals(32.1429, c.getIntercept(), 1e-4);
+    assertEquals(0.9453, c.getRSquare(), 1e-4);
+    assertEquals(0.01f, c.getPValue());
+  }
+
+  @Test
+  void emptyRangeShowsEmptySeries()
+  {
+    for (DataSeries s : CorrelationChartExample.chart(new DefaultTimeRangeModel(s_end, s_end)))
+    {
+      assertTrue(s.getData().isEmpty());
+      assertNull(s.getMinTime());
+      assertNull(s.getMaxTime());
+    }
+  }
+
+  @Test
+  void metricNotInRepositoryGivesNoSeries()
+  {
+    String id = MetricId.createMetricIdString("host", CorrelationChartExample.TARGET, null, null, "Load", "noSuchColumn", null);
+    assertFalse(new ChartDataSourceAdapter(new MetricRollupChartDataSource())
+                .getDataSeries(Collections.singleton(id), null, null).containsKey(id));
+  }
+
+  @Test
+  void correlationRules()
+  {
+    LinearCorrelation line = new LinearCorrelation(new Float[] { 1f, 2f, 3f }, new Float[] { 2f, 4f, 6f });
+    assertEquals(2f, line.getSlope(), 1e-6);
+    assertEquals(0f, line.getIntercept(), 1e-6);
+    assertEquals(new Date(5), line.getTimeWhenValueReached(10f));
+    LinearCorrelation flat = new LinearCorrelation(new Float[] { 1f, 2f, 3f }, new Float[] { 4f, 4f, 4f });
+    assertEquals(0f, flat.getRSquare());
+    assertThrows(IllegalArgumentException.class, () -> flat.getTimeWhenValueReached(5f));
+    assertThrows(IllegalArgumentException.class, () -> line.getValueAtFutureTime(null));
+  }
+
+  @Test
+  void metricIdStringRoundTrip()
+  {
+    MetricId id = MetricId.parseMetricId(MetricId.createMetricIdString("host", "h;1", null, null, "Load", "cpu",
+                                                                        new String[] { "a,b", "c=d", null }));
+    assertEquals("h;1", id.getTarget());
+    assertNull(id.getTargetComponent());
+    assertEquals("[a,b, c=d]", java.util.Arrays.toString(id.getKeyValues()));
+    assertThrows(IllegalArgumentException.class, () -> MetricId.parseMetricId("host;h1"));
+  }
+}
