@@ -39,7 +39,14 @@ public class CommonErrorResID extends ApplicationResourceBundle {
         { CommonErrorCode.PBRUN_USER_NAME_EMPTY, "The user name for the Power Broker program is empty." },
         { CommonErrorCode.PBRUN_USERNAME_EXISTANCE_CHECK_ERROR, "The user {0} does not exist on all nodes." },
         { CommonErrorCode.PBRUN_CONFIG_DETAILS_INVALID, "The Power Broker program is not on all nodes." },
-        { CommonErrorCode.PBRUN_EXCECUTION_PERMISSION_ERROR, "The user {0} cannot run the Power Broker program on all nodes." }
+        { CommonErrorCode.PBRUN_EXCECUTION_PERMISSION_ERROR, "The user {0} cannot run the Power Broker program on all nodes." },
+        { CommonErrorCode.INSTALL_COMMON_NO_USERNAME_SPECIFIED, "No user name is specified." },
+        { CommonErrorCode.INSTALL_COMMON_NO_PASSWORD_SPECIFIED, "No password is specified." },
+        { CommonErrorCode.INSTALL_COMMON_SPECIFIED_USER_EXISTS, "The specified user already exists." },
+        { CommonErrorCode.INSTALL_COMMON_SPECIFIED_INVALID_PASSWORD, "The specified password does not meet the password rules of Windows." },
+        { CommonErrorCode.INSTALL_COMMON_NOT_VALID_USER, "The password of the user {0} is not valid." },
+        { CommonErrorCode.INSTALL_COMMON_ADMINISTRATOR_USER, "The user {0} is an administrator; specify a user without administrator rights." },
+        { CommonErrorCode.INSTALL_COMMON_USER_NAME_HAS_INVALID_CHAR_ERR, "The user name {0} has characters that are not allowed: \\ \" / [ ] : ; | = , + * ? < >" }
     };
 
     @Override

@@ -1,0 +1,53 @@
+package oracle.install.ivw.common.bean;
+
+import oracle.install.commons.bean.annotation.BeanDef;
+import oracle.install.commons.bean.annotation.PropertyDef;
+import oracle.install.commons.util.Bean;
+
+/**
+ * The Windows user the Oracle home's services run as: an existing or a new user, or none when the
+ * user declines and the built-in account is used.
+ */
+@BeanDef("WindowsSecureOptionSettings")
+public class WindowsSecureOptionSettings extends Bean {
+
+    private String userName;
+    private String password;
+    private boolean existingUser;
+    private boolean declineOption;
+
+    @PropertyDef("OracleHomeUserName")
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    @PropertyDef(value = "OracleHomeUserPassword", secure = true)
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public boolean isExistingUser() {
+        return existingUser;
+    }
+
+    public void setExistingUser(boolean existingUser) {
+        this.existingUser = existingUser;
+    }
+
+    @PropertyDef("IsBuiltInAccount")
+    public boolean isDeclineOption() {
+        return declineOption;
+    }
+
+    public void setDeclineOption(boolean declineOption) {
+        this.declineOption = declineOption;
+    }
+}
