@@ -1,0 +1,106 @@
+package oracle.duma.gui.conversion;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.duma.data.conversion.IDBConversion;
+import oracle.duma.gui.common.Project;
+import oracle.duma.gui.conversion.model.DBConvertorModel;
+import oracle.duma.gui.conversion.panel.ConversionPanel;
+
+/**
+ * The conversion of a project's database: its model (the steps and their SQL) and its view (the
+ * conversion panel), and the run of the conversion in the background.
+ */
+public class DBConvertor
+{
+    private static final Map<Project, DBConvertor> s_convertors = new HashMap<Project, DBConvertor>();
+
+    private final Project m_project;
+    private DBConvertorModel m_model;
+    private volatile boolean m_recoveryMode;
+
+    private DBConvertor(Project project)
+    {
+        m_project = project;
+    }
+
+    public static synchronized DBConvertor getConvertor(Project project)
+    {
+        DBConvertor convertor = s_convertors.get(project);
+        if (convertor == null)
+        {
+            convertor = new DBConvertor(project);
+            s_convertors.put(project, convertor);
+        }
+        return convertor;
+    }
+
+    public Project getProject()
+    {
+        return m_project;
+    }
+
+    public synchronized DBConvertorModel getModel()
+    {
+        if (m_model == null)
+            m_model = new DBConvertorModel(this);
+        return m_model;
+    }
+
+    public ConversionPanel getView()
+    {
+        return ConversionPanel.getInstance(getModel());
+    }
+
+    public void openView()
+    {
+        getView().openAsEditor();
+    }
+
+    public IDBConversion getDBConversion()
+    {
+        return m_project.getDatabase().getDBConversionUtil();
+    }
+
+    /** whether the conversion resumes one that a crash interrupted */
+    public boolean isRecoveryMode()
+    {
+        return m_recoveryMode;
+    }
+
+    public void setRecoveryMode(boolean recoveryMode)
+    {
+        m_recoveryMode = recoveryMode;
+    }
+
+    /** forgets the model, so that the next conversion plans anew */
+    public synchronized void clearConvertCache()
+    {
+        m_model = null;
+    }
+
+    /** runs the conversion with the SQL it has */
+    public void start()
+    {
+        start(false);
+    }
+
+    /**
+     * Runs the conversion in the background.
+     *
+     * @param initSqls whether the SQL of the steps is generated first
+     */
+    public void start(final boolean initSqls)
+    {
+        Thread t = new Thread(new Runnable()
+        {
+            public void run()
+            {
+                getModel().execute(initSqls);
+            }
+        }, "Conversion");
+        t.setDaemon(true);
+        t.start();
+    }
+}
