@@ -1,5 +1,10 @@
 package oracle.install.library.util;
 
+import java.io.File;
+
+import oracle.install.commons.flow.validation.ValidationException;
+import oracle.install.library.resource.CommonErrorCode;
+
 /** Checks of the values entered into the installer. */
 public class GenericValidation {
 
@@ -12,5 +17,16 @@ public class GenericValidation {
             }
         }
         return found.toString();
+    }
+
+    /**
+     * Checks that the verification tool can be set up: its temporary location, the installer's
+     * scratch path, is a folder that can be written.
+     */
+    public static void validateForCVUFrameworkSetup() throws ValidationException {
+        File location = new File(System.getProperty("oracle.installer.scratchPath", System.getProperty("java.io.tmpdir")));
+        if (!location.isDirectory() || !location.canWrite()) {
+            throw new ValidationException(CommonErrorCode.CVU_FRAMEWORK_INITIALIZATION_FAILED);
+        }
     }
 }
