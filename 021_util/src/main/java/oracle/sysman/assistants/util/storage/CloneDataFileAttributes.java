@@ -1,7 +1,7 @@
 package oracle.sysman.assistants.util.storage;
 
 /**
- * A datafile of a database copied from a template or a pluggable database's archive: its name, the
+ * A file of a database copied from a template or a pluggable database's archive: its name, the
  * folder it goes to and its tablespace.
  */
 public class CloneDataFileAttributes implements Cloneable
