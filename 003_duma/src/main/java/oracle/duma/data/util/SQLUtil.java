@@ -223,6 +223,11 @@ public class SQLUtil
         return rows;
     }
 
+    public Map<String, Object> executeReturnHashMap(ConnectionInfo ci, String sql) throws SQLException
+    {
+        return executeReturnHashMap(ci, 0, sql, null);
+    }
+
     public Map<String, Object> executeReturnHashMap(ConnectionInfo ci, String sql, List<?> params) throws SQLException
     {
         return executeReturnHashMap(ci, 0, sql, params);

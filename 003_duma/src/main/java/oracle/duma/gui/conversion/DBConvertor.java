@@ -1,5 +1,7 @@
 package oracle.duma.gui.conversion;
 
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,15 +12,17 @@ import oracle.duma.gui.conversion.panel.ConversionPanel;
 
 /**
  * The conversion of a project's database: its model (the steps and their SQL) and its view (the
- * conversion panel), and the run of the conversion in the background.
+ * conversion panel), and the run of the conversion in the background. The changes of the steps go
+ * to the view once it is open.
  */
-public class DBConvertor
+public class DBConvertor implements PropertyChangeListener
 {
     private static final Map<Project, DBConvertor> s_convertors = new HashMap<Project, DBConvertor>();
 
     private final Project m_project;
     private DBConvertorModel m_model;
     private volatile boolean m_recoveryMode;
+    private volatile boolean m_viewOpened;
 
     private DBConvertor(Project project)
     {
@@ -56,6 +60,13 @@ public class DBConvertor
     public void openView()
     {
         getView().openAsEditor();
+        m_viewOpened = true;
+    }
+
+    public void propertyChange(PropertyChangeEvent e)
+    {
+        if (m_viewOpened)
+            getView().propertyChange(e);
     }
 
     public IDBConversion getDBConversion()
