@@ -68,6 +68,14 @@ class HASIDBRegistrationStepTest
     }
 
     @Test
+    void spfileInItsDefaultPlaceIsLeftOff() throws Exception
+    {
+        context.getInitParamAttributes().setSPFile("{ORACLE_HOME}/dbs/spfile{SID}.ora");
+        new HASIDBRegistrationStep().execute(context);
+        assertThrows(oracle.cluster.util.NotExistsException.class, () -> DatabaseFactory.getInstance().getDatabase("orcl").getSPFile());
+    }
+
+    @Test
     void scriptModeAppendsTheCommandAndRegistersNothing() throws Exception
     {
         Files.writeString(dir.resolve("orcl.sql"), "-- master\n");
