@@ -12,7 +12,8 @@ import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
-import java.util.Properties;
+
+import oracle.sysman.emSDK.RepositoryFixture;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -35,19 +36,7 @@ class ConsoleWebAppTest
   {
     Files.write(dir.resolve("users.properties"), "sysman=sysman1,EMREPOSUSER\n".getBytes(StandardCharsets.UTF_8));
     System.setProperty("weblogic.security.users", dir.resolve("users.properties").toString());
-    System.setProperty("oracle.sysman.emSDK.conf.emgcProperties", dir.resolve("emgc.properties").toString());
-    System.setProperty("oracle.sysman.eml.mntr.emdRepConnectDescriptor", "localhost:1521:emrep");
-    System.setProperty("oracle.sysman.eml.mntr.emdRepUser", "sysman");
-    System.setProperty("oracle.sysman.eml.mntr.emdRepPwd", "sysman1");
-    System.setProperty("oracle.sysman.emSDK.omsVersion", "13.1.0.0.0");
-    try (Connection c = new oracle.jdbc.OracleDriver().connect("jdbc:oracle:thin:@localhost:1521:emrep", new Properties());
-         Statement st = c.createStatement())
-    {
-      st.execute("CREATE USER IF NOT EXISTS SYSMAN PASSWORD 'sysman1' ADMIN");
-      st.execute("MERGE INTO MGMT_CREATED_USERS (USER_NAME, SUPER_USER) KEY (USER_NAME) VALUES ('SYSMAN', 1)");
-      st.execute("MERGE INTO MGMT_VERSIONS KEY (COMPONENT_NAME) VALUES ('CORE', '13.1.0.0.0', 'CENTRAL')");
-      st.execute("MERGE INTO MGMT_AUDIT_OPERATIONS KEY (OPERATION) VALUES ('Login')");
-    }
+    RepositoryFixture.seed(dir);
     server = new Server(0);
     WebAppContext app = new WebAppContext("src/main/webapp", "/em");
     server.setHandler(app);
@@ -117,7 +106,7 @@ class ConsoleWebAppTest
     HttpURLConnection c = request("/login", "userName=sysman&userPassword=wrong");
     assertEquals(200, c.getResponseCode());
     assertTrue(body(c).contains("Authentication failed!"));
-    try (Connection conn = new oracle.jdbc.OracleDriver().connect("jdbc:oracle:thin:@localhost:1521:emrep", new Properties());
+    try (Connection conn = RepositoryFixture.repository();
          Statement st = conn.createStatement();
          ResultSet rs = st.executeQuery("SELECT COUNT(*) FROM MGMT_AUDIT_LOGS WHERE RECORD_TEXT LIKE 'Login|FAILURE|SYSMAN|Authentication failed for SYSMAN'"))
     {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the management repository's server-side user model (H2 Java functions, see
- * standin-db/022_emSDK.sql): console sign-in against MGMT_CREATED_USERS and the EM user context of
- * a session (the session variable @EM_USER).
+ * standin-db/022_emSDK.sql): console sign-in against MGMT_CREATED_USERS, the EM user context of a
+ * session (the session variable @EM_USER), and privilege checks of that user against
+ * MGMT_PRIV_GRANTS (super users hold every privilege).
  */
 package oracle.sysman.emdrep.sec;
 
@@ -92,6 +93,27 @@ public class EMUserModel
     {
       ps.setString(1, user);
       ps.execute();
+    }
+  }
+
+  /**
+   * MGMT_USER.CHECK_PRIV(privilege, resource guid): 1 when the session's EM user is a super user
+   * or holds the privilege on the resource or on all resources (a grant without a guid), else 0.
+   */
+  public static int checkPriv(Connection conn, String privilege, byte[] guid) throws SQLException
+  {
+    String hex = guid == null ? null : String.format("%0" + (guid.length * 2) + "X", new java.math.BigInteger(1, guid));
+    try (PreparedStatement ps = conn.prepareStatement(
+           "SELECT COUNT(*) FROM mgmt_created_users u WHERE u.user_name = @EM_USER AND (u.super_user = 1"
+           + " OR EXISTS (SELECT 1 FROM mgmt_priv_grants g WHERE g.grantee = u.user_name AND g.priv_name = ?"
+           + " AND (g.guid IS NULL OR g.guid = ?)))"))
+    {
+      ps.setString(1, privilege);
+      ps.setString(2, hex);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        return rs.next() && rs.getInt(1) > 0 ? 1 : 0;
+      }
     }
   }
 }

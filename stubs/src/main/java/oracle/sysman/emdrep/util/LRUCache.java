@@ -1,6 +1,6 @@
 /*
  * Stand-in for the management server's repository utilities: a map that keeps only its most
- * recently used entries.
+ * recently used entries (getSize of them); getCount tells how many it holds.
  */
 package oracle.sysman.emdrep.util;
 
@@ -20,5 +20,15 @@ public class LRUCache extends LinkedHashMap<Object, Object>
   protected boolean removeEldestEntry(Map.Entry<Object, Object> eldest)
   {
     return size() > capacity;
+  }
+
+  public int getCount()
+  {
+    return size();
+  }
+
+  public int getSize()
+  {
+    return capacity;
   }
 }

@@ -2,6 +2,8 @@ package oracle.sysman.emSDK.emd.dtd;
 
 import java.io.Serializable;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -30,6 +32,11 @@ public class TargetProperties implements Serializable
   public TargetProperty getProperty(String name)
   {
     return m_props.get(name);
+  }
+
+  public Enumeration<TargetProperty> elements()
+  {
+    return Collections.enumeration(m_props.values());
   }
 
   public Collection<TargetProperty> getProperties()

@@ -10,6 +10,7 @@ public class TargetProperty implements Serializable
   private final String m_name;
   private String m_value;
   private String m_type;
+  private boolean m_dynamic;
 
   public TargetProperty(String name, String value)
   {
@@ -37,6 +38,13 @@ public class TargetProperty implements Serializable
   {
     m_value = value;
   }
+
+  /** Whether the agent computes the value (dynamic) rather than the user setting it. */
+  public void setDynamic(boolean dynamic)
+  {
+    m_dynamic = dynamic;
+  }
+
 
   public String getType()
   {

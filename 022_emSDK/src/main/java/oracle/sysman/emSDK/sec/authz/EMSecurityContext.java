@@ -8,7 +8,14 @@ import java.util.Map;
 
 import javax.security.auth.Subject;
 
+import oracle.sysman.core.sec.authz.SecurityClassMetadataManagerImpl;
 import oracle.sysman.core.sec.stats.EMPerfStats;
+import oracle.sysman.emSDK.core.sec.authz.SecurityClassMetadataManager;
+import oracle.sysman.emSDK.sec.audit.AuditService;
+import oracle.sysman.emSDK.sec.targetauth.EMTargetAuthService;
+import oracle.sysman.emSDK.sec.targetauth.EMTargetConnection;
+import oracle.sysman.emdrep.util.LRUCache;
+import oracle.sysman.emSDK.conf.ConfigManager;
 import oracle.sysman.emSDK.sec.auth.EMUserInfo;
 import oracle.sysman.emSDK.svc.conn.ConnectionService;
 
@@ -28,6 +35,11 @@ public class EMSecurityContext implements Serializable
   private final EMUserInfo m_userInfo;
   private transient ConnectionProvider m_connectionProvider;
   private transient Subject m_targetKerberosSubject;
+  private transient EMAuthzService m_authzService;
+  private transient Map<String, EMTargetConnection> m_targetConnections;
+  private transient Map<EMTargetConnection, EMTargetAuthService> m_targetAuthServices;
+  private static SecurityClassMetadataManager s_secClassManager;
+  private static final ThreadLocal<LRUCache> s_targetInfoReqCache = ThreadLocal.withInitial(() -> new LRUCache(50));
   private final Map<EMPerfStats.OperationName, long[]> m_operationTimes =
     new EnumMap<EMPerfStats.OperationName, long[]>(EMPerfStats.OperationName.class);
 
@@ -87,6 +99,59 @@ public class EMSecurityContext implements Serializable
   public static void setViewConnection(Connection conn)
   {
     s_viewConnection.set(conn);
+  }
+
+  /** The security classes and privileges the repository defines. */
+  public static synchronized SecurityClassMetadataManager getSecClassManager()
+  {
+    if (s_secClassManager == null)
+      s_secClassManager = new SecurityClassMetadataManagerImpl();
+    return s_secClassManager;
+  }
+
+  /**
+   * The user's permission checks, with a session cache for the permissions kept per session and
+   * a request cache for the others (sizes: settings oracle.sysman.emperms.session.cachesize and
+   * request.cachesize).
+   */
+  public synchronized EMAuthzService getEMAuthzService()
+  {
+    if (m_authzService == null)
+    {
+      ConfigManager cm = ConfigManager.getInstance();
+      m_authzService = new EMAuthzService(
+        new LRUCache(cm.getIntProperty(EMAuthzService.EM_PERM_SESSION_CACHE_SIZE, EMAuthzService.EM_PERM_CACHE_SIZE_DEFAULT_VALUE)),
+        new LRUCache(cm.getIntProperty(EMAuthzService.EM_PERM_REQUEST_CACHE_SIZE, EMAuthzService.EM_PERM_CACHE_SIZE_DEFAULT_VALUE)));
+    }
+    return m_authzService;
+  }
+
+  /** Target information looked up for the thread's current request. */
+  public static LRUCache getTargetInfoReqCache()
+  {
+    return s_targetInfoReqCache.get();
+  }
+
+  /** The user's connection to the secure target, or null when not signed in to it. */
+  public synchronized EMTargetConnection getTargetConnection(String secureTargetName, String secureTargetType)
+  {
+    return m_targetConnections == null ? null : m_targetConnections.get(secureTargetType + ":" + secureTargetName);
+  }
+
+  /** The checks answered by the target's own security through the connection. */
+  public synchronized EMTargetAuthService getTargetAuthService(EMTargetConnection conn)
+  {
+    if (m_targetAuthServices == null)
+      m_targetAuthServices = new java.util.HashMap<EMTargetConnection, EMTargetAuthService>();
+    EMTargetAuthService s = m_targetAuthServices.get(conn);
+    if (s == null && conn instanceof TargetSecurityManager)
+      m_targetAuthServices.put(conn, s = new EMTargetAuthService((TargetSecurityManager) conn));
+    return s;
+  }
+
+  public AuditService getAuditService()
+  {
+    return new AuditService();
   }
 
   public void _setConnectionProvider(ConnectionProvider provider)

@@ -2,6 +2,8 @@ package oracle.sysman.emSDK.sec.targetauth;
 
 import java.util.List;
 
+import oracle.sysman.emSDK.core.target.NVPair;
+
 public class EMTargetConnectionDetails 
 {
 	private List<NVPair> m_connDetails = null;

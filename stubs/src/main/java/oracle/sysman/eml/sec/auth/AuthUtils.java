@@ -1,7 +1,8 @@
 /*
  * Stand-in for the management server's sign-in utilities: the session time-out of signed-in users
  * (system property oracle.sysman.eml.maxInactiveTime, minutes, 45 when unset) and the EM user
- * context of a repository session, set through the repository procedure SETEMUSERCONTEXT.
+ * context of a repository session, set through the repository procedure SETEMUSERCONTEXT; a
+ * new session replaces the old one at sign-in (against session fixation).
  */
 package oracle.sysman.eml.sec.auth;
 
@@ -10,6 +11,7 @@ import java.sql.Connection;
 import java.sql.SQLException;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
 
 public class AuthUtils
 {
@@ -30,5 +32,13 @@ public class AuthUtils
       cs.setString(5, auditSessionGuidType);
       cs.execute();
     }
+  }
+
+  public static HttpSession invalidateOldSession(HttpServletRequest req)
+  {
+    HttpSession old = req.getSession(false);
+    if (old != null)
+      old.invalidate();
+    return req.getSession(true);
   }
 }

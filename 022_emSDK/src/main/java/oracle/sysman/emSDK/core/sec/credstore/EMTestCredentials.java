@@ -1,0 +1,11 @@
+package oracle.sysman.emSDK.core.sec.credstore;
+
+/**
+ * Tests credentials of one type against a target.
+ */
+public interface EMTestCredentials
+{
+  EMTestResult testCredential(String targetName, String targetType, EMCredential cred, EMTestContext context);
+
+  EMTestResult testCredential(String targetName, String targetType, EMCredential cred);
+}

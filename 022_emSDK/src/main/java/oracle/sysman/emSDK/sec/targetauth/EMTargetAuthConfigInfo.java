@@ -1,0 +1,69 @@
+package oracle.sysman.emSDK.sec.targetauth;
+
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
+
+/**
+ * How users sign in to targets of one type: the credential set and its
+ * user name and password columns, the sign-in and home pages, and the console URLs that need the
+ * sign-in.
+ */
+public class EMTargetAuthConfigInfo
+{
+  private final String m_targetType;
+  private final String m_credSetName;
+  private final String m_usernameAtt;
+  private final String m_passwordAtt;
+  private final String m_loginPage;
+  private final String m_homePage;
+  private final List<String> m_urls;
+
+  public EMTargetAuthConfigInfo(String targetType, String credSetName,
+                                String usernameAtt, String passwordAtt, String loginPage, String homePage,
+                                List<String> urls)
+  {
+    m_targetType = targetType;
+    m_credSetName = credSetName;
+    m_usernameAtt = usernameAtt;
+    m_passwordAtt = passwordAtt;
+    m_loginPage = loginPage;
+    m_homePage = homePage;
+    m_urls = urls;
+  }
+
+  public String getTargetType()
+  {
+    return m_targetType;
+  }
+
+  public String getCredSetName()
+  {
+    return m_credSetName;
+  }
+
+  public String getUsernameAtt()
+  {
+    return m_usernameAtt;
+  }
+
+  public String getPasswordAtt()
+  {
+    return m_passwordAtt;
+  }
+
+  public String getLoginPage()
+  {
+    return m_loginPage;
+  }
+
+  public String getHomePage()
+  {
+    return m_homePage;
+  }
+
+  public Enumeration getUrlList()
+  {
+    return Collections.enumeration(m_urls);
+  }
+}

@@ -1,0 +1,121 @@
+package oracle.sysman.emSDK;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+import oracle.sysman.emSDK.core.extensibility.plugin.EMPluginVersion;
+import oracle.sysman.emSDK.core.sec.credstore.EMCredential;
+import oracle.sysman.emSDK.core.sec.credstore.EMCredentialAttribute;
+import oracle.sysman.emSDK.core.sec.credstore.EMCredentialObjectFactory;
+import oracle.sysman.emSDK.core.sec.credstore.EMTestResult;
+import oracle.sysman.emSDK.core.sec.credstore.TestDBCredential;
+import oracle.sysman.emSDK.emd.dtd.TargetInstance;
+import oracle.sysman.emSDK.sec.auth.EMLoginService;
+import oracle.sysman.emSDK.sec.auth.InvalidEMUserException;
+import oracle.sysman.emSDK.sec.authz.EMSecurityContext;
+import oracle.sysman.emSDK.sec.authz.perms.TargetPermission;
+import oracle.sysman.emSDK.svc.conn.ConnectionService;
+import oracle.sysman.emSDK.tgt.targetaccess.TargetException;
+import oracle.sysman.emSDK.tgt.targetaccess.TargetManager;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The SDK's APIs on repository data the test made. */
+class ConsoleApiTest
+{
+  @TempDir
+  static Path dir;
+
+  @BeforeAll
+  static void start() throws Exception
+  {
+    RepositoryFixture.seed(dir);
+    ConnectionService cs = ConnectionService.getInstance();
+    cs.init();
+    assertEquals(ConnectionService.VRFY_SUCCESS, cs.verifyRepository());
+  }
+
+  @Test
+  void signsInWithTheRepositoryPasswordOnly() throws Exception
+  {
+    EMSecurityContext sc = EMLoginService._doEMLogin("sysman", "sysman1", null);
+    assertEquals("SYSMAN", sc.getEMUser());
+    assertTrue(sc.getPrivilegeBits()[4], "super user");
+    InvalidEMUserException e = assertThrows(InvalidEMUserException.class, () -> EMLoginService._doEMLogin("sysman", "wrong", null));
+    assertEquals(1017, ((SQLException) e.getCause()).getErrorCode());
+    assertThrows(InvalidEMUserException.class, () -> EMLoginService._doEMLogin("dbsnmp", "dbsnmp1", null),
+                 "a database user that is no console user");
+  }
+
+  @Test
+  void checksPrivilegesOfTheSignedInUser() throws Exception
+  {
+    EMSecurityContext sc = EMLoginService._doEMLogin("jdoe", "jdoe1", null);
+    EMSecurityContext.setSecurityContext(sc);
+    assertTrue(sc.getEMAuthzService().checkEMPermission(new TargetPermission(TargetPermission.VIEW_ANY_TARGET_PRIV)));
+    assertFalse(sc.getEMAuthzService().checkEMPermission(new TargetPermission(TargetPermission.CREATE_TARGET_PRIV)));
+  }
+
+  @Test
+  void readsTargetsAndTheirAssociation() throws Exception
+  {
+    EMSecurityContext.setSecurityContext(EMLoginService._doEMLogin("sysman", "sysman1", null));
+    TargetManager tm = TargetManager.getInstance();
+    TargetInstance db = tm.getTargetInstance("db1", "oracle_database");
+    assertEquals("Database Instance", db.getTypeDisplayName());
+    assertEquals("1521", db.getProperty("Port"));
+    List<TargetInstance> hosts = new ArrayList<TargetInstance>(tm.getAssociatedTargets("db1", "oracle_database", "hosted_by"));
+    assertEquals(1, hosts.size());
+    assertEquals("h1", hosts.get(0).getName());
+    assertEquals("h1", tm.getHostForTarget("db1", "oracle_database").getName());
+    TargetException missing = assertThrows(TargetException.class, () -> tm.getTargetInstance("nodb", "oracle_database"));
+    assertEquals(TargetException.NO_SUCH_TARGET, missing.getCode());
+  }
+
+  @Test
+  void testsADatabaseCredentialAgainstTheTarget() throws Exception
+  {
+    EMSecurityContext.setSecurityContext(EMLoginService._doEMLogin("sysman", "sysman1", null));
+    EMTestResult good = new TestDBCredential().testCredential("db1", "oracle_database", dbCreds("dbsnmp1"));
+    assertFalse(good.isTestFailed());
+    EMTestResult bad = new TestDBCredential().testCredential("db1", "oracle_database", dbCreds("wrong"));
+    assertTrue(bad.isTestFailed());
+    assertEquals("Authentication failed.", bad.getError());
+  }
+
+  private static EMCredential dbCreds(String password) throws Exception
+  {
+    List<EMCredentialAttribute> atts = new ArrayList<EMCredentialAttribute>();
+    atts.add(EMCredentialObjectFactory.createCredentialAttribute("DBUserName", "dbsnmp".toCharArray()));
+    atts.add(EMCredentialObjectFactory.createCredentialAttribute("DBPassword", password.toCharArray()));
+    atts.add(EMCredentialObjectFactory.createCredentialAttribute("DBRole", "normal".toCharArray()));
+    return EMCredentialObjectFactory.createCredential("oracle_database", "DBCreds", atts);
+  }
+
+  @Test
+  void comparesPluginVersionsFieldByField()
+  {
+    assertEquals(-1, new EMPluginVersion("12.1.0.9").compareTo(new EMPluginVersion("12.1.0.10")));
+    assertEquals(0, new EMPluginVersion("12.1").compareTo(new EMPluginVersion("12.1.0")));
+    assertFalse(new EMPluginVersion("12.1").equals(new EMPluginVersion("12.1.0")));
+  }
+
+  @Test
+  void loadsTheMessageCatalogsByLocale()
+  {
+    assertEquals("Login", ResourceBundle.getBundle("oracle.sysman.emSDK.sec.auth.AuthResourceBundle", Locale.ENGLISH).getString("LOGON"));
+    assertEquals("Anmeldung", ResourceBundle.getBundle("oracle.sysman.emSDK.sec.auth.AuthResourceBundle", Locale.GERMAN).getString("LOGON"));
+  }
+}
