@@ -50,14 +50,21 @@ public class Ide
         });
         for (String name : findAddins())
         {
-            final Addin addin = (Addin) Class.forName(name).getDeclaredConstructor().newInstance();
-            SwingUtilities.invokeAndWait(new Runnable()
+            try
             {
-                public void run()
+                final Addin addin = (Addin) Class.forName(name).getDeclaredConstructor().newInstance();
+                SwingUtilities.invokeAndWait(new Runnable()
                 {
-                    addin.initialize();
-                }
-            });
+                    public void run()
+                    {
+                        addin.initialize();
+                    }
+                });
+            }
+            catch (ReflectiveOperationException | LinkageError e)
+            {
+                System.err.println("The extension " + name + " cannot be loaded: " + e);
+            }
         }
         SwingUtilities.invokeLater(new Runnable()
         {
