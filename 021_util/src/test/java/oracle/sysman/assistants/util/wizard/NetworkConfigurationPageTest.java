@@ -20,6 +20,13 @@ class NetworkConfigurationPageTest
     @TempDir
     Path home;
 
+    private static void sqlplus(Path home, String release) throws Exception
+    {
+        Files.createDirectories(home.resolve("bin"));
+        Files.writeString(home.resolve("bin/sqlplus"), "#!/bin/sh\necho 'SQL*Plus: Release " + release + " - Production'\n")
+             .toFile().setExecutable(true);
+    }
+
     @Test
     void listsTheHomesListenersAndHandsOnTheChosenOnes() throws Exception
     {
@@ -50,5 +57,32 @@ class NetworkConfigurationPageTest
         assertEquals("LSNR2", context.getListenersToRegister().get(0).getName());
         assertEquals(1, context.getListenersToRegister().size());
         assertArrayEquals(new String[] { "LSNR3", "1599" }, context.getLsnrParamsToCreate());
+    }
+
+    @Test
+    void onUpgradeAListenerOfAnOlderHomeIsMarkedForMigration() throws Exception
+    {
+        Path source = home.resolve("src");
+        Path target = home.resolve("target");
+        Files.createDirectories(source.resolve("network/admin"));
+        Files.writeString(source.resolve("network/admin/listener.ora"),
+                          "LISTENER = (DESCRIPTION = (ADDRESS = (PROTOCOL = TCP)(HOST = localhost)(PORT = 1)))\n");
+        sqlplus(source, "11.2.0.4.0");
+        sqlplus(target, "19.3.0.0.0");
+        StepContext context = new StepContext(new CommonAttributes("orcl", "orcl", null, "orcl", source.toString(), null),
+                                              new InitParamAttributes(), null, new MessageHandler());
+        context.setUpgrade(true);
+        context.getConfigContext().setOracleHome(source.toString());
+        context.getConfigContext().setTargetHome(target.toString());
+        FlowContext flow = new FlowContext();
+        CommonDO commonDO = new CommonDO(context);
+        flow.addBean(commonDO);
+        NetworkConfigurationPage page = new NetworkConfigurationPage();
+        page.onEvent(flow, EventType.INIT);
+        ListenerSelectionPage listeners = (ListenerSelectionPage) ((TabbedWizardPanel) page.getComponent(0)).getComponentAt(0);
+        listeners.lsnrTableModel.setValueAt(Boolean.TRUE, 0, 0);
+        page.processInput(flow);
+        assertEquals("yes", commonDO.getLsnrTableData()[0][8]);
+        assertEquals("LISTENER", context.getListenersToMigrate().get(0).getName());
     }
 }
