@@ -110,6 +110,14 @@ public class ClusterCmd
     copy(nodeFile(node, source), new File(target));
   }
 
+  /** Creates the folder, with its missing parents, on the node. */
+  public void createDirInNode(String node, String dir)
+  {
+    File f = nodeFile(node, dir);
+    if (!f.isDirectory() && !f.mkdirs())
+      throw new ClusterException("Cannot create " + dir + " on node " + node);
+  }
+
   /** Copies this machine's file to the same or another path on each node. */
   public void copyFileToNodes(String source, String[] nodes, String target)
   {
