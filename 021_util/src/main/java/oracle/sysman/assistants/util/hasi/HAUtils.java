@@ -2,7 +2,6 @@ package oracle.sysman.assistants.util.hasi;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
-import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
 

@@ -2,7 +2,6 @@ package oracle.sysman.assistants.util.deconfig.clean;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Properties;
