@@ -1,8 +1,10 @@
--- 022_emSDK: the repository's metric data as the console's charts read it: each target type's metrics and
--- columns (MGMT_METRICS, matched to a target by type and metadata version), their thresholds, the hourly
--- and daily rollups of the collected values, MGMT_GLOBAL.SYSDATE_TZRGN and the loader's hourly retention
--- window (days, given as an interval so that a difference of dates compares with it).
+-- 022_emSDK: the repository's metric data as the console's charts read it: when each target was loaded,
+-- each target type's metrics and columns (MGMT_METRICS, matched to a target by type and metadata version),
+-- their thresholds, the hourly and daily rollups of the collected values, MGMT_GLOBAL.SYSDATE_TZRGN and
+-- ADJUST_TZ, and the loader's hourly retention window (days, given as an interval so that a difference of
+-- dates compares with it).
 ALTER TABLE MGMT_TARGETS ADD COLUMN IF NOT EXISTS TYPE_META_VER VARCHAR(8) DEFAULT '1.0' NOT NULL;
+ALTER TABLE MGMT_TARGETS ADD COLUMN IF NOT EXISTS LOAD_TIMESTAMP DATE DEFAULT SYSDATE NOT NULL;
 CREATE TABLE IF NOT EXISTS MGMT_METRICS (
   METRIC_GUID VARCHAR(32) PRIMARY KEY, TARGET_TYPE VARCHAR(64) NOT NULL, TYPE_META_VER VARCHAR(8) DEFAULT '1.0' NOT NULL,
   METRIC_NAME VARCHAR(64) NOT NULL, METRIC_COLUMN VARCHAR(64) NOT NULL, METRIC_LABEL_NLSID VARCHAR(64),
@@ -19,5 +21,6 @@ CREATE TABLE IF NOT EXISTS MGMT_METRICS_1DAY (
   ROLLUP_TIMESTAMP DATE NOT NULL, VALUE_AVERAGE NUMBER);
 CREATE SCHEMA IF NOT EXISTS MGMT_GLOBAL;
 CREATE ALIAS IF NOT EXISTS MGMT_GLOBAL.SYSDATE_TZRGN FOR 'oracle.sysman.emdrep.util.MgmtGlobal.sysdateTzrgn';
+CREATE ALIAS IF NOT EXISTS MGMT_GLOBAL.ADJUST_TZ FOR 'oracle.sysman.emdrep.util.MgmtGlobal.adjustTz';
 CREATE SCHEMA IF NOT EXISTS EMD_LOADER;
 CREATE CONSTANT IF NOT EXISTS EMD_LOADER.GET_1HOUR_RETENTION_WINDOW VALUE INTERVAL '31' DAY;

@@ -16,20 +16,22 @@ import java.util.TimeZone;
 
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.emSDK.model.metricPalette.MetricId;
-import oracle.sysman.emSDK.model.timeRange.DefaultTimeRangeModel;
 import oracle.sysman.emSDK.model.timeRange.TimeRangeModel;
+import oracle.sysman.emSDK.model.timeSelector.TimeSelectorModel;
 import oracle.sysman.emSDK.model.timeSeries.ChartDataSourceAdapter;
 import oracle.sysman.emSDK.model.timeSeries.TimeSeriesDataSource;
 import oracle.sysman.emSDK.model.timeSeries.TimeSeriesDataSource.DataPoint;
 import oracle.sysman.emSDK.model.timeSeries.TimeSeriesDataSource.DataSeries;
+import oracle.sysman.emSDK.pagemodel.ContextObject;
+import oracle.sysman.emSDK.pagemodel.EMContext;
 import oracle.sysman.emSDK.sec.authz.EMSecurityContext;
 
 /**
- * README example: a correlation chart of two metrics of one host. It writes twelve hourly rollups
- * of CPU and memory use into the repository, reads both series through the chart data source over
- * a time range of the last N hourly buckets (argument, default 6; the range's end is exclusive, so 0
- * is an empty range), prints each series' buckets and thresholds, and the linear correlation of
- * memory on CPU.
+ * README example: a correlation chart of two metrics of one host. It writes the host (loaded twelve
+ * hours ago) and twelve hourly rollups of its CPU and memory use into the repository, selects the
+ * last N hours (argument, default 6) in the time selector of the host's page, reads both series
+ * through the chart data source over the selected range, prints each series' buckets and
+ * thresholds, and the linear correlation of memory on CPU.
  */
 public class CorrelationChartExample
 {
@@ -46,10 +48,12 @@ public class CorrelationChartExample
       Date now = new Date(System.currentTimeMillis() / 3600000L * 3600000L);
       writeRepositoryRows(conn, now);
       EMSecurityContext.setConnection(conn);
-      Date end = new Date(now.getTime() + 3600000L);
-      TimeRangeModel range = new DefaultTimeRangeModel(new Date(end.getTime() - hours * 3600000L), end);
-      System.out.println("time range " + TIME.format(range.getStart()) + " - " + TIME.format(range.getEnd()) +
-                         " (" + range.getLength() / 3600000L + " h)");
+      TimeSelectorModel selector = select(hours);
+      TimeRangeModel total = selector.getTotalTimeRange();
+      TimeRangeModel range = selector.getViewTimeRange();
+      System.out.println("selectable " + TIME.format(total.getStart()) + " - " + TIME.format(total.getEnd()) +
+                         ", selected " + selector.getTimeRangeDisplay() + ": " + format(range.getStart()) + " - " +
+                         format(range.getEnd()));
       List<DataSeries> series = chart(range);
       for (DataSeries s : series)
       {
@@ -71,7 +75,22 @@ public class CorrelationChartExample
     finally
     {
       EMSecurityContext.setConnection(null);
+      EMContext.setCurrentEMContext(null);
     }
+  }
+
+  /** The time selector of the host's page with the last hours selected. */
+  static TimeSelectorModel select(int hours)
+  {
+    ContextObject page = new ContextObject();
+    page.setName(TARGET);
+    page.setType("host");
+    EMContext context = new EMContext();
+    context.setPageContext(page);
+    EMContext.setCurrentEMContext(context);
+    TimeSelectorModel selector = new TimeSelectorModel();
+    selector.getViewTimeRange().setLength(hours * TimeSelectorModel.ONE_HOUR);
+    return selector;
   }
 
   private static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -122,7 +141,7 @@ public class CorrelationChartExample
     return new Float[][] { xs.toArray(new Float[0]), ys.toArray(new Float[0]) };
   }
 
-  /** A series seen through a time range: the points from its start up to (without) its end. */
+  /** A series seen through a time range: the points from its start up to its end. */
   static class RangeSeries implements DataSeries
   {
     private final DataSeries m_series;
@@ -135,7 +154,7 @@ public class CorrelationChartExample
       {
         final Date time = p.getTime();
         final Number value = p.getValue();
-        if (!time.before(range.getStart()) && time.before(range.getEnd()))
+        if (!time.before(range.getStart()) && !time.after(range.getEnd()))
           m_points.add(new DataPoint()
           {
             public Date getTime()
@@ -183,7 +202,7 @@ public class CorrelationChartExample
   }
 
   /**
-   * The host, its two metrics with a warning (80) and critical (95) threshold on CPU, and twelve
+   * The host (loaded twelve hours before now), its two metrics with a warning (80) and critical (95) threshold on CPU, and twelve
    * hourly rollups up to now: CPU 20, 25, ... 75; memory half the CPU plus 30, alternately one more
    * and one less.
    */
@@ -193,8 +212,9 @@ public class CorrelationChartExample
     update(conn, "DELETE FROM mgmt_metric_thresholds WHERE target_guid = ?", TARGET_GUID);
     update(conn, "DELETE FROM mgmt_targets WHERE target_guid = ?", TARGET_GUID);
     update(conn, "MERGE INTO mgmt_target_types KEY (target_type) VALUES (?, ?)", "host", "Host");
-    update(conn, "INSERT INTO mgmt_targets (target_guid, target_name, target_type, display_name, host_name, timezone_region) " +
-                 "VALUES (?, ?, ?, ?, ?, ?)", TARGET_GUID, TARGET, "host", TARGET, TARGET, TimeZone.getDefault().getID());
+    update(conn, "INSERT INTO mgmt_targets (target_guid, target_name, target_type, display_name, host_name, timezone_region, " +
+                 "load_timestamp) VALUES (?, ?, ?, ?, ?, ?, ?)", TARGET_GUID, TARGET, "host", TARGET, TARGET,
+           TimeZone.getDefault().getID(), new Timestamp(now.getTime() - 12 * 3600000L));
     for (String[] m : METRICS)
       update(conn, "MERGE INTO mgmt_metrics (metric_guid, target_type, metric_name, metric_column, metric_label_nlsid, " +
                    "column_label_nlsid, unit_nlsid) KEY (metric_guid) VALUES (?, ?, ?, ?, ?, ?, ?)",

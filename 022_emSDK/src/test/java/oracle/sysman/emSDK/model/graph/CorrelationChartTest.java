@@ -14,7 +14,8 @@ import java.util.Properties;
 
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.emSDK.model.metricPalette.MetricId;
-import oracle.sysman.emSDK.model.timeRange.DefaultTimeRangeModel;
+import oracle.sysman.emSDK.model.timeSelector.TimeSelectorModel;
+import oracle.sysman.emSDK.pagemodel.EMContext;
 import oracle.sysman.emSDK.model.timeSeries.ChartDataSourceAdapter;
 import oracle.sysman.emSDK.model.timeSeries.TimeSeriesDataSource.DataSeries;
 import oracle.sysman.emSDK.sec.authz.EMSecurityContext;
@@ -44,14 +45,17 @@ public class CorrelationChartTest
   static void close() throws Exception
   {
     EMSecurityContext.setConnection(null);
+    EMContext.setCurrentEMContext(null);
     s_conn.close();
   }
 
   @Test
   void twoMetricsOverSixHoursGiveBucketsThresholdsAndCorrelation()
   {
-    List<DataSeries> series =
-      CorrelationChartExample.chart(new DefaultTimeRangeModel(new Date(s_end.getTime() - 6 * HOUR), s_end));
+    TimeSelectorModel selector = CorrelationChartExample.select(6);
+    assertEquals("Past 6 hours", selector.getTimeRangeDisplay());
+    assertEquals(s_end.getTime() - 13 * HOUR, selector.getTotalTimeRange().getStart().getTime());
+    List<DataSeries> series = CorrelationChartExample.chart(selector.getViewTimeRange());
     DataSeries cpu = series.get(0);
     assertEquals("cpuUtil", cpu.getLabels().get("column"));
     assertEquals(6, cpu.getData().size());
@@ -72,12 +76,28 @@ public class CorrelationChartTest
   @Test
   void emptyRangeShowsEmptySeries()
   {
-    for (DataSeries s : CorrelationChartExample.chart(new DefaultTimeRangeModel(s_end, s_end)))
+    TimeSelectorModel selector = CorrelationChartExample.select(0);
+    assertEquals("Past 0 seconds", selector.getTimeRangeDisplay());
+    for (DataSeries s : CorrelationChartExample.chart(selector.getViewTimeRange()))
     {
       assertTrue(s.getData().isEmpty());
       assertNull(s.getMinTime());
       assertNull(s.getMaxTime());
     }
+  }
+
+  @Test
+  void selectableRangeKeepsItsMinimumOrHasNoTime()
+  {
+    TimeSelectorModel selector = CorrelationChartExample.select(6);
+    selector.getTotalTimeRange().setMinimumLength(24 * HOUR);
+    Date total = selector.getTotalTimeRange().getEnd();
+    assertEquals(total.getTime() - 24 * HOUR, selector.getTotalTimeRange().getStart().getTime());
+
+    TimeSelectorModel none = new TimeSelectorModel();
+    none.getTotalTimeRange().setIncludeCurrentTime(false);
+    none.getTotalTimeRange().setIncludeTargetTimeRange(false);
+    assertEquals("No time selected", none.getTimeRangeDisplay());
   }
 
   @Test

@@ -1,0 +1,19 @@
+package oracle.sysman.emSDK.model.util;
+
+import javax.faces.context.FacesContext;
+
+/**
+ * Look-up of the console's page objects (EM objects), which the pages keep in their scopes under
+ * EL names such as "viewScope.sdk_timeSelectorModel".
+ */
+public class EMObjectUtil
+{
+  /** The object under the EL name in the current page, or null outside a page or when there is none. */
+  public static Object getEMObject(String name)
+  {
+    FacesContext fc = FacesContext.getCurrentInstance();
+    if (fc == null)
+      return null;
+    return fc.getApplication().evaluateExpressionGet(fc, "#{" + name + "}", Object.class);
+  }
+}
