@@ -44,6 +44,7 @@ import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emdrep.featureusage.LicenseUsageLog;
 import oracle.sysman.emdrep.repoless.RepolessTargetManager;
 import oracle.sysman.eml.license.License;
+import oracle.sysman.eml.license.LicenseManager;
 import oracle.sysman.eml.license.LicenseMsg;
 import oracle.sysman.eml.license.PackObject;
 import oracle.sysman.resources.CommonResourceBundle;

@@ -42,4 +42,10 @@ public class EMServletUtil
   {
     return isEMRepositoryless();
   }
+
+  /** The path of the console servlet below the server root ("/em/console"). */
+  public static String getConsoleServletPath(ServletContext context)
+  {
+    return context.getContextPath() + "/console";
+  }
 }
