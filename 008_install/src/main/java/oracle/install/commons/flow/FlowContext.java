@@ -24,6 +24,11 @@ public class FlowContext {
         return (T) beans.get(type);
     }
 
+    /** The beans of the flow, in the order they were added. */
+    public java.util.Collection<Object> getBeans() {
+        return beans.values();
+    }
+
     public void addBean(Object bean) {
         Object old = beans.put(bean.getClass(), bean);
         propertyChangeSupport.firePropertyChange(FlowBeanRegistry.getBeanId(bean.getClass()), old, bean);

@@ -16,6 +16,7 @@ public class Resource {
 
     private final String name;
     private ResourceBundle bundle;
+    private final java.util.Map<String, String> properties = new java.util.concurrent.ConcurrentHashMap<String, String>();
 
     public Resource(String name) {
         this.name = name;
@@ -31,11 +32,17 @@ public class Resource {
     }
 
     public boolean containsKey(String key) {
-        return bundle != null && bundle.containsKey(key);
+        return properties.containsKey(key) || bundle != null && bundle.containsKey(key);
+    }
+
+    /** Sets a text of this resource, in place of the bundle's. */
+    public void setProperty(String key, String value) {
+        properties.put(key, value);
     }
 
     public String getString(String key, String defaultValue, Object... args) {
-        String text = containsKey(key) ? String.valueOf(bundle.getObject(key)) : defaultValue;
+        String text = properties.containsKey(key) ? properties.get(key)
+            : containsKey(key) ? String.valueOf(bundle.getObject(key)) : defaultValue;
         return format(text, args);
     }
 

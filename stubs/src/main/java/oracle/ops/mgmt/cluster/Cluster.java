@@ -3,7 +3,7 @@
  * stand-in's state folder, named by the system property cluster.state.dir. Its file
  * cluster.properties holds CLUSTER (true, the default, for a cluster; false for single-node HA)
  * and NODES (comma list, the first one is the local node), GRID_HOME (the stack's home), DOWN_NODES (comma list of nodes that are
- * not up). Without the property there is no
+ * not up), SHARED_PATHS (comma list of folders that all nodes share). Without the property there is no
  * cluster stack: isCluster() is false and there are no nodes.
  */
 package oracle.ops.mgmt.cluster;
@@ -62,6 +62,18 @@ public class Cluster
       if (s.trim().equalsIgnoreCase(node))
         return false;
     return true;
+  }
+
+  /** Whether all the nodes see the path as one: it lies under one of the SHARED_PATHS. */
+  public static boolean isSharedPath(String path, String[] nodes, String localNode)
+  {
+    for (String node : nodes)
+      if (!isNodeAlive(node))
+        throw new SharedDeviceException("Node " + node + " is not reachable");
+    for (String shared : settings().getProperty("SHARED_PATHS", "").split(","))
+      if (shared.trim().length() > 0 && (path + File.separator).startsWith(shared.trim() + File.separator))
+        return true;
+    return false;
   }
 
   /** The cluster's nodes, the local one first. */

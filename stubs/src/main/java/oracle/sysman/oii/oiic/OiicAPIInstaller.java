@@ -118,6 +118,8 @@ public class OiicAPIInstaller
         switch (phase)
         {
             case OiifrProgressPhases.INSTALL_PHASE:
+                if (variables.containsKey("FROM_LOCATION"))
+                    copyTree(new File(variables.get("FROM_LOCATION")), new File(home));
                 if (!new File(home).isDirectory())
                     throw new OiicInstallAPIException("The home " + home + " does not exist");
                 break;
@@ -131,6 +133,17 @@ public class OiicAPIInstaller
                 break;
             case OiifrProgressPhases.SAVE_INVENTORY_PHASE:
                 saveInventory(home);
+                break;
+            case OiifrProgressPhases.ADD_NODE_INSTANTIATE_PHASE:
+                if (!new File(home).isDirectory())
+                    throw new OiicInstallAPIException("The home " + home + " does not exist");
+                break;
+            case OiifrProgressPhases.ADD_NODE_COPY_PHASE:
+                for (String node : newNodes())
+                    copyTree(new File(home), oracle.ops.mgmt.cluster.ClusterCmd.nodeFile(node, new File(home).getAbsolutePath()));
+                break;
+            case OiifrProgressPhases.ADD_NODE_SAVE_INV_PHASE:
+                addNodes(home);
                 break;
             default:
                 throw new OiicInstallAPIException("Phase " + phase + " is not supported");
@@ -158,6 +171,57 @@ public class OiicAPIInstaller
             control.getInstallInventory().addHome(name == null ? new File(home).getName() : name,
                 new File(home).getAbsolutePath(), "true".equalsIgnoreCase(variables.get("CRS")),
                 variables.containsKey("CLUSTER_NODES") ? getNodes() : null);
+        }
+        catch (IOException e)
+        {
+            throw new OiicInstallAPIException(e.getMessage(), e);
+        }
+    }
+
+    /** Copies the folder's files into the target folder (file-group copy of a stage or a home). */
+    private static void copyTree(File source, File target) throws OiicInstallAPIException
+    {
+        if (!source.isDirectory())
+            throw new OiicInstallAPIException("The location " + source + " does not exist");
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(source.toPath()))
+        {
+            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator)
+            {
+                java.nio.file.Path copy = target.toPath().resolve(source.toPath().relativize(file).toString());
+                if (java.nio.file.Files.isDirectory(file))
+                    java.nio.file.Files.createDirectories(copy);
+                else
+                    java.nio.file.Files.copy(file, copy, java.nio.file.StandardCopyOption.REPLACE_EXISTING,
+                        java.nio.file.StandardCopyOption.COPY_ATTRIBUTES);
+            }
+        }
+        catch (IOException | RuntimeException e)
+        {
+            throw new OiicInstallAPIException("Cannot copy " + source + " to " + target + ": " + e.getMessage(), e);
+        }
+    }
+
+    /** The CLUSTER_NEW_NODES list of an add-node session. */
+    private String[] newNodes()
+    {
+        String nodes = variables.getOrDefault("CLUSTER_NEW_NODES", "").replaceAll("[{}]", "").trim();
+        return nodes.isEmpty() ? new String[0] : nodes.split("\\s*,\\s*");
+    }
+
+    /** Adds the new nodes to the node list of the home in the central inventory. */
+    private void addNodes(String home) throws OiicInstallAPIException
+    {
+        try
+        {
+            OiiiInstallAreaControl control = OiiiInstallAreaControl.getInstallAreaControl();
+            if (control == null || control.getInstallInventory().getHome(new File(home).getAbsolutePath()) == null)
+                throw new OiicInstallAPIException("The home " + home + " is not registered in the central inventory");
+            java.util.LinkedHashSet<String> nodes = new java.util.LinkedHashSet<String>(
+                control.getInstallInventory().getHome(new File(home).getAbsolutePath()).getNodes());
+            if (nodes.isEmpty())
+                nodes.add(OiixNetOps.getMachineName(localHostName()));
+            nodes.addAll(java.util.Arrays.asList(newNodes()));
+            control.getInstallInventory().setNodes(new File(home).getAbsolutePath(), nodes.toArray(new String[0]));
         }
         catch (IOException e)
         {

@@ -17,6 +17,12 @@ public class OiixPlatform
              : os.startsWith("sunos") ? SOLARIS : OTHER;
     }
 
+    /** The group of the platform: -1 the Unix platforms, -3 Windows. */
+    public static int getPlatGroup(int platform)
+    {
+        return platform == WINDOWS ? WINDOWS_GROUP : -1;
+    }
+
     public static boolean isPlatInGroup(int group, int platform)
     {
         return group == WINDOWS_GROUP ? platform == WINDOWS : group == platform;

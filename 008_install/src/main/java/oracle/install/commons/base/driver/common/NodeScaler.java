@@ -22,6 +22,14 @@ public class NodeScaler extends Application {
         startup(applicationConfig, args);
     }
 
+    /** Runs the flow, when the application has one. */
+    @Override
+    protected void run() {
+        if (flowConfig != null) {
+            Installer.runFlow(this, flowConfig);
+        }
+    }
+
     public FlowExecutor getPrereqExecutor() {
         return prereqExecutor;
     }

@@ -1,0 +1,7 @@
+package oracle.install.ivw.common.bean;
+
+/** The products whose administrative privileges are granted through OS groups. */
+public enum OracleProduct {
+    RDBMS,
+    ASM
+}
