@@ -124,24 +124,27 @@ public class EntityManagerPort implements EntityManager, BindingProvider
     return response;
   }
 
+  /** Sends the targets in the named operation and reads its single result. */
+  private EntityResult send(Element op, List<EmManageableEntity> entities)
+  {
+    for (EmManageableEntity e : entities)
+      EntitySoap.writeEntity(op, e);
+    return EntitySoap.readResult(EntitySoap.children(call(op), "result").get(0));
+  }
+
   public CreateEntitiesResponse createEntities(CreateEntitiesRequest request)
   {
     Element op = operation("createEntities");
     op.setAttribute("pushPlugin", Boolean.toString(request.isPushPlugin()));
-    for (EmManageableEntity e : request.getEntity())
-      EntitySoap.writeEntity(op, e);
     CreateEntitiesResponse response = new CreateEntitiesResponse();
-    response.setCreateEntitiesResult(EntitySoap.readResult(EntitySoap.children(call(op), "result").get(0)));
+    response.setCreateEntitiesResult(send(op, request.getEntity()));
     return response;
   }
 
   public ModifyEntitiesResponse modifyEntities(ModifyEntitiesRequest request)
   {
-    Element op = operation("modifyEntities");
-    for (EmManageableEntity e : request.getEntity())
-      EntitySoap.writeEntity(op, e);
     ModifyEntitiesResponse response = new ModifyEntitiesResponse();
-    response.setModifyEntitiesResult(EntitySoap.readResult(EntitySoap.children(call(op), "result").get(0)));
+    response.setModifyEntitiesResult(send(operation("modifyEntities"), request.getEntity()));
     return response;
   }
 
