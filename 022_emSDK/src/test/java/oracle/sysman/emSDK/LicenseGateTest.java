@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Proxy;
 import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.Statement;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Vector;
@@ -48,12 +46,6 @@ class LicenseGateTest
   void blocksAGatedPageWithItsMissingPacks() throws Exception
   {
     RepositoryFixture.seed(dir);
-    try (Connection c = RepositoryFixture.repository(); Statement st = c.createStatement())
-    {
-      st.execute("MERGE INTO MGMT_LICENSE_DEFINITIONS (TARGET_TYPE, PACK_LABEL) KEY (TARGET_TYPE, PACK_LABEL)"
-                 + " VALUES ('oracle_database', 'diag'), ('oracle_database', 'tuning')");
-      st.execute("MERGE INTO MGMT_LICENSE_PAGES KEY (PAGE_NAME) VALUES ('/db/perfHub', 'diag,tuning', 'TARGET_BASED', 'BLOCK')");
-    }
     ConnectionService cs = ConnectionService.getInstance();
     cs.init();
     cs.verifyRepository();
