@@ -20,6 +20,19 @@ public class ClusterVerification
 {
   private static final ClusterVerification s_instance = new ClusterVerification();
 
+  /** The kinds of path the tool is told of. */
+  public enum PathType { FRAMEWORK_HOME }
+
+  private final java.util.Map<PathType, String> paths = new java.util.EnumMap<PathType, String>(PathType.class);
+
+  /** Where the tool finds its files of that kind; a folder that does not exist is refused. */
+  public void setPath(String path, PathType type) throws VerificationException
+  {
+    if (path == null || !new java.io.File(path).isDirectory())
+      throw new VerificationException("The folder " + path + " does not exist");
+    paths.put(type, path);
+  }
+
   public static ClusterVerification getInstance()
   {
     return s_instance;

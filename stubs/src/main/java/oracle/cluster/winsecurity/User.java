@@ -49,6 +49,15 @@ public class User
     return credentials.getUserName().contains("\\") || credentials.getUserName().contains("@");
   }
 
+  /** Whether the user is among the members of the group, WindowsState's group.<name> list. */
+  public boolean isMemberOf(String group)
+  {
+    for (String s : WindowsState.load().getProperty("group." + group, "").split(","))
+      if (s.trim().equalsIgnoreCase(credentials.getUserName()))
+        return true;
+    return false;
+  }
+
   /** Per node, whether the user is among the administrators of WindowsState. */
   public Map<String, Boolean> isAdministrator(String localNode, String[] nodes)
   {

@@ -6,6 +6,10 @@ import oracle.sysman.oii.oiio.oiiol.OiiolLoggerUtil;
 public class FunctionsUtil {
 
     /** The time stamp the installer puts into the names of its logs and backups. */
+    public static String implodeList(String[] values, String separator) {
+        return String.join(separator, values);
+    }
+
     public static String getTimeStamp() {
         return OiiolLoggerUtil.getTimeStamp();
     }

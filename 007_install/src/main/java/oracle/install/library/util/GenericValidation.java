@@ -3,6 +3,9 @@ package oracle.install.library.util;
 import java.io.File;
 
 import oracle.install.commons.flow.validation.ValidationException;
+import oracle.install.commons.flow.validation.ValidationStatusMessage;
+import oracle.install.commons.util.StatusMessages;
+import oracle.install.commons.util.exception.Severity;
 import oracle.install.library.resource.CommonErrorCode;
 
 /** Checks of the values entered into the installer. */
@@ -28,5 +31,61 @@ public class GenericValidation {
         if (!location.isDirectory() || !location.canWrite()) {
             throw new ValidationException(CommonErrorCode.CVU_FRAMEWORK_INITIALIZATION_FAILED);
         }
+    }
+
+    /** Whether the value is missing or blank. */
+    public static boolean validateForEmptiness(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+
+    /** The length error of the password: empty, or longer than the maximum; else null. */
+    public static ValidationStatusMessage validatePasswordLen(String password, String userDesc, int maxLength) {
+        if (validateForEmptiness(password)) {
+            return new ValidationStatusMessage(CommonErrorCode.PASSWORD_IS_EMPTY_ERR, userDesc);
+        }
+        return password.length() > maxLength
+            ? new ValidationStatusMessage(CommonErrorCode.PASSWORD_EXCEED_LENGTH_ERR, userDesc, maxLength) : null;
+    }
+
+    /** The error of a password holding one of the bad characters; else null. */
+    public static ValidationStatusMessage validateForBadChars(String password, String badChars, String userDesc) {
+        return password != null && !validateBadCharGetString(badChars, password).isEmpty()
+            ? new ValidationStatusMessage(CommonErrorCode.PASSWORD_INVALID_ERR, userDesc) : null;
+    }
+
+    /**
+     * The recommendations the password misses, as warnings: at least 8 characters, one upper
+     * case letter, one lower case letter and one digit.
+     */
+    public static StatusMessages<ValidationStatusMessage> validateComplexPassword(String password, String userDesc) {
+        StatusMessages<ValidationStatusMessage> messages = new StatusMessages<ValidationStatusMessage>();
+        String value = password == null ? "" : password;
+        if (value.length() < 8) {
+            messages.add(new ValidationStatusMessage(CommonErrorCode.PASSWORD_MIN_LENGTH_ERR, Severity.WARNING, userDesc, 8));
+        }
+        String[][] kinds = { { ".*[A-Z].*", "upper case letter" }, { ".*[a-z].*", "lower case letter" }, { ".*[0-9].*", "digit" } };
+        for (String[] kind : kinds) {
+            if (!value.matches(kind[0])) {
+                messages.add(new ValidationStatusMessage(CommonErrorCode.PASSWORD_MISSING_CHAR_ERR, Severity.WARNING, userDesc, kind[1]));
+            }
+        }
+        return messages;
+    }
+
+    /** The free space (MB) the folder of the location keeps after the size (MB) is taken. */
+    public static long validateForFreeSpace(long sizeMB, String location) throws InstallException {
+        File folder = new File(location).getAbsoluteFile();
+        while (folder != null && !folder.exists()) {
+            folder = folder.getParentFile();
+        }
+        if (folder == null) {
+            throw new InstallException(CommonErrorCode.INSTALL_COMMON_UNABLE_TO_GET_FS_PARTITION_FREE_SIZE, location);
+        }
+        return folder.getUsableSpace() / (1 << 20) - sizeMB;
+    }
+
+    /** The installing user reaches each node without a password. */
+    public static void validateSSHConnectivity(String[] nodes) throws ValidationException {
+        NodeValidation.validateUserEquivalence(java.util.Arrays.asList(nodes));
     }
 }

@@ -13,4 +13,7 @@ public interface InstallConstants {
 
     /** The settings of the root script, relative to the home. */
     String ROOT_MACROS_LOCATION = "install/root.macros";
+
+    /** The oratab a home of a cluster database keeps, relative to the home. */
+    String HOME_ORATAB_LOC = "install/oratab";
 }

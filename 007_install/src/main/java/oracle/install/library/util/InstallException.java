@@ -18,6 +18,10 @@ public class InstallException extends Exception {
         errorInfo = null;
     }
 
+    public oracle.install.commons.util.exception.ErrorCode getErrorCode() {
+        return errorInfo == null ? null : errorInfo.getErrorCode();
+    }
+
     public ErrorInfo getErrorInfo() {
         return errorInfo;
     }

@@ -58,6 +58,21 @@ public class InventoryInfo extends oracle.install.driver.oui.InventoryInfo {
     }
 
     /** The version of the component installed in the registered home, or null. */
+    /** The OS groups of this machine: the names of /etc/group. */
+    public String[] getOSGroups() {
+        java.util.List<String> groups = new java.util.ArrayList<String>();
+        try {
+            for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get("/etc/group"))) {
+                if (line.indexOf(':') > 0) {
+                    groups.add(line.substring(0, line.indexOf(':')));
+                }
+            }
+        } catch (java.io.IOException e) {
+            // no group file: no groups
+        }
+        return groups.toArray(new String[0]);
+    }
+
     public String getComp(String oracleHome, String compName) {
         return getComponents(oracleHome).get(compName);
     }
@@ -81,7 +96,7 @@ public class InventoryInfo extends oracle.install.driver.oui.InventoryInfo {
     }
 
     /** The registered homes holding the component at a version from min to max. */
-    public List<String> getListOfOH(String compName, String minVersion, String maxVersion) {
+    public List<String> getListOfOH(String compName, String minVersion, String maxVersion) throws InstallException {
         List<String> homes = new ArrayList<String>();
         for (OiiiOracleHomeInfo home : getHomes()) {
             Version version = getCompVersion(compName, home.getLocation());

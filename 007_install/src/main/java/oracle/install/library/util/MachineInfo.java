@@ -21,6 +21,11 @@ public class MachineInfo {
         return InetAddress.getByName(hostName).getHostAddress();
     }
 
+    /** Whether the OS group exists on this machine (in /etc/group). */
+    public boolean checkGroupExistance(String group) {
+        return java.util.Arrays.asList(InventoryInfo.getInstance().getOSGroups()).contains(group);
+    }
+
     public String getFullHostName() {
         return PlatformInfo.getInstance().getFullHostName();
     }

@@ -11,4 +11,17 @@ public class PlatformInfo extends oracle.install.commons.base.util.PlatformInfo 
     public static PlatformInfo getInstance() {
         return instance;
     }
+
+    public boolean isUnix() {
+        return !isWindows();
+    }
+
+    public int getCurrentPlatform() {
+        return oracle.sysman.oii.oiix.OiixPlatform.getCurrentPlatform();
+    }
+
+    /** The group of the platform: -1 Unix. */
+    public int getPlatGroup(int platform) {
+        return oracle.sysman.oii.oiix.OiixPlatform.getPlatGroup(platform);
+    }
 }

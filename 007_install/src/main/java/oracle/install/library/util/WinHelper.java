@@ -33,6 +33,11 @@ public class WinHelper {
      * Whether DOMAIN\\user names a user of a domain, not of this machine (COMPUTERNAME) or the
      * given domain to leave out.
      */
+    /** Whether the user is a member of the group of this machine (or its domain). */
+    public boolean isMemberOf(String userName, String groupName, boolean checkDomain) {
+        return getUser(userName, null).isMemberOf(groupName);
+    }
+
     public static boolean isDomainUser(String user, String localDomain) {
         int separator = user.indexOf('\\');
         if (separator <= 0) {

@@ -25,6 +25,14 @@ public class Version implements Comparable<Version> {
         return new Version(components);
     }
 
+    public int getMajor() {
+        return component(0);
+    }
+
+    public int getMinor() {
+        return component(1);
+    }
+
     private int component(int index) {
         return index < components.length ? components[index] : 0;
     }

@@ -58,6 +58,10 @@ public class RemoteInventoryInfo {
             && new File(remoteHome.getLocation()).equals(new File(localHome.getLocation()));
     }
 
+    public List<String> getNodesWithSameHome(String[] nodes, String home) {
+        return getNodesWithSameHome(java.util.Arrays.asList(nodes), home);
+    }
+
     /** The nodes whose inventory has the home registered. */
     public List<String> getNodesWithSameHome(List<String> nodes, String home) {
         List<String> withHome = new ArrayList<String>();

@@ -119,6 +119,12 @@ public class ClusterCmd
   }
 
   /** Copies this machine's file to the same or another path on each node. */
+  /** Copies the file to the same path on each node. */
+  public void copyFileToNodes(String source, String[] nodes)
+  {
+    copyFileToNodes(source, nodes, source);
+  }
+
   public void copyFileToNodes(String source, String[] nodes, String target)
   {
     for (String node : nodes)

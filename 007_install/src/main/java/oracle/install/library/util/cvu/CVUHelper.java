@@ -20,6 +20,11 @@ public class CVUHelper {
         return instance;
     }
 
+    /** Points the verification tool at the home its files are in. */
+    public void setFrameworkHome(String home, ClusterVerification.PathType type) throws oracle.cluster.verification.VerificationException {
+        verification.setPath(home, type);
+    }
+
     public boolean isPreReqSupported() {
         return verification.isPreReqSupported();
     }
