@@ -25,6 +25,17 @@ public class PermissionDescriptor
     return pd;
   }
 
+  /** A descriptor of the check type given, "Role" for a check of the role. */
+  public static PermissionDescriptor createPermissionDescriptor(String policyType, String permissionClassname,
+                                                                String action, String serviceName, String role,
+                                                                String checkType)
+  {
+    PermissionDescriptor pd = createPermissionDescriptor(policyType, permissionClassname, action, serviceName);
+    pd.m_role = role;
+    pd.m_checkType = checkType;
+    return pd;
+  }
+
   public String getPolicyType()
   {
     return m_policyType;

@@ -9,6 +9,25 @@ import javax.faces.context.FacesContext;
 public class AdfUtil
 {
   /**
+   * The id of the current page ("/home.jspx"), or null outside a page request.
+   */
+  public static String viewId()
+  {
+    FacesContext fc = FacesContext.getCurrentInstance();
+    UIViewRoot root = fc == null ? null : fc.getViewRoot();
+    return root == null ? null : root.getViewId();
+  }
+
+  /**
+   * The value of an EL expression ("#{...}") in the current page, or null outside a page request.
+   */
+  public static Object evaluateExpression(String expression, Class<?> type)
+  {
+    FacesContext fc = FacesContext.getCurrentInstance();
+    return fc == null ? null : fc.getApplication().evaluateExpressionGet(fc, expression, type);
+  }
+
+  /**
    * The id of the current page without its file extension ("/home.jspx" gives "/home"), or null
    * outside a page request.
    */

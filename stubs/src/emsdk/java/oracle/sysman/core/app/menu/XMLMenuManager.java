@@ -18,7 +18,9 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.sysman.emSDK.pagemodel.menu.EMBaseMenuItem;
 import oracle.sysman.emSDK.pagemodel.menu.EMMenu;
+import oracle.sysman.emSDK.pagemodel.menu.EMMenuCommand;
 import oracle.sysman.emSDK.pagemodel.menu.EMMenuProvider;
+import oracle.sysman.emSDK.sec.authz.PermissionDescriptor;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -58,6 +60,28 @@ public class XMLMenuManager
   public synchronized void invalidateMenuDocument(String targetType, boolean sessionScope)
   {
     m_menus.keySet().removeIf(key -> key.equals(targetType) || key.startsWith(targetType + "/"));
+  }
+
+  /** Results of permission checks already made for menus; this manager makes none ahead. */
+  public Map<PermissionDescriptor, Boolean> getMenuPermissionMap()
+  {
+    return new HashMap<PermissionDescriptor, Boolean>();
+  }
+
+  /** A new command of the class named, with the id given. */
+  public EMMenuCommand createEMMenuCommand(String className, String id, boolean inTargetMenu)
+  {
+    try
+    {
+      EMMenuCommand cmd = (EMMenuCommand)Class.forName(className).getDeclaredConstructor().newInstance();
+      cmd.setId(id);
+      cmd.setInTargetMenu(inTargetMenu);
+      return cmd;
+    }
+    catch (ReflectiveOperationException e)
+    {
+      throw new IllegalArgumentException("no menu command class " + className, e);
+    }
   }
 
   public synchronized void addEMMenuProvider(EMMenuProvider provider)
