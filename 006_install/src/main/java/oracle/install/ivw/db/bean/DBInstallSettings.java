@@ -41,8 +41,8 @@ public class DBInstallSettings extends InstallSettings {
     private boolean containerDBEnabled;
     private StarterDatabaseType starterDatabaseType = StarterDatabaseType.GENERAL_PURPOSE;
     private String characterSet;
-    private Long allocatedMemory;
-    private Boolean autoMemoryOptionSelection;
+    private Long allocatedMemory = 0L;
+    private Boolean autoMemoryOptionSelection = Boolean.FALSE;
     private boolean loadExampleSchemas;
     private int database_StorageType_Chosen = 1;
     private String oraDataLocation;
