@@ -10,6 +10,10 @@ public class CommonResourceBundle extends ListResourceBundle
   protected Object[][] getContents()
   {
     return new Object[][] {
+      { "YES", "Yes" },
+      { "NO", "No" },
+      { "CONFIRMATION", "Confirmation" },
+      { "ERROR", "Error" },
     };
   }
 }

@@ -8,6 +8,12 @@ import javax.faces.context.FacesContext;
  */
 public class AdfUtil
 {
+  /** The kinds of messages a page shows, most severe first. */
+  public enum MESSAGE_TYPE
+  {
+    FATAL, ERROR, WARNING, INFORMATION, CONFIRMATION
+  }
+
   /**
    * The id of the current page ("/home.jspx"), or null outside a page request.
    */
@@ -16,6 +22,15 @@ public class AdfUtil
     FacesContext fc = FacesContext.getCurrentInstance();
     UIViewRoot root = fc == null ? null : fc.getViewRoot();
     return root == null ? null : root.getViewId();
+  }
+
+  /**
+   * The object an EL name ("viewScope.bean") stands for in the current page, or null outside a
+   * page request.
+   */
+  public static Object resolveVariable(String name)
+  {
+    return evaluateExpression("#{" + name + "}", Object.class);
   }
 
   /**

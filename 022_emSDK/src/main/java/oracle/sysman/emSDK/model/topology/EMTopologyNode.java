@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.model.topology;
+
+/**
+ * A node of a console topology that stands for a managed entity.
+ */
+public interface EMTopologyNode
+{
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the monitoring service's execution context, which follows one request through the
+ * servers it touches. Here each thread has one context with its own generated id (ECID).
+ */
+package oracle.dms.context;
+
+import java.util.UUID;
+
+public class ExecutionContext
+{
+  private static final ThreadLocal<ExecutionContext> s_current =
+    ThreadLocal.withInitial(() -> new ExecutionContext(UUID.randomUUID().toString()));
+
+  private final String m_ecid;
+
+  private ExecutionContext(String ecid)
+  {
+    m_ecid = ecid;
+  }
+
+  /** The context of the current thread. */
+  public static ExecutionContext get()
+  {
+    return s_current.get();
+  }
+
+  public String getECID()
+  {
+    return m_ecid;
+  }
+}
