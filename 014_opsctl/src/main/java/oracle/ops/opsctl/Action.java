@@ -8,11 +8,15 @@ import java.util.Map;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.database.Database;
 import oracle.cluster.database.DatabaseFactory;
 import oracle.cluster.database.DatabaseInstance;
 import oracle.cluster.database.DatabaseType;
+import oracle.cluster.database.ManagementPolicy;
 import oracle.cluster.database.Service;
+import oracle.cluster.database.ServiceArgs;
+import oracle.cluster.database.ServiceCardinality;
 import oracle.cluster.database.StartOptions;
 import oracle.cluster.database.StopOptions;
 import oracle.cluster.gns.GNS;
@@ -287,6 +291,70 @@ public abstract class Action
       if (!serverPoolsOnly || sg.isServerPool())
         names.add(sg.getUserAssignedName());
     return listToString(names, ",");
+  }
+
+  /**
+   * The database named by -d or, for a service, its service named by -s; the option tables of the
+   * environment verbs leave these optional for services, so they are checked here.
+   */
+  protected SoftwareModule getDBOrService(boolean service) throws FrameworkException
+  {
+    for (OptEnum opt : service ? new OptEnum[] { OptEnum.DB_D, OptEnum.SERVICE_NAME } : new OptEnum[] { OptEnum.DB_D })
+      if (!m_cmdline.isOptionSet(opt))
+        throw new FrameworkException(m_msgBndl.getMessage("2005", true, opt.getKeywordAliasOpt()));
+    DatabaseFactory df = DatabaseFactory.getInstance();
+    Database db = df.getDatabase(m_cmdline.getOptionVal('d'));
+    return service ? df.getService(db.getUserAssignedName(), m_cmdline.getOptionVal('s')) : db;
+  }
+
+  /** Puts the service settings given on the command line into the arguments; false when there are none. */
+  protected boolean setServiceArgs(ServiceArgs args, Database db) throws FrameworkException
+  {
+    boolean any = false;
+    for (OptEnum opt : new OptEnum[] { OptEnum.PREFERRED_LIST, OptEnum.PREFERRED_LIST_I, OptEnum.AVAILABLE_LIST,
+                                       OptEnum.AVAILABLE_INST })
+      if (m_cmdline.isOptionSet(opt))
+        for (String inst : split(m_cmdline.getOptionVal(opt), ","))
+          if (!sortDBInstanceNames(db).contains(inst))
+            throw new FrameworkException(m_msgBndl.getMessage("2107", true, db.getUserAssignedName(), inst));
+    for (OptEnum opt : m_cmdline.getOptions())
+    {
+      if (!m_cmdline.isOptionSet(opt))
+        continue;
+      String val = m_cmdline.getOptionVal(opt);
+      boolean used = true;
+      switch (opt)
+      {
+        case PREFERRED_LIST: case PREFERRED_LIST_I: args.setPreferredInstances(split(val, ",")); break;
+        case AVAILABLE_LIST: case AVAILABLE_INST: args.setAvailableInstances(split(val, ",")); break;
+        case SERVERPOOL: args.setServerPool(ServerFactory.getInstance().getServerPool(val).getUserAssignedName()); break;
+        case CARDINALITY: args.setServiceCardinality(ServiceCardinality.valueOf(val.toUpperCase())); break;
+        case ROLE_SERVICE: args.setRoles(split(val.toUpperCase(), ",")); break;
+        case SERVICE_POLICY: args.setMgmtPolicy(ManagementPolicy.valueOf(val.toUpperCase())); break;
+        case FO_TYPE: args.setFailoverType(val.toUpperCase()); break;
+        case FO_METHOD: args.setFailoverMethod(val.toUpperCase()); break;
+        case FO_RETRIES: args.setFailoverRetry(val); break;
+        case FO_DELAY: args.setFailoverDelay(val); break;
+        case CLBGOAL: args.setCLBGoal(val.toUpperCase()); break;
+        case RLBGOAL: args.setRLBGoal(val.toUpperCase()); break;
+        case TAFPOLICY: args.setTAFPolicy(val.toUpperCase()); break;
+        case DTP: args.setDTP(Boolean.parseBoolean(val)); break;
+        case NOTIFICATION: args.setAQHANotification(Boolean.parseBoolean(val)); break;
+        case GLOBAL: args.setGlobal(Boolean.parseBoolean(val)); break;
+        case COMMIT_OUTCOME: args.setCommitOutcome(Boolean.parseBoolean(val)); break;
+        case RETENTION: args.setRetention(val); break;
+        case REPLAY_INIT_TIME: args.setReplayInitiationTime(val); break;
+        case SESSION_STATE: args.setSessionState(val.toUpperCase()); break;
+        case PDBASE: args.setPDB(val); break;
+        case EDITION: args.setEdition(val); break;
+        case MAX_LAG_TIME: args.setMaxLagTime(val); break;
+        case SQL_TRANSLATION_PROFILE: args.setTranslationProfile(val); break;
+        case PQSERVICE: args.setPQService(val); break;
+        default: used = false;
+      }
+      any |= used;
+    }
+    return any;
   }
 
   protected GNS getGNS()

@@ -1,15 +1,252 @@
 package oracle.ops.opsctl;
 
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import oracle.cluster.asm.ASMFactory;
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.database.CardinalDatabase;
+import oracle.cluster.database.DBRole;
+import oracle.cluster.database.Database;
+import oracle.cluster.database.DatabaseException;
+import oracle.cluster.database.DatabaseFactory;
+import oracle.cluster.database.DatabaseType;
+import oracle.cluster.database.ManagementPolicy;
+import oracle.cluster.database.ServiceArgs;
+import oracle.cluster.gns.GNSException;
+import oracle.cluster.gns.GNSFactory;
+import oracle.cluster.server.Node;
+import oracle.cluster.server.ServerFactory;
+import oracle.cluster.util.AlreadyExistsException;
+import oracle.cluster.util.NotExistsException;
+import oracle.cluster.whatif.WhatIfResult;
 import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.nodeapps.NodeException;
+import oracle.ops.mgmt.trace.Trace;
 
 /**
- * The add verb. It has no noun of its own yet, so each one fails with the
- * "not supported" message of the Action base.
+ * The add verb: registers a database, an instance of one, a service or the naming service with
+ * the cluster. Nothing is started.
  */
 public class AddAction extends Action
 {
   public AddAction(int noun, CommandLineParser cmdline, MessageBundle msgBndl)
   {
     super(noun, cmdline, msgBndl);
+  }
+
+  public void executeSIHADatabase() throws FrameworkException
+  {
+    executeDatabase();
+  }
+
+  /**
+   * Adds the database of -db in the home of -oraclehome, of the kind of -dbtype (RAC with the
+   * cluster stack, else single-instance). A RAC One Node database gets its instance (prefix
+   * -instance, default the unique name) on the first of its candidate servers (-server); a
+   * single-instance one runs on the node of -node.
+   */
+  public void executeDatabase() throws FrameworkException
+  {
+    try
+    {
+      String dbUniqueName = m_cmdline.getOptionVal('d');
+      DatabaseType dbType = m_cmdline.isCluster() ? DatabaseType.RAC : DatabaseType.SIDB;
+      if (m_cmdline.isOptionSet(OptEnum.DB_TYPE))
+        dbType = DatabaseType.valueOf(m_cmdline.getOptionVal(OptEnum.DB_TYPE));
+      List<Node> servers = m_cmdline.isOptionSet(OptEnum.SERVER_E)
+                           ? getNodeList(m_cmdline.getOptionVal(OptEnum.SERVER_E)) : null;
+      Node node = m_cmdline.isOptionSet(OptEnum.NODE_X) ? getNode(m_cmdline.getOptionVal(OptEnum.NODE_X)) : null;
+      checkReferences(this);
+      if (m_cmdline.isOptionSet(OptEnum.EVAL))
+      {
+        // registering a database starts and stops nothing
+        displayWhatIfResult(new WhatIfResult());
+        return;
+      }
+
+      DatabaseFactory df = DatabaseFactory.getInstance();
+      Database db = df.createDatabase(dbUniqueName, m_cmdline.getOptionVal(OptEnum.ORACLEHOME), dbType);
+      Trace.out("added database " + db.getName() + " of type " + dbType);
+      setDatabaseOptions(db, this);
+      if (dbType == DatabaseType.RACOneNode && servers != null)
+      {
+        String prefix = m_cmdline.isOptionSet(OptEnum.INSTANCE) ? m_cmdline.getOptionVal(OptEnum.INSTANCE)
+                                                                : dbUniqueName;
+        db.setNodes(servers);
+        df.createDatabaseInstance((CardinalDatabase) db, prefix + "_1", servers.get(0).getName());
+      }
+      if (node != null)
+        db.setNodes(Arrays.asList(node));
+    }
+    catch (AlreadyExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (DatabaseException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NodeException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (IllegalArgumentException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /** The server pools and disk groups the options name must exist (NotExistsException). */
+  static void checkReferences(Action action)
+  {
+    if (action.m_cmdline.isOptionSet(OptEnum.SERVERPOOL))
+      for (String pool : action.splitOption('g'))
+        ServerFactory.getInstance().getServerPool(pool);
+    if (action.m_cmdline.isOptionSet(OptEnum.DISKGROUP_A))
+      for (String diskGroup : action.splitOption('a'))
+        ASMFactory.getInstance().getDiskGroup(diskGroup);
+  }
+
+  /** Sets on the database what the add and modify options give; false when none is given. */
+  static boolean setDatabaseOptions(Database db, Action action) throws FrameworkException
+  {
+    CommandLineParser cmd = action.m_cmdline;
+    boolean any = false;
+    for (OptEnum opt : cmd.getOptions())
+    {
+      if (!cmd.isOptionSet(opt))
+        continue;
+      String val = cmd.getOptionVal(opt);
+      boolean used = true;
+      switch (opt)
+      {
+        case ORACLEHOME: db.setOracleHome(val); break;
+        case DBNAME: db.setDBName(val); break;
+        case DOMAIN_DB: db.setDomain(val); break;
+        case SPFILE: db.setSPFile(val == null ? "" : val); break;
+        case PWFILE: db.setPWFile(val == null ? "" : val); break;
+        case DB_ROLE: db.setDBRole(DBRole.valueOf(val.toUpperCase())); break;
+        case DB_POLICY: db.setMgmtPolicy(ManagementPolicy.valueOf(val.toUpperCase())); break;
+        case STARTOPTION: db.setStartOptions(action.getStartOptionList(val)); break;
+        case STOPOPTION: db.setStopOptions(action.getStopOptionList(val)); break;
+        case USER: db.setUser(val); break;
+        case SERVERPOOL: db.setServerPools(Arrays.asList(action.splitOption('g'))); break;
+        case PQPOOL: db.setPQPools(Arrays.asList(val == null ? new String[0] : val.split(","))); break;
+        case DISKGROUP_A: db.setDiskGroups(Arrays.asList(val.split(","))); break;
+        case NODISKGROUP: db.setDiskGroups(Arrays.<String>asList()); break;
+        case ACFSPATH: db.setAcfsPaths(Arrays.asList(val == null ? new String[0] : val.split(","))); break;
+        case NOACFS: db.setAcfsPaths(Arrays.<String>asList()); break;
+        case STARTCONCURRENCY: db.setStartConcurrency(Integer.parseInt(val)); break;
+        case STOPCONCURRENCY: db.setStopConcurrency(Integer.parseInt(val)); break;
+        case TIMEOUT: db.setOnlineRelocationTimeout(Integer.parseInt(val)); break;
+        case NODE_X: db.setNodes(Arrays.asList(action.getNode(val))); break;
+        default: used = false;
+      }
+      any |= used;
+    }
+    return any;
+  }
+
+  /** Adds the instance -instance of the database on the node -node. */
+  public void executeInstance() throws FrameworkException
+  {
+    try
+    {
+      DatabaseFactory df = DatabaseFactory.getInstance();
+      CardinalDatabase db = df.getCardinalDatabase(m_cmdline.getOptionVal('d'));
+      Node node = getNode(m_cmdline.getOptionVal('n'));
+      df.createDatabaseInstance(db, m_cmdline.getOptionVal('i'), node.getName());
+    }
+    catch (AlreadyExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NodeException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeSIHAService() throws FrameworkException
+  {
+    executeService();
+  }
+
+  /**
+   * Adds the service -service to the database. An administrator-managed database places it on
+   * its -preferred (and -available) instances; a policy-managed one in a server pool, its own
+   * unless -serverpool names another.
+   */
+  public void executeService() throws FrameworkException
+  {
+    try
+    {
+      String dbUniqueName = m_cmdline.getOptionVal('d');
+      String serviceName = m_cmdline.getOptionVal('s');
+      DatabaseFactory df = DatabaseFactory.getInstance();
+      Database db = df.getDatabase(dbUniqueName);
+      boolean adminManaged = isDBCentricDB(db);
+      if (m_cmdline.isOptionSet(OptEnum.EVAL))
+      {
+        if (adminManaged)
+          throw new FrameworkException(msgBndl_Prkf.getMessage("1076", true, serviceName, dbUniqueName));
+        displayWhatIfResult(new WhatIfResult());
+        return;
+      }
+      if (m_cmdline.isCluster() && adminManaged && db.databaseType() == DatabaseType.RAC &&
+          !m_cmdline.isOptionSet(OptEnum.PREFERRED_LIST))
+        throw new FrameworkException(m_msgBndl.getMessage("2005", true, OptEnum.PREFERRED_LIST.getKeywordAliasOpt()));
+      ServiceArgs args = new ServiceArgs();
+      setServiceArgs(args, db);
+      df.createService(db, serviceName, args);
+      Trace.out("added service " + serviceName + " of database " + dbUniqueName);
+    }
+    catch (AlreadyExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (SoftwareModuleException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (IllegalArgumentException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /** Adds the naming service for -domain on the VIP -vip, or as a client from -clientdata. */
+  public void executeGNS() throws FrameworkException
+  {
+    try
+    {
+      GNSFactory gf = GNSFactory.getInstance();
+      if (m_cmdline.isOptionSet(OptEnum.CLIENTDATA))
+        gf.createGNSClient(new File(m_cmdline.getOptionVal(OptEnum.CLIENTDATA)));
+      else
+        gf.createGNS(m_cmdline.getOptionVal(OptEnum.VIP), m_cmdline.getOptionVal(OptEnum.DOMAIN));
+    }
+    catch (AlreadyExistsException e)
+    {
+      throw new FrameworkException(msgBndl_Prkf.getMessage("1107", true));
+    }
+    catch (GNSException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
   }
 }

@@ -1,15 +1,61 @@
 package oracle.ops.opsctl;
 
+import java.util.Map;
+
+import oracle.cluster.common.SoftwareModule;
+import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nls.MessageBundle;
 
 /**
- * The getenv verb. It has no noun of its own yet, so each one fails with the
- * "not supported" message of the Action base.
+ * The getenv verb: prints the environment of a database or service as NAME=VALUE lines under its
+ * name, all of it or the variables named by -envs.
  */
 public class GetenvAction extends Action
 {
   public GetenvAction(int noun, CommandLineParser cmdline, MessageBundle msgBndl)
   {
     super(noun, cmdline, msgBndl);
+  }
+
+  public void executeSIHADatabase() throws FrameworkException
+  {
+    executeDatabase();
+  }
+
+  public void executeDatabase() throws FrameworkException
+  {
+    getenv(false);
+  }
+
+  public void executeSIHAService() throws FrameworkException
+  {
+    executeService();
+  }
+
+  public void executeService() throws FrameworkException
+  {
+    getenv(true);
+  }
+
+  private void getenv(boolean service) throws FrameworkException
+  {
+    try
+    {
+      SoftwareModule entity = getDBOrService(service);
+      Map<String, String> env = entity.getEnv();
+      Output.msg(entity.getUserAssignedName() + ":");
+      if (!m_cmdline.isOptionSet(OptEnum.ENVS))
+      {
+        for (Map.Entry<String, String> e : env.entrySet())
+          Output.msg(e.getKey() + "=" + e.getValue());
+        return;
+      }
+      for (String name : splitOption('t'))
+        Output.msg(env.containsKey(name) ? name + "=" + env.get(name) : m_msgBndl.getMessage("4012", false, name));
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
   }
 }

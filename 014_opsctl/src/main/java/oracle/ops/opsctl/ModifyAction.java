@@ -1,15 +1,122 @@
 package oracle.ops.opsctl;
 
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.database.Database;
+import oracle.cluster.database.DatabaseException;
+import oracle.cluster.database.DatabaseFactory;
+import oracle.cluster.database.Service;
+import oracle.cluster.database.ServiceArgs;
+import oracle.cluster.util.NotExistsException;
+import oracle.cluster.whatif.WhatIfResult;
 import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.nodeapps.NodeException;
+import oracle.ops.mgmt.trace.Trace;
 
 /**
- * The modify verb. It has no noun of its own yet, so each one fails with the
- * "not supported" message of the Action base.
+ * The modify verb: changes the settings of a database, the node of an instance, or the settings
+ * of a service; the options are those of add.
  */
 public class ModifyAction extends Action
 {
   public ModifyAction(int noun, CommandLineParser cmdline, MessageBundle msgBndl)
   {
     super(noun, cmdline, msgBndl);
+  }
+
+  public void executeSIHADatabase() throws FrameworkException
+  {
+    executeDatabase();
+  }
+
+  public void executeDatabase() throws FrameworkException
+  {
+    try
+    {
+      Database db = DatabaseFactory.getInstance().getDatabase(m_cmdline.getOptionVal('d'));
+      if (m_cmdline.isOptionSet(OptEnum.EVAL))
+      {
+        if (isDBCentricDB(db) && !m_cmdline.isOptionSet(OptEnum.SERVERPOOL))
+          throw new FrameworkException(msgBndl_Prkf.getMessage("1036", true));
+        // changing a database's settings starts and stops nothing
+        displayWhatIfResult(new WhatIfResult());
+        return;
+      }
+      AddAction.checkReferences(this);
+      if (!AddAction.setDatabaseOptions(db, this))
+        throw new FrameworkException(msgBndl_Prkf.getMessage("1098", true));
+      Trace.out("modified database " + db.getName());
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (DatabaseException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NodeException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (IllegalArgumentException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /** Moves the instance -instance to the node -node. */
+  public void executeInstance() throws FrameworkException
+  {
+    try
+    {
+      Database db = DatabaseFactory.getInstance().getDatabase(m_cmdline.getOptionVal('d'));
+      db.setInstanceNode(m_cmdline.getOptionVal('i'), getNode(m_cmdline.getOptionVal('n')));
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NodeException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeSIHAService() throws FrameworkException
+  {
+    executeService();
+  }
+
+  public void executeService() throws FrameworkException
+  {
+    try
+    {
+      String dbUniqueName = m_cmdline.getOptionVal('d');
+      Database db = DatabaseFactory.getInstance().getDatabase(dbUniqueName);
+      Service service = DatabaseFactory.getInstance().getService(dbUniqueName, m_cmdline.getOptionVal('s'));
+      if (m_cmdline.isOptionSet(OptEnum.EVAL) && isDBCentricDB(db))
+        throw new FrameworkException(msgBndl_Prkf.getMessage("1078", true, service, dbUniqueName));
+      ServiceArgs args = new ServiceArgs();
+      if (!setServiceArgs(args, db))
+        throw new FrameworkException(msgBndl_Prkf.getMessage("1098", true));
+      if (m_cmdline.isOptionSet(OptEnum.EVAL))
+      {
+        displayWhatIfResult(new WhatIfResult());
+        return;
+      }
+      service.modify(args);
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (SoftwareModuleException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (IllegalArgumentException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
   }
 }

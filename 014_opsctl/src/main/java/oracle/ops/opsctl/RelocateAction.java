@@ -1,15 +1,138 @@
 package oracle.ops.opsctl;
 
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.database.Database;
+import oracle.cluster.database.DatabaseFactory;
+import oracle.cluster.database.DatabaseInstance;
+import oracle.cluster.database.Service;
+import oracle.cluster.database.ServiceException;
+import oracle.cluster.gns.GNS;
+import oracle.cluster.server.Node;
+import oracle.cluster.util.AlreadyRunningException;
+import oracle.cluster.util.NotExistsException;
+import oracle.cluster.util.NotRunningException;
+import oracle.cluster.whatif.WhatIfException;
+import oracle.cluster.whatif.WhatIfFactory;
+import oracle.cluster.whatif.WhatIfResourceEvent;
 import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.nodeapps.NodeException;
+import oracle.ops.mgmt.trace.Trace;
 
 /**
- * The relocate verb. It has no noun of its own yet, so each one fails with the
- * "not supported" message of the Action base.
+ * The relocate verb for a service (from the instance -oldinst to -newinst, or from the node
+ * -currentnode to -targetnode) and for the naming service (to the node -node, else another one).
+ * The online move of a database is OmotionAction.
  */
 public class RelocateAction extends Action
 {
   public RelocateAction(int noun, CommandLineParser cmdline, MessageBundle msgBndl)
   {
     super(noun, cmdline, msgBndl);
+  }
+
+  public void executeService() throws FrameworkException
+  {
+    try
+    {
+      String dbUniqueName = m_cmdline.getOptionVal('d');
+      DatabaseFactory df = DatabaseFactory.getInstance();
+      Database db = df.getDatabase(dbUniqueName);
+      Service service = df.getService(dbUniqueName, m_cmdline.getOptionVal('s'));
+      Node from;
+      Node to;
+      if (m_cmdline.isOptionSet(OptEnum.OLD_INST))
+      {
+        from = instanceNode(db, m_cmdline.getOptionVal(OptEnum.OLD_INST));
+        to = instanceNode(db, m_cmdline.getOptionVal(OptEnum.NEW_INST));
+      }
+      else
+      {
+        from = getNode(m_cmdline.getOptionVal(OptEnum.CURRENT_NODE));
+        to = getNode(m_cmdline.getOptionVal(OptEnum.TARGET_NODE));
+      }
+      if (m_cmdline.isOptionSet(OptEnum.EVAL))
+      {
+        WhatIfFactory wf = WhatIfFactory.getInstance();
+        displayWhatIfResult(wf.evaluate(wf.resourceEvent(service, WhatIfResourceEvent.WhatIfResourceOperation.Relocate,
+                                                         to.getName(), m_cmdline.isOptionSet('f'), null)));
+        return;
+      }
+      Trace.out("relocating service " + service + " from " + from + " to " + to);
+      service.relocate(from, to, m_cmdline.isOptionSet('f'));
+    }
+    catch (NotRunningException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (AlreadyRunningException e)
+    {
+      throw new FrameworkException(true, e.getMessage());
+    }
+    catch (WhatIfException e)
+    {
+      throw new FrameworkException(true, e.getMessage());
+    }
+    catch (ServiceException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (SoftwareModuleException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NodeException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  private Node instanceNode(Database db, String instName) throws FrameworkException
+  {
+    for (DatabaseInstance inst : db.configuredInstances())
+      if (inst.getUserAssignedName().equalsIgnoreCase(instName))
+        return inst.node();
+    throw new FrameworkException(m_msgBndl.getMessage("2107", true, db, instName));
+  }
+
+  /** Moves the naming service to the node -node, or to another enabled node. */
+  public void executeGNS() throws FrameworkException
+  {
+    try
+    {
+      GNS gns = getGNS();
+      Node target = m_cmdline.isOptionSet('n') ? getNode(m_cmdline.getOptionVal('n')) : null;
+      for (Node n : gns.crsResource().fetchEnabledNodes())
+        if (target == null && !gns.isRunning(n))
+          target = n;
+      if (target == null)
+        throw new FrameworkException(m_msgBndl.getMessage("4008", true));
+      gns.relocate(target, false);
+      if (m_cmdline.isOptionSet('v'))
+        Output.msg(m_msgBndl.getMessage("4007", false, target));
+    }
+    catch (NotRunningException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (AlreadyRunningException e)
+    {
+      throw new FrameworkException(true, e.getMessage());
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (SoftwareModuleException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NodeException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
   }
 }

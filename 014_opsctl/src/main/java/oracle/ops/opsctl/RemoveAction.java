@@ -1,15 +1,163 @@
 package oracle.ops.opsctl;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.database.Database;
+import oracle.cluster.database.DatabaseFactory;
+import oracle.cluster.database.DatabaseInstance;
+import oracle.cluster.database.HAService;
+import oracle.cluster.database.Service;
+import oracle.cluster.database.ServiceArgs;
+import oracle.cluster.gns.GNSException;
+import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.trace.Trace;
 
 /**
- * The remove verb. It has no noun of its own yet, so each one fails with the
- * "not supported" message of the Action base.
+ * The remove verb: takes a database (with its services), an instance, a service, or one instance
+ * of a service, or the naming service out of the cluster. A running one is refused unless -force;
+ * a database or instance is removed only after the user answers y, unless -noprompt.
  */
 public class RemoveAction extends Action
 {
   public RemoveAction(int noun, CommandLineParser cmdline, MessageBundle msgBndl)
   {
     super(noun, cmdline, msgBndl);
+  }
+
+  public void executeSIHADatabase() throws FrameworkException
+  {
+    executeDatabase();
+  }
+
+  public void executeDatabase() throws FrameworkException
+  {
+    try
+    {
+      Database db = DatabaseFactory.getInstance().getDatabase(m_cmdline.getOptionVal('d'));
+      if (!confirmed(m_msgBndl.getMessage("4010", false, db)))
+        return;
+      db.remove(m_cmdline.isOptionSet('f'));
+      Trace.out("removed database " + db.getName());
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (SoftwareModuleException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeInstance() throws FrameworkException
+  {
+    try
+    {
+      Database db = DatabaseFactory.getInstance().getDatabase(m_cmdline.getOptionVal('d'));
+      String instName = m_cmdline.getOptionVal('i');
+      if (!confirmed(m_msgBndl.getMessage("4011", false, instName, db)))
+        return;
+      db.removeInstance(instName, m_cmdline.isOptionSet('f'));
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (SoftwareModuleException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /** The answer y to the question; -noprompt answers it. */
+  private boolean confirmed(String question) throws FrameworkException
+  {
+    if (m_cmdline.isOptionSet(OptEnum.NOPROMPT))
+      return true;
+    System.out.print(question);
+    System.out.flush();
+    try
+    {
+      String answer = new BufferedReader(new InputStreamReader(System.in)).readLine();
+      return answer != null && answer.trim().equalsIgnoreCase("y");
+    }
+    catch (IOException e)
+    {
+      throw new FrameworkException(e);
+    }
+  }
+
+  public void executeSIHAService() throws FrameworkException
+  {
+    executeService();
+  }
+
+  /** Removes the service, or with -instance only that instance from its preferred and available ones. */
+  public void executeService() throws FrameworkException
+  {
+    try
+    {
+      String dbUniqueName = m_cmdline.getOptionVal('d');
+      Service service = DatabaseFactory.getInstance().getService(dbUniqueName, m_cmdline.getOptionVal('s'));
+      if (!m_cmdline.isOptionSet('i'))
+      {
+        service.remove(m_cmdline.isOptionSet('f'));
+        return;
+      }
+      String instName = m_cmdline.getOptionVal('i');
+      HAService haService = DatabaseFactory.getInstance().getHAService(service);
+      List<String> pref = without(haService.getPreferredInstances(), instName);
+      List<String> avail = without(haService.getAvailableInstances(), instName);
+      if (pref.size() + avail.size() ==
+          haService.getPreferredInstances().size() + haService.getAvailableInstances().size())
+        throw new FrameworkException(m_msgBndl.getMessage("4015", true, instName, service));
+      ServiceArgs args = new ServiceArgs();
+      args.setPreferredInstances(pref);
+      args.setAvailableInstances(avail);
+      service.modify(args);
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (SoftwareModuleException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  private static List<String> without(List<DatabaseInstance> instances, String name)
+  {
+    List<String> list = new ArrayList<String>();
+    for (DatabaseInstance inst : instances)
+      if (!inst.getUserAssignedName().equalsIgnoreCase(name))
+        list.add(inst.getUserAssignedName());
+    return list;
+  }
+
+  public void executeGNS() throws FrameworkException
+  {
+    try
+    {
+      getGNS().remove(m_cmdline.isOptionSet('f'));
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(msgBndl_Prkf.getMessage("1110", true));
+    }
+    catch (SoftwareModuleException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (GNSException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
   }
 }

@@ -1,15 +1,76 @@
 package oracle.ops.opsctl;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import oracle.cluster.common.SoftwareModule;
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.trace.Trace;
 
 /**
- * The setenv verb. It has no noun of its own yet, so each one fails with the
- * "not supported" message of the Action base.
+ * The setenv verb: sets environment variables of a database or service, given as
+ * -envs "NAME=VALUE,..." or as one -env "NAME=VALUE" whose value may hold commas.
  */
 public class SetenvAction extends Action
 {
   public SetenvAction(int noun, CommandLineParser cmdline, MessageBundle msgBndl)
   {
     super(noun, cmdline, msgBndl);
+  }
+
+  public void executeSIHADatabase() throws FrameworkException
+  {
+    executeDatabase();
+  }
+
+  public void executeDatabase() throws FrameworkException
+  {
+    setenv(false);
+  }
+
+  public void executeSIHAService() throws FrameworkException
+  {
+    executeService();
+  }
+
+  public void executeService() throws FrameworkException
+  {
+    setenv(true);
+  }
+
+  private void setenv(boolean service) throws FrameworkException
+  {
+    Map<String, String> env = new LinkedHashMap<String, String>();
+    if (m_cmdline.isOptionSet(OptEnum.ENV))
+      addNameValue(env, m_cmdline.getOptionVal(OptEnum.ENV), OptEnum.ENV);
+    else if (m_cmdline.isOptionSet(OptEnum.ENVS))
+      for (String nameValue : splitOption('t'))
+        addNameValue(env, nameValue, OptEnum.ENVS);
+    else
+      throw new FrameworkException(m_msgBndl.getMessage("2005", true, OptEnum.ENVS.getKeywordAliasOpt()));
+    try
+    {
+      SoftwareModule entity = getDBOrService(service);
+      Trace.out("setting " + env + " for " + entity.getName());
+      entity.setEnv(env);
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (SoftwareModuleException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  private void addNameValue(Map<String, String> env, String nameValue, OptEnum option) throws FrameworkException
+  {
+    int eq = nameValue.indexOf('=');
+    if (eq <= 0)
+      throw new FrameworkException(m_msgBndl.getMessage("3125", true, nameValue, option.getKeywordAliasOpt()));
+    env.put(nameValue.substring(0, eq).trim(), nameValue.substring(eq + 1));
   }
 }

@@ -1,15 +1,168 @@
 package oracle.ops.opsctl;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.database.Database;
+import oracle.cluster.database.DatabaseFactory;
+import oracle.cluster.database.DatabaseInstance;
+import oracle.cluster.database.Service;
+import oracle.cluster.gns.GNS;
+import oracle.cluster.server.Node;
+import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.nodeapps.NodeException;
+import oracle.ops.mgmt.trace.Trace;
 
 /**
- * The status verb. It has no noun of its own yet, so each one fails with the
- * "not supported" message of the Action base.
+ * The status verb: where databases, their instances and services, and the naming service run.
  */
 public class StatusAction extends Action
 {
   public StatusAction(int noun, CommandLineParser cmdline, MessageBundle msgBndl)
   {
     super(noun, cmdline, msgBndl);
+  }
+
+  public void executeSIHADatabase() throws FrameworkException
+  {
+    executeDatabase();
+  }
+
+  /**
+   * One line per instance, running or not on its node; with -force the disabled ones say so too.
+   * A database without configured instances reports the nodes it runs on.
+   */
+  public void executeDatabase() throws FrameworkException
+  {
+    try
+    {
+      String dbUniqueName = m_cmdline.getOptionVal('d');
+      Trace.out("status of database " + dbUniqueName);
+      Database db = DatabaseFactory.getInstance().getDatabase(dbUniqueName);
+      List<DatabaseInstance> instances = db.configuredInstances();
+      if (instances.isEmpty())
+      {
+        List<Node> running = db.crsResource().fetchRunningNodes();
+        if (running.isEmpty())
+          Output.msg(m_msgBndl.getMessage("4004", false, dbUniqueName));
+        else
+          Output.msg(m_msgBndl.getMessage("4003", false, dbUniqueName, getNodeListStr(running)));
+        return;
+      }
+      instanceStatus(db, instances);
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (SoftwareModuleException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /** The instances named by -i, or those on the nodes named by -n. */
+  public void executeInstance() throws FrameworkException
+  {
+    try
+    {
+      Database db = DatabaseFactory.getInstance().getDatabase(m_cmdline.getOptionVal('d'));
+      List<Node> nodes = m_cmdline.isOptionSet('n') ? getNodeList(m_cmdline.getOptionVal('n'))
+                                                    : parseInstanceList(db);
+      List<DatabaseInstance> instances = new ArrayList<DatabaseInstance>();
+      for (DatabaseInstance inst : db.configuredInstances())
+        if (nodes.contains(inst.node()))
+          instances.add(inst);
+      instanceStatus(db, instances);
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NodeException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  private void instanceStatus(Database db, List<DatabaseInstance> instances)
+  {
+    List<Node> running = db.crsResource().fetchRunningNodes();
+    for (DatabaseInstance inst : instances)
+    {
+      if (m_cmdline.isOptionSet('f') && !inst.isEnabled())
+        Output.msg(m_msgBndl.getMessage("4009", false, inst, inst.node()));
+      Output.msg(m_msgBndl.getMessage(running.contains(inst.node()) ? "4001" : "4002", false, inst, inst.node()));
+    }
+  }
+
+  public void executeSIHAService() throws FrameworkException
+  {
+    executeService();
+  }
+
+  /** The services named by -s, else every one of the database: the instances each runs on. */
+  public void executeService() throws FrameworkException
+  {
+    try
+    {
+      String dbUniqueName = m_cmdline.getOptionVal('d');
+      DatabaseFactory df = DatabaseFactory.getInstance();
+      Database db = df.getDatabase(dbUniqueName);
+      List<Service> services = m_cmdline.isOptionSet('s')
+                               ? getServiceList(m_cmdline.getOptionVal('s'), dbUniqueName, db.databaseType())
+                               : db.services(true);
+      if (services.isEmpty())
+        throw new FrameworkException(m_msgBndl.getMessage("2016", true, dbUniqueName));
+      for (Service service : services)
+      {
+        if (m_cmdline.isOptionSet('f') && !service.isEnabled())
+          Output.msg(m_msgBndl.getMessage("4016", false, service));
+        List<String> insts = new ArrayList<String>();
+        List<Node> running = service.crsResource().fetchRunningNodes();
+        for (DatabaseInstance inst : db.configuredInstances())
+          if (running.contains(inst.node()))
+            insts.add(inst.getUserAssignedName());
+        if (running.isEmpty())
+          Output.msg(m_msgBndl.getMessage("4006", false, service));
+        else
+          Output.msg(m_msgBndl.getMessage("4005", false, service,
+                                          insts.isEmpty() ? getNodeListStr(running) : listToString(insts, ",")));
+      }
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /** Where the naming service runs, or whether it runs on the node named by -n. */
+  public void executeGNS() throws FrameworkException
+  {
+    try
+    {
+      GNS gns = getGNS();
+      if (m_cmdline.isOptionSet('n'))
+      {
+        Node node = getNode(m_cmdline.getOptionVal('n'));
+        Output.msg(m_msgBndl.getMessage(gns.isRunning(node) ? "4007" : "4017", false, node));
+      }
+      else if (gns.isRunning())
+        Output.msg(m_msgBndl.getMessage("4007", false, getNodeListStr(gns.crsResource().fetchRunningNodes())));
+      else
+        Output.msg(m_msgBndl.getMessage("4008", false));
+      if (m_cmdline.isOptionSet('v'))
+        Output.msg(m_msgBndl.getMessage(gns.isEnabled() ? "3099" : "3100", false));
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NodeException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
   }
 }

@@ -1,15 +1,56 @@
 package oracle.ops.opsctl;
 
+import java.util.Arrays;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nls.MessageBundle;
 
 /**
- * The unsetenv verb. It has no noun of its own yet, so each one fails with the
- * "not supported" message of the Action base.
+ * The unsetenv verb: removes the environment variables named by -envs from a database or service.
  */
 public class UnsetenvAction extends Action
 {
   public UnsetenvAction(int noun, CommandLineParser cmdline, MessageBundle msgBndl)
   {
     super(noun, cmdline, msgBndl);
+  }
+
+  public void executeSIHADatabase() throws FrameworkException
+  {
+    executeDatabase();
+  }
+
+  public void executeDatabase() throws FrameworkException
+  {
+    unsetenv(false);
+  }
+
+  public void executeSIHAService() throws FrameworkException
+  {
+    executeService();
+  }
+
+  public void executeService() throws FrameworkException
+  {
+    unsetenv(true);
+  }
+
+  private void unsetenv(boolean service) throws FrameworkException
+  {
+    if (!m_cmdline.isOptionSet(OptEnum.ENVS))
+      throw new FrameworkException(m_msgBndl.getMessage("2005", true, OptEnum.ENVS.getKeywordAliasOpt()));
+    try
+    {
+      getDBOrService(service).unsetEnv(Arrays.asList(splitOption('t')));
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (SoftwareModuleException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
   }
 }

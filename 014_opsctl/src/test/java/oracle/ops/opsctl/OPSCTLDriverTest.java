@@ -61,6 +61,7 @@ class OPSCTLDriverTest
       OPSCTLDriver.class.getName()));
     cmd.addAll(Arrays.asList(args));
     Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+    p.getOutputStream().close();
     Result r = new Result();
     r.out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     r.exit = p.waitFor();
@@ -229,5 +230,116 @@ class OPSCTLDriverTest
 
     assertEquals(0, run("upgrade", "database", "-d", "orcl", "-o", "/u01/app/oracle/db3").exit);
     assertTrue(run("config", "database", "-d", "orcl").out.contains("Oracle home: /u01/app/oracle/db3"));
+  }
+
+  @Test
+  void databasesAndServicesAreAddedModifiedAndRemovedFromAnEmptyState() throws Exception
+  {
+    try (Stream<Path> files = Files.list(state.resolve("resources")))
+    {
+      for (Path p : (Iterable<Path>) files::iterator)
+        Files.delete(p);
+    }
+    assertEquals("", run("config", "database").out);
+    Result missing = run("add", "database", "-d", "orcl");
+    assertEquals(1, missing.exit);
+    assertTrue(missing.out.contains("PRKO-2005 : Missing mandatory option: -oraclehome(o)"), missing.out);
+
+    assertEquals(0, run("add", "database", "-d", "orcl", "-o", "/u01/db1", "-stopoption", "immediate").exit);
+    assertEquals(0, run("add", "instance", "-d", "orcl", "-i", "orcl1", "-n", "node1").exit);
+    assertEquals(1, run("add", "instance", "-d", "orcl", "-i", "orcl9", "-n", "node1").exit);
+    assertEquals(0, run("add", "database", "-d", "hr", "-o", "/u01/db2", "-dbtype", "RACOneNode",
+                        "-server", "node1,node2").exit);
+    Result noPreferred = run("add", "service", "-d", "orcl", "-s", "oltp");
+    assertTrue(noPreferred.out.contains("PRKO-2005 : Missing mandatory option: -preferred(r)"), noPreferred.out);
+    assertTrue(run("add", "service", "-d", "orcl", "-s", "oltp", "-preferred", "orcl7").out.contains("PRKO-2107"));
+    assertEquals(0, run("add", "service", "-d", "orcl", "-s", "oltp", "-preferred", "orcl1", "-clbgoal", "SHORT").exit);
+    assertEquals(0, run("add", "service", "-d", "hr", "-s", "web").exit);
+    assertEquals(1, run("add", "service", "-d", "hr", "-s", "web").exit);
+    Result config = run("config", "database", "-d", "orcl");
+    assertTrue(config.out.contains("Stop options: immediate") && config.out.contains("Services: oltp"), config.out);
+    assertTrue(run("config", "database", "-d", "hr").out.contains("Instance name prefix: hr"));
+
+    assertEquals(0, run("modify", "database", "-d", "orcl", "-o", "/u01/db3", "-policy", "MANUAL").exit);
+    config = run("config", "database", "-d", "orcl");
+    assertTrue(config.out.contains("Oracle home: /u01/db3") && config.out.contains("Management policy: MANUAL"), config.out);
+    assertTrue(run("modify", "database", "-d", "orcl", "-diskgroup", "NODG").out.contains("Disk group NODG does not exist"));
+    assertTrue(run("modify", "service", "-d", "orcl", "-s", "oltp").out.contains("PRKF-1098 : Nothing to modify"));
+    assertEquals(0, run("modify", "service", "-d", "orcl", "-s", "oltp", "-failovertype", "SELECT").exit);
+    assertTrue(run("config", "service", "-d", "orcl", "-s", "oltp").out.contains("Failover type: SELECT"));
+
+    assertEquals(0, run("remove", "service", "-d", "orcl", "-s", "oltp").exit);
+    assertEquals("", run("remove", "database", "-d", "hr").out.replace("Remove the database hr? (y/[n]) ", ""));
+    assertEquals(0, run("remove", "database", "-d", "hr", "-noprompt").exit);
+    assertEquals("orcl\n", run("config", "database").out.replace("\r", ""));
+  }
+
+  @Test
+  void statusFollowsStartServiceRelocationAndPrediction() throws Exception
+  {
+    assertEquals("Instance orcl1 is not running on node node1\nInstance orcl2 is not running on node node2\n",
+                 run("status", "database", "-d", "orcl").out.replace("\r", ""));
+    assertEquals(0, run("start", "database", "-d", "orcl").exit);
+    assertTrue(run("status", "instance", "-d", "orcl", "-n", "node2").out.contains("Instance orcl2 is running on node node2"));
+    assertTrue(run("status", "service", "-d", "orcl").out.contains("Service batch is running on instance(s) orcl1"));
+
+    assertEquals(0, run("relocate", "service", "-d", "orcl", "-s", "batch", "-oldinst", "orcl1", "-newinst", "orcl2").exit);
+    assertEquals("node2", resource("ora.orcl.batch.svc").getProperty("RUNNING_NODES"));
+    Result notThere = run("relocate", "service", "-d", "orcl", "-s", "batch", "-oldinst", "orcl1", "-newinst", "orcl2");
+    assertEquals(1, notThere.exit);
+    assertTrue(notThere.out.contains("is not running on node node1"), notThere.out);
+    Result missing = run("relocate", "service", "-d", "orcl", "-s", "batch");
+    assertTrue(missing.out.contains("PRKO-2005"), missing.out);
+
+    Result predict = run("predict", "database", "-d", "orcl");
+    assertTrue(predict.out.contains("Resource ora.orcl.batch.svc would be restarted on node node2"), predict.out);
+    assertTrue(predict.out.contains("Resource ora.orcl.db would be restarted on node node1"), predict.out);
+    assertEquals("node2", resource("ora.orcl.batch.svc").getProperty("RUNNING_NODES"));
+    assertTrue(run("predict", "service", "-d", "orcl", "-s", "oltp").out.contains("ora.orcl.oltp.svc would be restarted"));
+  }
+
+  @Test
+  void environmentIsSetReadAndUnset() throws Exception
+  {
+    assertEquals(0, run("setenv", "database", "-d", "orcl", "-envs", "TNS_ADMIN=/u01/net,LANG=C").exit);
+    assertEquals(0, run("setenv", "service", "-d", "orcl", "-s", "oltp", "-env", "A=1").exit);
+    assertTrue(run("setenv", "database", "-d", "orcl", "-envs", "LANG").out.contains("PRKO-3125"));
+    assertEquals("orcl:\nLANG=C\nTNS_ADMIN=/u01/net\n", run("getenv", "database", "-d", "orcl").out.replace("\r", ""));
+    assertEquals("oltp:\nA=1\n", run("getenv", "service", "-d", "orcl", "-s", "oltp").out.replace("\r", ""));
+
+    assertEquals(0, run("unsetenv", "database", "-d", "orcl", "-envs", "LANG").exit);
+    assertEquals(1, run("unsetenv", "database", "-d", "orcl", "-envs", "LANG").exit);
+    assertTrue(run("getenv", "database", "-d", "orcl", "-envs", "LANG").out.contains("Environment variable LANG is not set"));
+    assertTrue(run("getenv", "service", "-d", "orcl").out.contains("PRKO-2005"));
+  }
+
+  @Test
+  void namingServiceDataIsExportedAndImportedIntoANewOne() throws Exception
+  {
+    Path export = state.resolve("gns.export");
+    assertEquals(0, run("update", "gns", "-advertise", "host1", "-address", "192.0.2.21").exit);
+    assertEquals(0, run("export", "gns", "-instance", export.toString()).exit);
+    assertEquals(1, run("remove", "gns").exit);
+    assertEquals(0, run("remove", "gns", "-f").exit);
+    assertTrue(run("import", "gns", "-instance", export.toString()).out.contains("PRKF-1110"));
+
+    assertEquals(0, run("add", "gns", "-vip", "192.0.2.12", "-domain", "grid.example.com").exit);
+    assertTrue(run("add", "gns", "-vip", "192.0.2.12", "-domain", "grid.example.com").out.contains("PRKF-1107"));
+    assertEquals("", run("config", "gns", "-list").out);
+    assertEquals(0, run("import", "gns", "-instance", export.toString()).exit);
+    Result list = run("config", "gns", "-list");
+    assertTrue(list.out.contains("host1 A 192.0.2.21") && list.out.contains("node1-vip.grid.example.com"), list.out);
+    assertEquals("192.0.2.12", resource("ora.gns").getProperty("VIP"));
+    assertTrue(run("import", "gns", "-instance", state.resolve("none").toString()).out.contains("PRKF-1104"));
+  }
+
+  @Test
+  void convertAndDowngradeDatabase() throws Exception
+  {
+    assertTrue(run("convert", "database", "-d", "orcl", "-dbtype", "RACOneNode").out.contains("PRKO-4014"));
+    assertEquals(0, run("convert", "database", "-d", "sales", "-dbtype", "RAC").exit);
+    assertTrue(run("config", "database", "-d", "sales").out.contains("Type: RAC\n"));
+    assertEquals(0, run("downgrade", "database", "-d", "sales", "-o", "/u01/db11", "-targetversion", "11.2.0.4.0").exit);
+    assertEquals("11.2.0.4.0", resource("ora.sales.db").getProperty("VERSION"));
   }
 }

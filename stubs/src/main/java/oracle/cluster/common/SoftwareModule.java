@@ -9,7 +9,9 @@ package oracle.cluster.common;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.impl.crs.CRSResourceImpl;
@@ -18,6 +20,8 @@ import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.AlreadyStoppedException;
+import oracle.cluster.util.NotExistsException;
+import oracle.cluster.util.NotRunningException;
 
 public class SoftwareModule
 {
@@ -223,6 +227,60 @@ public class SoftwareModule
     if (!changed)
       throw new AlreadyDisabledException("Resource " + getName() + " is already disabled");
     m_res.setNames("DISABLED_NODES", disabled);
+    m_res.save();
+  }
+
+  /** The environment its processes get: its ENV.<name> attributes. */
+  public Map<String, String> getEnv()
+  {
+    Map<String, String> env = new TreeMap<String, String>();
+    for (String key : m_res.keys())
+      if (key.startsWith("ENV."))
+        env.put(key.substring(4), m_res.value(key));
+    return env;
+  }
+
+  public void setEnv(Map<String, String> env)
+  {
+    for (Map.Entry<String, String> e : env.entrySet())
+      m_res.set("ENV." + e.getKey(), e.getValue());
+    m_res.save();
+  }
+
+  /** Removes the variables; NotExistsException, changing nothing, when one of them is not set. */
+  public void unsetEnv(List<String> names)
+  {
+    for (String name : names)
+      if (!m_res.has("ENV." + name))
+        throw new NotExistsException("Environment variable " + name + " is not set for resource " + getName());
+    for (String name : names)
+      m_res.unset("ENV." + name);
+    m_res.save();
+  }
+
+  /** Removes it from the cluster; refused while it runs unless forced, which stops it first. */
+  public void remove(boolean force)
+  {
+    if (isRunning() && !force)
+      throw new SoftwareModuleException("Resource " + getName() + " is running; stop it first or use force");
+    m_res.remove(force);
+  }
+
+  /** Moves it from where it runs to the target node (a singleton), starting it there. */
+  public void relocate(Node target, boolean force)
+  {
+    if (!isRunning())
+      throw new NotRunningException("Resource " + getName() + " is not running");
+    if (m_res.fetchRunningNodes().contains(target))
+      throw new AlreadyRunningException("Resource " + getName() + " is already running on node " + target);
+    m_res.set("RUNNING_NODES", "");
+    startOn(one(target), null);
+  }
+
+  /** Sets the attribute and writes the resource. */
+  protected void put(String key, String value)
+  {
+    m_res.set(key, value);
     m_res.save();
   }
 

@@ -19,6 +19,7 @@ import oracle.cluster.asm.ASMFactory;
 import oracle.cluster.asm.AsmClusterFileSystem;
 import oracle.cluster.asm.DiskGroup;
 import oracle.cluster.common.SoftwareModule;
+import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.server.Node;
 import oracle.cluster.server.ServerFactory;
@@ -42,6 +43,74 @@ public class Database extends SoftwareModule
   public String getDomain() { return attr("DOMAIN"); }
   public int getStartConcurrency() { return intAttr("START_CONCURRENCY"); }
   public int getStopConcurrency() { return intAttr("STOP_CONCURRENCY"); }
+
+  public void setOracleHome(String home) { put("ORACLE_HOME", home); }
+  public void setDBName(String name) { put("DB_NAME", name); }
+  public void setDomain(String domain) { put("DOMAIN", domain); }
+  public void setSPFile(String spfile) { put("SPFILE", spfile); }
+  public void setPWFile(String pwfile) { put("PWFILE", pwfile); }
+  public void setDBRole(DBRole role) { put("DB_ROLE", role.name()); }
+  public void setMgmtPolicy(ManagementPolicy policy) { put("MANAGEMENT_POLICY", policy.name()); }
+  public void setDatabaseType(DatabaseType type) { put("DATABASE_TYPE", type.name()); }
+  public void setStartConcurrency(int count) { put("START_CONCURRENCY", Integer.toString(count)); }
+  public void setStopConcurrency(int count) { put("STOP_CONCURRENCY", Integer.toString(count)); }
+  public void setUser(String user) { put("OWNER", user); }
+  public void setOnlineRelocationTimeout(int minutes) { put("ONLINE_RELOCATION_TIMEOUT", Integer.toString(minutes)); }
+  /** The node of a single-instance database. */
+  public void setNodes(List<Node> nodes) { put("NODES", nodes.toString().replaceAll("[\\[\\] ]", "")); }
+  public void setServerPools(List<String> pools) { put("SERVER_POOLS", String.join(",", pools)); }
+  public void setPQPools(List<String> pools) { put("PQ_POOLS", String.join(",", pools)); }
+  public void setDiskGroups(List<String> diskGroups) { put("DISK_GROUPS", String.join(",", diskGroups)); }
+  public void setAcfsPaths(List<String> paths) { put("ACFS", String.join(",", paths)); }
+
+  public void setStopOptions(List<StopOptions> options)
+  {
+    put("STOP_OPTIONS", options.toString().replaceAll("[\\[\\] ]", "").toLowerCase());
+  }
+
+  /** Removes the instance; refused while it runs unless forced, which stops it first. */
+  public void removeInstance(String instName, boolean force)
+  {
+    DatabaseInstance inst = instance(instName);
+    if (m_res.fetchRunningNodes().contains(inst.node()))
+    {
+      if (!force)
+        throw new SoftwareModuleException("Instance " + instName + " of database " + getUserAssignedName() + " is running");
+      stopOn(one(inst.node()));
+    }
+    java.util.Set<String> insts = m_res.names("INSTANCES");
+    insts.remove(instName + "@" + inst.node().getName());
+    m_res.setNames("INSTANCES", insts);
+    m_res.save();
+  }
+
+  /** Configures the instance on another node. */
+  public void setInstanceNode(String instName, Node node)
+  {
+    DatabaseInstance inst = instance(instName);
+    java.util.Set<String> insts = m_res.names("INSTANCES");
+    insts.remove(instName + "@" + inst.node().getName());
+    insts.add(instName + "@" + node.getName());
+    m_res.setNames("INSTANCES", insts);
+    m_res.save();
+  }
+
+  private DatabaseInstance instance(String instName)
+  {
+    for (DatabaseInstance inst : configuredInstances())
+      if (inst.getUserAssignedName().equalsIgnoreCase(instName))
+        return inst;
+    throw new NotExistsException("Instance " + instName + " of database " + getUserAssignedName() + " does not exist");
+  }
+
+  /** Removes the database with its services. */
+  public void remove(boolean force)
+  {
+    List<Service> services = services();
+    super.remove(force);
+    for (Service s : services)
+      s.crsResource().remove(force);
+  }
 
   public String getSPFile() { return required("SPFILE"); }
   public String getPWFile() { return required("PWFILE"); }

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.server.Node;
+import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.AlreadyUpgradedException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.common.SoftwareModuleException;
@@ -99,6 +100,44 @@ public class DatabaseFactory
     throw new NotExistsException("The management database does not exist");
   }
 
+  /** Adds a database of the unique name and kind in the home; AlreadyExistsException when one exists. */
+  public Database createDatabase(String dbUniqueName, String oracleHome, DatabaseType type)
+  {
+    if (!CRSResourceImpl.ofType(Database.TYPE, "UA_NAME", dbUniqueName).isEmpty())
+      throw new AlreadyExistsException("Database " + dbUniqueName + " already exists");
+    CRSResourceImpl res = CRSResourceImpl.create("ora." + dbUniqueName.toLowerCase() + ".db", Database.TYPE);
+    res.set("UA_NAME", dbUniqueName);
+    res.set("ORACLE_HOME", oracleHome);
+    res.set("DATABASE_TYPE", type.name());
+    res.set("VERSION", new oracle.ops.mgmt.cluster.Version().toString());
+    res.save();
+    return of(res);
+  }
+
+  /** Adds a service of the database with the settings; AlreadyExistsException when it has one of that name. */
+  public Service createService(Database db, String serviceName, ServiceArgs args)
+  {
+    for (Service s : db.services())
+      if (s.getUserAssignedName().equalsIgnoreCase(serviceName))
+        throw new AlreadyExistsException("Service " + serviceName + " already exists for database " + db.getUserAssignedName());
+    CRSResourceImpl res = CRSResourceImpl.create("ora." + db.getUserAssignedName().toLowerCase() + "." +
+                                                 serviceName.toLowerCase() + ".svc", Service.TYPE);
+    res.set("UA_NAME", serviceName);
+    res.set("DATABASE", db.getUserAssignedName());
+    args.copyTo(res);
+    res.save();
+    return Service.of(res);
+  }
+
+  /** Points the database back at an older home and version. */
+  public void downgradeDatabase(String dbUniqueName, String oracleHome, String version)
+  {
+    CRSResourceImpl res = (CRSResourceImpl) getDatabase(dbUniqueName).crsResource();
+    res.set("ORACLE_HOME", oracleHome);
+    res.set("VERSION", version);
+    res.save();
+  }
+
   /** A database that lives only in memory, for what-if evaluations. */
   public Database createLocalDatabase(String name, String oracleHome, String nodes)
   {
@@ -107,9 +146,13 @@ public class DatabaseFactory
     return new Database(res);
   }
 
-  /** Adds an instance on the node to the database. */
+  /** Adds an instance on the node to the database; AlreadyExistsException when the name or node has one. */
   public DatabaseInstance createDatabaseInstance(CardinalDatabase db, String instName, String nodeName)
   {
+    for (DatabaseInstance inst : db.configuredInstances())
+      if (inst.getUserAssignedName().equalsIgnoreCase(instName) || inst.node().getName().equalsIgnoreCase(nodeName))
+        throw new AlreadyExistsException("Database " + db.getUserAssignedName() + " already has instance " + inst +
+                                         " on node " + inst.node());
     CRSResourceImpl res = (CRSResourceImpl) db.crsResource();
     java.util.Set<String> insts = res.names("INSTANCES");
     insts.add(instName + "@" + nodeName);

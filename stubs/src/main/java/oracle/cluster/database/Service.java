@@ -15,6 +15,7 @@ import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.server.Node;
 import oracle.cluster.server.ServerGroup;
 import oracle.cluster.util.AlreadyRunningException;
+import oracle.cluster.util.NotRunningException;
 
 public class Service extends SoftwareModule
 {
@@ -80,6 +81,36 @@ public class Service extends SoftwareModule
       for (DatabaseInstance inst : instances)
         nodes.add(inst.node());
     return nodes;
+  }
+
+  /** Applies the settings made in the arguments. */
+  public void modify(ServiceArgs args)
+  {
+    args.copyTo(m_res);
+    m_res.save();
+  }
+
+  /**
+   * Moves the service from one node to another where it may run (one of its preferred or
+   * available instances' nodes, any for a service placed by server pool).
+   */
+  public void relocate(Node from, Node to, boolean force)
+  {
+    java.util.Set<String> running = m_res.names("RUNNING_NODES");
+    if (!running.contains(from.getName()))
+      throw new NotRunningException("Service " + getUserAssignedName() + " is not running on node " + from);
+    if (running.contains(to.getName()))
+      throw new AlreadyRunningException("Service " + getUserAssignedName() + " is already running on node " + to);
+    java.util.Set<String> insts = m_res.names("PREFERRED");
+    insts.addAll(m_res.names("AVAILABLE"));
+    boolean allowed = insts.isEmpty();
+    for (DatabaseInstance inst : database().configuredInstances())
+      allowed |= insts.contains(inst.getUserAssignedName()) && inst.node().equals(to);
+    if (!allowed)
+      throw new ServiceException("Service " + getUserAssignedName() + " cannot run on node " + to);
+    running.remove(from.getName());
+    m_res.setNames("RUNNING_NODES", running);
+    startOn(one(to), null);
   }
 
   /** Starts the database where the service will run and it does not, then the service. */

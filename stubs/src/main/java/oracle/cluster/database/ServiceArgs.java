@@ -24,6 +24,51 @@ public class ServiceArgs
     m_res = res;
   }
 
+  /** Settings for a new service, or the changes to an existing one. */
+  public ServiceArgs()
+  {
+    this(null, CRSResourceImpl.create("", Service.TYPE));
+  }
+
+  /** Writes the settings made here onto the service's resource. */
+  void copyTo(CRSResourceImpl res)
+  {
+    for (String key : m_res.keys())
+      if (!key.equals("TYPE"))
+        res.set(key, m_res.value(key));
+  }
+
+  private void set(String key, Object value)
+  {
+    m_res.set(key, value instanceof List ? String.join(",", (List<String>) value) : String.valueOf(value));
+  }
+
+  public void setPreferredInstances(List<String> instances) { set("PREFERRED", instances); }
+  public void setAvailableInstances(List<String> instances) { set("AVAILABLE", instances); }
+  public void setServerPool(String pool) { set("SERVER_POOLS", pool); }
+  public void setServiceCardinality(ServiceCardinality cardinality) { set("CARDINALITY", cardinality); }
+  public void setRoles(List<String> roles) { set("ROLES", roles); }
+  public void setMgmtPolicy(ManagementPolicy policy) { set("MANAGEMENT_POLICY", policy); }
+  public void setFailoverType(String type) { set("FAILOVER_TYPE", type); }
+  public void setFailoverMethod(String method) { set("FAILOVER_METHOD", method); }
+  public void setFailoverRetry(String retries) { set("FAILOVER_RETRIES", retries); }
+  public void setFailoverDelay(String delay) { set("FAILOVER_DELAY", delay); }
+  public void setCLBGoal(String goal) { set("CLB_GOAL", goal); }
+  public void setRLBGoal(String goal) { set("RLB_GOAL", goal); }
+  public void setTAFPolicy(String policy) { set("TAF_POLICY", policy); }
+  public void setDTP(boolean dtp) { set("DTP", dtp); }
+  public void setAQHANotification(boolean notification) { set("AQ_HA_NOTIFICATIONS", notification); }
+  public void setGlobal(boolean global) { set("GLOBAL", global); }
+  public void setCommitOutcome(boolean commitOutcome) { set("COMMIT_OUTCOME", commitOutcome); }
+  public void setRetention(String seconds) { set("RETENTION", seconds); }
+  public void setReplayInitiationTime(String seconds) { set("REPLAY_INITIATION_TIME", seconds); }
+  public void setSessionState(String state) { set("SESSION_STATE", state); }
+  public void setPDB(String pdb) { set("PDB", pdb); }
+  public void setEdition(String edition) { set("EDITION", edition); }
+  public void setMaxLagTime(String maxLag) { set("MAX_LAG_TIME", maxLag); }
+  public void setTranslationProfile(String profile) { set("TRANSLATION_PROFILE", profile); }
+  public void setPQService(String pqService) { set("PQ_SERVICE", pqService); }
+
   private String v(String key, String dflt)
   {
     return m_res.value(key).isEmpty() ? dflt : m_res.value(key);

@@ -75,6 +75,15 @@ public class GNS extends SoftwareModule
       stop(one(node), force);
   }
 
+  /** Removes the daemon with its VIP and its records. */
+  public void remove(boolean force)
+  {
+    super.remove(force);
+    for (CRSResourceImpl vip : CRSResourceImpl.ofType(GNSVIP.TYPE, null, null))
+      vip.remove(force);
+    new java.io.File(oracle.ops.mgmt.cluster.Cluster.stateDir(), "gns.records").delete();
+  }
+
   public void upgrade112To121()
   {
     m_res.set("VERSION", oracle.ops.mgmt.cluster.Version.VersionEnum.V12100.toString());

@@ -2,7 +2,8 @@
  * Stand-in for the cluster stack's client library: evaluates what an operation would do on the
  * stand-in's state, changing nothing: a start starts the entity where it does not run (a service
  * first its database there), a stop stops it where it runs (a database first its services), a
- * relocation stops it where it runs and starts it on the target.
+ * relocation stops it where it runs and starts it on the target; a failure restarts it where it
+ * runs, with a database's services there.
  */
 package oracle.cluster.whatif;
 
@@ -67,6 +68,18 @@ public class WhatIfFactory
           for (Service s : ((Database) e).services())
             if (s.crsResource().fetchRunningNodes().contains(running.get(0)))
               add(result, s, "started", target);
+        break;
+      case Fail:
+        // the cluster restarts a failed resource where it ran, with what depends on it there
+        for (Node n : running)
+          if (node == null || node.equals(n))
+          {
+            if (e instanceof Database)
+              for (Service s : ((Database) e).services())
+                if (s.crsResource().fetchRunningNodes().contains(n))
+                  add(result, s, "restarted", n);
+            add(result, e, "restarted", n);
+          }
         break;
     }
     return result;

@@ -10,7 +10,7 @@ public class WhatIfResourceEvent
 {
   public enum WhatIfResourceOperation
   {
-    Start, Stop, Relocate
+    Start, Stop, Relocate, Fail
   }
 
   final SoftwareModule m_entity;

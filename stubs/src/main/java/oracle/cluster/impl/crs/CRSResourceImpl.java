@@ -146,6 +146,17 @@ public class CRSResourceImpl implements CRSResource
     return key.equals("NAME") || m_attrs.containsKey(key);
   }
 
+  /** The names of the attributes set. */
+  public Set<String> keys()
+  {
+    return new TreeSet<String>(m_attrs.stringPropertyNames());
+  }
+
+  public void unset(String key)
+  {
+    m_attrs.remove(key);
+  }
+
   /** The attribute; CRSException when the resource has none of that name. */
   public ResourceAttribute getAttribute(String key)
   {
