@@ -16,4 +16,13 @@ public class EMObjectUtil
       return null;
     return fc.getApplication().evaluateExpressionGet(fc, "#{" + name + "}", Object.class);
   }
+
+  /**
+   * As getEMObject(name); a managed bean that the page declares under the name is created by the
+   * look-up itself, so create changes nothing here.
+   */
+  public static Object getEMObject(String name, boolean create)
+  {
+    return getEMObject(name);
+  }
 }
