@@ -7,6 +7,7 @@
  *   MAX_HUB_SIZE=<n>                          the most hub nodes it takes
  *   INTERFACE_TYPES=<if>:<PUBLIC|PRIVATE>,... types of this machine's interfaces (the others: UNKNOWN)
  *   ADMIN_GROUPS=<name>:<group>,...           the administrator groups of the stack
+ *   MGMTDB_INSTANCE, MGMTDB_NAME              the management database's instance and database names
  * Databases and ASM are the resources of <state dir>/resources (TYPE, DB_NAME, NODES, RUNNING_NODES).
  */
 package oracle.cluster.deployment;
@@ -154,6 +155,18 @@ public class ClusterwareInfo
   public int getMgmtDBSize(int hubOrAutoNodeCount, int rimNodeCount, int seedSize)
   {
     return seedSize + 500 * hubOrAutoNodeCount + 100 * rimNodeCount;
+  }
+
+  /** The instance name of the management database: the MGMTDB_INSTANCE setting, else MGMTDB. */
+  public String getMgmtDBInstName()
+  {
+    return setting("MGMTDB_INSTANCE").isEmpty() ? "MGMTDB" : setting("MGMTDB_INSTANCE");
+  }
+
+  /** The database name of the management database: the MGMTDB_NAME setting, else mgmtdb. */
+  public String getMgmtDBName()
+  {
+    return setting("MGMTDB_NAME").isEmpty() ? "mgmtdb" : setting("MGMTDB_NAME");
   }
 
   public int getMaxHubSize()

@@ -2,9 +2,7 @@ package oracle.install.driver.oui;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.logging.Logger;
 
@@ -24,7 +22,6 @@ public class ConfigJob extends Job implements Configurable, Callable<Void> {
     private final String oracleHome;
     private final String tool;
     private ConfigAssistantParams params;
-    private final Map<String, Object> transientParameters = new HashMap<String, Object>();
 
     public ConfigJob(Object id, String description, String oracleHome, String tool) {
         super(id, description, 1f);
@@ -34,15 +31,6 @@ public class ConfigJob extends Job implements Configurable, Callable<Void> {
 
     public void setConfigAssistantParams(ConfigAssistantParams params) {
         this.params = params;
-    }
-
-    @Override
-    public void setTransientParameter(String component, String name, Object value) {
-        transientParameters.put(component + ":" + name, value);
-    }
-
-    public Object getTransientParameter(String component, String name) {
-        return transientParameters.get(component + ":" + name);
     }
 
     /** The command line as printed: the tool, its arguments, each secret argument as "name *". */

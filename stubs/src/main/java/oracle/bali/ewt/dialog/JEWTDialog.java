@@ -44,6 +44,14 @@ public class JEWTDialog extends JDialog
     init();
   }
 
+  /** A titled dialog with the OK and Cancel buttons. */
+  public JEWTDialog(Frame owner, String title)
+  {
+    this(owner);
+    setTitle(title);
+    setButtonMask(BUTTON_OK | BUTTON_CANCEL);
+  }
+
   public JEWTDialog(Dialog owner)
   {
     super(owner);

@@ -1,14 +1,19 @@
 package oracle.install.commons.util.progress;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import oracle.install.driver.oui.Configurable;
+
 /**
  * A step of work with an id, a description, an estimate of its share of the parent's work and a
  * status. run() calls the work of getWork(); a job whose work leaves it in progress has succeeded.
+ * The parameters a job gives the configuration assistants are kept for the run only.
  */
-public class Job {
+public class Job implements Configurable {
 
     private static final Logger logger = Logger.getLogger(Job.class.getName());
 
@@ -21,6 +26,7 @@ public class Job {
     private boolean retryEnabled;
     private Retriable<?> retriable;
     private Pausable pausable;
+    private final Map<String, Object> transientParameters = new HashMap<String, Object>();
 
     public Job(Object id, String description, float estimate) {
         this.id = id;
@@ -98,6 +104,15 @@ public class Job {
 
     public void setPausable(Pausable pausable) {
         this.pausable = pausable;
+    }
+
+    @Override
+    public void setTransientParameter(String component, String name, Object value) {
+        transientParameters.put(component + ":" + name, value);
+    }
+
+    public Object getTransientParameter(String component, String name) {
+        return transientParameters.get(component + ":" + name);
     }
 
     /** The work of this job; none by default. */
