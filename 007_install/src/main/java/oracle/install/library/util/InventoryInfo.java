@@ -130,6 +130,16 @@ public class InventoryInfo extends oracle.install.driver.oui.InventoryInfo {
         return home == null ? new ArrayList<String>() : new ArrayList<String>(home.getNodes());
     }
 
+    /**
+     * The architecture of the home's binaries, "32" or "64": its inventory property ARCHITECTURE, else
+     * that of the Java this runs on, which comes from the home.
+     */
+    public String getOracleHomeArchitecture(String oracleHome) {
+        OiiiOracleHomeInfo home = getHome(oracleHome);
+        String architecture = home == null ? null : home.getAdditionalOracleHomeProperty("ARCHITECTURE");
+        return architecture != null ? architecture : System.getProperty("sun.arch.data.model", "64");
+    }
+
     public boolean isHomeWithLocationExist(String oracleHome) {
         return getHome(oracleHome) != null;
     }

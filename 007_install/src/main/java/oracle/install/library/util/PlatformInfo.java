@@ -12,6 +12,11 @@ public class PlatformInfo extends oracle.install.commons.base.util.PlatformInfo 
         return instance;
     }
 
+    /** Whether this is a 32-bit Windows system. */
+    public boolean isWin32System() {
+        return isWindows() && System.getProperty("os.arch", "").equals("x86");
+    }
+
     public boolean isUnix() {
         return !isWindows();
     }

@@ -145,15 +145,52 @@ public class ClusterCmd
     }
   }
 
-  /** Removes the folder on each node; recursive: with everything in it, else only when empty. */
-  public void removeDirectory(String[] nodes, String dir, boolean recursive)
+  /**
+   * Whether all the nodes are up (the timeout in seconds and the last argument are not used). A node
+   * the cluster does not list is an unknown host. Where none is up, a ClusterException; where some
+   * are down or unknown, a RemoteFileOperationException with each one's status.
+   */
+  public boolean areNodesAlive(String[] nodes, int timeout, Object unused)
+  {
+    java.util.Map<String, String> down = new java.util.LinkedHashMap<String, String>();
+    Set<String> unknown = new java.util.LinkedHashSet<String>();
+    for (String node : nodes)
+    {
+      boolean known = false;
+      for (String n : Cluster.nodeNames())
+        known |= n.equalsIgnoreCase(node);
+      if (!known)
+        unknown.add(node);
+      else if (!Cluster.isNodeAlive(node))
+        down.put(node, "Node " + node + " is not reachable");
+    }
+    if (down.size() + unknown.size() == nodes.length)
+      throw new ClusterException("None of the nodes " + Arrays.toString(nodes) + " is reachable");
+    if (!down.isEmpty() || !unknown.isEmpty())
+      throw new RemoteFileOperationException("Some of the nodes are not reachable", down, unknown);
+    return true;
+  }
+
+  public boolean dirExists(String node, String dir)
+  {
+    return nodeFile(node, dir).isDirectory();
+  }
+
+  /**
+   * Removes the folder on each node (null entries are skipped); recursive: with everything in it,
+   * else only when empty.
+   */
+  public boolean removeDirectory(String[] nodes, String dir, boolean recursive)
   {
     for (String node : nodes)
     {
+      if (node == null)
+        continue;
       File f = nodeFile(node, dir);
       if (f.exists() && !(recursive ? delete(f) : f.delete()))
         throw new ClusterException("Cannot remove " + dir + " on node " + node);
     }
+    return true;
   }
 
   private static boolean delete(File f)

@@ -3,7 +3,8 @@
  * cluster. What a node's Windows holds (environment, registry values, services, file versions, disk
  * signatures) is kept in the properties file windows-<node>.properties of the stand-in's state
  * folder (see Cluster): env.<NAME>=<value>, registry.<key>=<value>, service.<name>=running|stopped,
- * version.<path>=<file version>, disk.<storage id>=<signature>. Files and programs of a node are
+ * version.<path>=<file version>, disk.<storage id>=<signature>; a registry value is registry.<root>\<key>\<name>
+ * (a key with no other value: its default value, empty name). Files and programs of a node are
  * those of ClusterCmd.nodeFile. A node in DOWN_NODES cannot be reached.
  */
 package oracle.ops.mgmt.cluster;
@@ -24,6 +25,11 @@ import java.util.Properties;
 public class ClusterWindows
 {
   public ClusterWindows()
+  {
+  }
+
+  /** The version of the library's interface the caller speaks; every one is served alike. */
+  public ClusterWindows(int version)
   {
   }
 
@@ -79,6 +85,114 @@ public class ClusterWindows
     if (values.isEmpty() && !errors.isEmpty())
       throw new RemoteFileOperationException("Cannot read " + name + " on the nodes", errors);
     return values;
+  }
+
+  private static void store(String node, Properties p)
+  {
+    if (Cluster.stateDir() == null)
+      throw new ClusterException("No Windows state: " + Cluster.STATE_DIR_PROPERTY + " is not set");
+    File file = new File(Cluster.stateDir(), "windows-" + node + ".properties");
+    try (java.io.Writer out = new java.io.FileWriter(file))
+    {
+      p.store(out, null);
+    }
+    catch (IOException e)
+    {
+      throw new ClusterException("Cannot write " + file + ": " + e.getMessage());
+    }
+  }
+
+  /** The registry entries of the node under the key of the root, by their full names. */
+  private static List<String> registryEntries(Properties p, String root, String key)
+  {
+    List<String> entries = new java.util.ArrayList<String>();
+    String prefix = ("registry." + root + "\\" + key + "\\").toLowerCase();
+    for (String name : p.stringPropertyNames())
+      if (name.toLowerCase().startsWith(prefix))
+        entries.add(name);
+    return entries;
+  }
+
+  public boolean regKeyExistsOnNode(String root, String key, String node)
+  {
+    return !registryEntries(state(node), root, key).isEmpty();
+  }
+
+  public boolean regValueExistsOnNode(String root, String key, String value, String node)
+  {
+    for (String name : registryEntries(state(node), root, key))
+      if (name.equalsIgnoreCase("registry." + root + "\\" + key + "\\" + value))
+        return true;
+    return false;
+  }
+
+  public void deleteRegValueOnNode(String root, String key, String value, String node)
+  {
+    Properties p = state(node);
+    for (String name : registryEntries(p, root, key))
+      if (name.equalsIgnoreCase("registry." + root + "\\" + key + "\\" + value))
+        p.remove(name);
+    store(node, p);
+  }
+
+  /** Deletes the key with its values and subkeys. */
+  public void deleteRegKeyOnNode(String root, String key, String node)
+  {
+    Properties p = state(node);
+    for (String name : registryEntries(p, root, key))
+      p.remove(name);
+    store(node, p);
+  }
+
+  public void deleteRegKeyOnNodes(String root, String key, String[] nodes)
+  {
+    for (String node : nodes)
+      deleteRegKeyOnNode(root, key, node);
+  }
+
+  public boolean checkServiceExistOnNode(String service, String node)
+  {
+    return state(node).getProperty("service." + service) != null;
+  }
+
+  /** Whether the service exists on any of the nodes. */
+  public boolean checkServiceExistOnNodes(String service, String[] nodes)
+  {
+    for (String node : nodes)
+      if (checkServiceExistOnNode(service, node))
+        return true;
+    return false;
+  }
+
+  public boolean checkServiceRunningOnNode(String service, String node)
+  {
+    return isServiceRunning(node, service);
+  }
+
+  /** Whether the service runs on any of the nodes. */
+  public boolean checkServiceRunningOnNodes(String service, String[] nodes)
+  {
+    for (String node : nodes)
+      if (isServiceRunning(node, service))
+        return true;
+    return false;
+  }
+
+  public void stopServiceOnNode(String service, String node)
+  {
+    Properties p = state(node);
+    if (p.getProperty("service." + service) == null)
+      throw new ClusterException("No service " + service + " on node " + node);
+    p.setProperty("service." + service, "stopped");
+    store(node, p);
+  }
+
+  /** Stops the service where it runs. */
+  public void stopServiceOnNodes(String service, String[] nodes)
+  {
+    for (String node : nodes)
+      if (isServiceRunning(node, service))
+        stopServiceOnNode(service, node);
   }
 
   public String getRegistryValue(String node, String key)

@@ -17,7 +17,7 @@ public class OiiiInstallAreaControl
     private final String inventoryLocation;
     private final String instGroup;
 
-    private OiiiInstallAreaControl(String inventoryLocation, String instGroup)
+    protected OiiiInstallAreaControl(String inventoryLocation, String instGroup)
     {
         this.inventoryLocation = inventoryLocation;
         this.instGroup = instGroup;

@@ -48,6 +48,10 @@ public class OiiiInstallInventory
                 NodeList nodes = home.getElementsByTagName("NODE");
                 for (int j = 0; j < nodes.getLength(); j++)
                     info.getNodes().add(((Element) nodes.item(j)).getAttribute("NAME"));
+                NodeList properties = home.getElementsByTagName("PROPERTY");
+                for (int j = 0; j < properties.getLength(); j++)
+                    info.getAdditionalOracleHomeProperties().put(((Element) properties.item(j)).getAttribute("NAME"),
+                        ((Element) properties.item(j)).getAttribute("VAL"));
                 homes.add(info);
             }
         }
@@ -65,6 +69,36 @@ public class OiiiInstallInventory
     public Vector<OiiiOracleHomeInfo> getHomes(int flags)
     {
         return homes;
+    }
+
+    public Vector<OiiiOracleHomeInfo> getHomes()
+    {
+        return homes;
+    }
+
+    /** The registered homes of a Windows machine: all of them. */
+    public Vector<OiiiOracleHomeInfo> getAllWinHomes()
+    {
+        return homes;
+    }
+
+    public OiiiOracleHomeInfo getHomeWithLocation(String location)
+    {
+        return getHome(location);
+    }
+
+    /** The top-level component of the home of that index, the first one its comps.xml lists. */
+    public Vector<OiiiCompInstallID> getTopLevelComps(int index) throws IOException
+    {
+        Vector<OiiiCompInstallID> comps = new Vector<OiiiCompInstallID>();
+        for (OiiiOracleHomeInfo home : homes)
+            if (home.getIndex() == index)
+                for (java.util.Map.Entry<String, String> comp : home.getComponents().entrySet())
+                {
+                    comps.add(new OiiiCompInstallID(comp.getKey(), comp.getValue()));
+                    break;
+                }
+        return comps;
     }
 
     public OiiiOracleHomeInfo getHome(String location)
@@ -131,6 +165,13 @@ public class OiiiInstallInventory
                         nodes.appendChild(element);
                     }
                     home.appendChild(nodes);
+                }
+                for (java.util.Map.Entry<String, String> property : info.getAdditionalOracleHomeProperties().entrySet())
+                {
+                    Element element = document.createElement("PROPERTY");
+                    element.setAttribute("NAME", property.getKey());
+                    element.setAttribute("VAL", property.getValue());
+                    home.appendChild(element);
                 }
                 list.appendChild(home);
             }

@@ -22,6 +22,7 @@ public class OiiiOracleHomeInfo
     private final int index;
     private final boolean crsHome;
     private final List<String> nodes = new ArrayList<String>();
+    private final Map<String, String> properties = new LinkedHashMap<String, String>();
 
     public OiiiOracleHomeInfo(String name, String location, int index, boolean crsHome)
     {
@@ -55,6 +56,17 @@ public class OiiiOracleHomeInfo
     public List<String> getNodes()
     {
         return nodes;
+    }
+
+    /** The home's further properties (PROPERTY elements of its HOME entry), such as ORACLE_BASE. */
+    public Map<String, String> getAdditionalOracleHomeProperties()
+    {
+        return properties;
+    }
+
+    public String getAdditionalOracleHomeProperty(String name)
+    {
+        return properties.get(name);
     }
 
     /** The components installed in the home, name to version, the top-level product first. */
