@@ -12,8 +12,8 @@ import oracle.sysman.emSDK.pagemodel.tgtsel.TargetSelectorUIBean;
 
 /**
  * README example: the page bean of a target's home page. With the page's target (arguments: name
- * and type, default host1.example host) it renders the page template's title, the target's
- * context menu, and the target selector the page opens for targets on that host.
+ * and type, default host1.example host) it renders the page's title, the target's context menu,
+ * and the target selector the page opens for targets on that host.
  */
 public class PageBeanExample
 {
@@ -36,7 +36,8 @@ public class PageBeanExample
     try
     {
       StringBuilder out = new StringBuilder();
-      out.append("page ").append(new PageTemplateModel().getPageTitle()).append('\n');
+      out.append("page ").append(PageUtil.getFormattedHomePageTitle()).append(" (template default: ")
+         .append(new PageTemplateModel().getPageTitle()).append(")\n");
       EMMenu menu = EMMenuUtil.getContextMenu(context);
       if (menu == null)
         out.append("menu: none for ").append(type).append('\n');

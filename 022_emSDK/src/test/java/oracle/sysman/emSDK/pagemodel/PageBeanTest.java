@@ -4,7 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
+
+import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.emSDK.pagemodel.menu.EMMenuUtil;
 
@@ -17,9 +20,24 @@ public class PageBeanTest
   void hostPageRendersMenuAndTargetSelector()
   {
     String page = PageBeanExample.render("h1", "host");
+    assertTrue(page.startsWith("page h1 (host) - Oracle Enterprise Manager (template default: Oracle Enterprise Manager)\n"), page);
     assertTrue(page.contains("menu Host h1\n  home\n  monitoring\n  jobActivity\n  configuration\n  compliance (disabled)\n"), page);
     assertTrue(page.contains("columns: [Target Name] [Target Type] [On Host] [Status]"), page);
     assertTrue(page.contains("search: types [oracle_database, oracle_listener] on host h1, privilege MGMT_USER.VIEW_TARGET, host field hidden"), page);
+  }
+
+  @Test
+  void titleTakesTheTargetFromTheRequestOrItsEncodedPath()
+  {
+    String[] path = { "/targetHome/target=db%201/type=oracle_database" };
+    HttpServletRequest request = (HttpServletRequest)Proxy.newProxyInstance(getClass().getClassLoader(),
+      new Class<?>[] { HttpServletRequest.class }, (proxy, method, args) -> method.getName().equals("getPathInfo") ? path[0] : null);
+    assertEquals("Performance: db 1 (oracle_database) - Oracle Enterprise Manager",
+                 PageUtil.getFormattedPageTitleWithContext("Performance", request));
+    assertEquals("db 1 (oracle_database) - Oracle Enterprise Manager",
+                 PageUtil.getFormattedPageTitleWithContext("db 1", request));
+    path[0] = "/targetHome";
+    assertEquals("Oracle Enterprise Manager", PageUtil.getFormattedPageTitleWithContext(null, request));
   }
 
   @Test
