@@ -54,14 +54,14 @@ public class GenericValidation {
     }
 
     /**
-     * The recommendations the password misses, as warnings: at least 8 characters, one upper
-     * case letter, one lower case letter and one digit.
+     * The complexity the password misses: fewer than 8 characters is an error; a missing upper
+     * case letter, lower case letter or digit is a warning, as recommendations.
      */
     public static StatusMessages<ValidationStatusMessage> validateComplexPassword(String password, String userDesc) {
         StatusMessages<ValidationStatusMessage> messages = new StatusMessages<ValidationStatusMessage>();
         String value = password == null ? "" : password;
         if (value.length() < 8) {
-            messages.add(new ValidationStatusMessage(CommonErrorCode.PASSWORD_MIN_LENGTH_ERR, Severity.WARNING, userDesc, 8));
+            messages.add(new ValidationStatusMessage(CommonErrorCode.PASSWORD_MIN_LENGTH_ERR, userDesc, 8));
         }
         String[][] kinds = { { ".*[A-Z].*", "upper case letter" }, { ".*[a-z].*", "lower case letter" }, { ".*[0-9].*", "digit" } };
         for (String[] kind : kinds) {

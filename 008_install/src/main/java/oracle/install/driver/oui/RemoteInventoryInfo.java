@@ -62,12 +62,17 @@ public class RemoteInventoryInfo {
         return getNodesWithSameHome(java.util.Arrays.asList(nodes), home);
     }
 
-    /** The nodes whose inventory has the home registered. */
+    /**
+     * The nodes whose inventory has the home registered for them: the home's node list names the
+     * node, or, for a home without a node list, the node is the one asking.
+     */
     public List<String> getNodesWithSameHome(List<String> nodes, String home) {
         List<String> withHome = new ArrayList<String>();
         for (String other : nodes) {
             OiiiInstallInventory inventory = inventory(other);
-            if (inventory != null && inventory.getHome(home) != null) {
+            OiiiOracleHomeInfo registered = inventory == null ? null : inventory.getHome(home);
+            if (registered != null && (registered.getNodes().isEmpty() ? other.equalsIgnoreCase(node)
+                : registered.getNodes().stream().anyMatch(other::equalsIgnoreCase))) {
                 withHome.add(other);
             }
         }

@@ -1,6 +1,6 @@
 // Stand-in for the installer host engine (see README, "Stand-ins"): the install API on local folders. It takes
 // the variables of a session and runs its phases: for a clone, the home's files are already in
-// place; setup writes the home's root.sh; saving the inventory registers the home (name, location,
+// place; setup writes the home's root.sh and its settings install/root.macros; saving the inventory registers the home (name, location,
 // cluster nodes) in the central inventory, which it creates at INVENTORY_LOCATION on a clean
 // machine, with an orainstRoot.sh there.
 package oracle.sysman.oii.oiic;
@@ -129,6 +129,8 @@ public class OiicAPIInstaller
             case OiifrProgressPhases.INSTALL_PHASE2:
                 File rootSh = new File(home, "root.sh");
                 writeScript(rootSh, "echo \"Running root.sh of " + home + "\"\n");
+                new File(home, "install").mkdirs();
+                writeScript(new File(home, "install/root.macros"), "ORACLE_HOME=" + home + "\nOUI_SILENT=false\n");
                 rootScripts.add(new OiifmRootShInfo(rootSh.getPath(), getNodes()));
                 break;
             case OiifrProgressPhases.SAVE_INVENTORY_PHASE:
@@ -144,6 +146,7 @@ public class OiicAPIInstaller
                 break;
             case OiifrProgressPhases.ADD_NODE_SAVE_INV_PHASE:
                 addNodes(home);
+                rootScripts.add(new OiifmRootShInfo(new File(home, "root.sh").getPath(), newNodes()));
                 break;
             default:
                 throw new OiicInstallAPIException("Phase " + phase + " is not supported");

@@ -76,17 +76,17 @@ public class Installer extends Application {
     @Override
     protected void run() {
         if (flowConfig != null) {
-            runFlow(this, flowConfig);
+            runFlow(this, flowConfig, prereqExecutor);
         }
     }
 
     /**
      * Runs the flow over the beans of the registered setup driver: the driver takes the command
      * line and loads; the beans take the answers of the response file (-responseFile) and the
-     * name=value arguments; the flow then runs silently or in its wizard. A silent run ends the
-     * application when the flow ends.
+     * name=value arguments; the flow then runs silently or in its wizard, or with -executePrereqs
+     * only the prerequisite checks run. A silent run ends the application when the flow ends.
      */
-    static void runFlow(Application application, String flowConfig) {
+    static void runFlow(Application application, String flowConfig, FlowExecutor prereqExecutor) {
         SetupDriver<?> driver = SetupDriver.getInstance();
         List<String> arguments = application.getArguments();
         FlowContext flowContext = new FlowContext();
@@ -105,6 +105,10 @@ public class Installer extends Application {
             }
             System.setProperty("oracle.installer.silent", String.valueOf(application.getUIType() == UIType.NONE));
             flowContext.setFlowExecutionType(application.getUIType() == UIType.NONE ? FlowExecutorType.SILENT : FlowExecutorType.INTERACTIVE);
+            if (prereqExecutor != null && isCommandLineSwitchEnabled("-executePrereqs")) {
+                prereqExecutor.execute(flowContext, FlowExecutionMode.COMPLETE);
+                return;
+            }
             new XmlFlowExecutor(flowConfig).execute(flowContext, FlowExecutionMode.COMPLETE);
         } catch (SetupDriverException e) {
             ExceptionManager.handle(e);

@@ -26,7 +26,7 @@ public class NodeScaler extends Application {
     @Override
     protected void run() {
         if (flowConfig != null) {
-            Installer.runFlow(this, flowConfig);
+            Installer.runFlow(this, flowConfig, prereqExecutor);
         }
     }
 
