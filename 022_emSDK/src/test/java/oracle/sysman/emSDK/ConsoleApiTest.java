@@ -19,6 +19,8 @@ import oracle.sysman.emSDK.core.sec.credstore.EMCredentialAttribute;
 import oracle.sysman.emSDK.core.sec.credstore.EMCredentialObjectFactory;
 import oracle.sysman.emSDK.core.sec.credstore.EMTestResult;
 import oracle.sysman.emSDK.core.sec.credstore.TestDBCredential;
+import oracle.sysman.emSDK.core.target.EntityManager;
+import oracle.sysman.emSDK.core.target.ManageableEntity;
 import oracle.sysman.emSDK.emd.dtd.TargetInstance;
 import oracle.sysman.emSDK.sec.auth.EMLoginService;
 import oracle.sysman.emSDK.sec.auth.InvalidEMUserException;
@@ -27,6 +29,9 @@ import oracle.sysman.emSDK.sec.authz.perms.TargetPermission;
 import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.emSDK.tgt.targetaccess.TargetException;
 import oracle.sysman.emSDK.tgt.targetaccess.TargetManager;
+import oracle.sysman.emSDK.webservices.common.NameValuePair;
+import oracle.sysman.emSDK.webservices.common.entity.EMManageableEntity;
+import oracle.sysman.emSDK.webservices.common.entity.EMManageableEntityIdentifier;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -82,6 +87,33 @@ class ConsoleApiTest
     assertEquals("h1", tm.getHostForTarget("db1", "oracle_database").getName());
     TargetException missing = assertThrows(TargetException.class, () -> tm.getTargetInstance("nodb", "oracle_database"));
     assertEquals(TargetException.NO_SUCH_TARGET, missing.getCode());
+  }
+
+  @Test
+  void createsATargetFromItsWebServiceFormAndReadsItBack() throws Exception
+  {
+    EMSecurityContext.setSecurityContext(EMLoginService._doEMLogin("sysman", "sysman1", null));
+    EMManageableEntityIdentifier id = new EMManageableEntityIdentifier();
+    id.setEntityName("db2");
+    id.setEntityType("oracle_database");
+    NameValuePair sid = new NameValuePair();
+    sid.setName("SID");
+    sid.setValue("db2");
+    EMManageableEntity dto = new EMManageableEntity();
+    dto.setEntityIdentifier(id);
+    dto.setHostName("h1");
+    dto.setAgentUrl("https://h1:3872/emd/main");
+    dto.setEntityProperty(java.util.Collections.singletonList(sid));
+    ManageableEntity entity = dto.getManageableEntity(null);
+    try (java.sql.Connection c = RepositoryFixture.repository())
+    {
+      EntityManager.instance().createEntities(c, new ManageableEntity[] { entity });
+      assertThrows(oracle.sysman.emSDK.core.target.DuplicateEntityException.class,
+                   () -> EntityManager.instance().createEntities(c, new ManageableEntity[] { entity }));
+    }
+    TargetInstance db2 = TargetManager.getInstance().getTargetInstance("db2", "oracle_database");
+    assertEquals("h1", db2.getHost());
+    assertEquals("db2", db2.getProperty("SID"));
   }
 
   @Test
