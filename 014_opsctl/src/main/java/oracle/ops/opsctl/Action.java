@@ -8,7 +8,9 @@ import java.util.Map;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
+import oracle.cluster.asm.ASMFactory;
 import oracle.cluster.common.SoftwareModule;
+import oracle.cluster.cvu.CVUFactory;
 import oracle.cluster.database.Database;
 import oracle.cluster.database.DatabaseFactory;
 import oracle.cluster.database.DatabaseInstance;
@@ -23,6 +25,9 @@ import oracle.cluster.gns.GNS;
 import oracle.cluster.gns.GNSFactory;
 import oracle.cluster.network.Subnet;
 import oracle.cluster.nodeapps.Network;
+import oracle.cluster.nodeapps.NodeAppsFactory;
+import oracle.cluster.oc4j.OC4JFactory;
+import oracle.cluster.scan.ScanFactory;
 import oracle.cluster.server.Node;
 import oracle.cluster.server.ServerFactory;
 import oracle.cluster.server.ServerGroup;
@@ -305,6 +310,69 @@ public abstract class Action
     DatabaseFactory df = DatabaseFactory.getInstance();
     Database db = df.getDatabase(m_cmdline.getOptionVal('d'));
     return service ? df.getService(db.getUserAssignedName(), m_cmdline.getOptionVal('s')) : db;
+  }
+
+  /**
+   * The cluster entities the noun and its options name: the node applications (VIPs of the node
+   * -node, else all, the networks and ONS), ASM, the listener -listener (else every listener, or
+   * LISTENER when allListeners is false), the SCAN VIPs or SCAN listeners (of the network -netnum,
+   * the one -scannumber), the VIP -vip or those of the node -node, OC4J, the disk group -diskgroup,
+   * ONS, the network -netnum (else the default one) and CVU.
+   */
+  protected List<SoftwareModule> getNounEntities(boolean allListeners)
+  {
+    List<SoftwareModule> list = new ArrayList<SoftwareModule>();
+    NodeAppsFactory nf = NodeAppsFactory.getInstance();
+    ScanFactory sf = ScanFactory.getInstance();
+    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM)) : 0;
+    int ordinal = m_cmdline.isOptionSet(OptEnum.SCANNUMBER) ? Integer.parseInt(m_cmdline.getOptionVal(OptEnum.SCANNUMBER)) : 0;
+    String nodeName = m_cmdline.isOptionSet(OptEnum.NODE_N) ? getNode(m_cmdline.getOptionVal(OptEnum.NODE_N)).getName() : null;
+    switch (m_noun)
+    {
+      case 104:
+        list.addAll(nf.getVIPs(nodeName));
+        list.addAll(nf.getNetworks());
+        list.add(nf.getONS());
+        break;
+      case 106: list.add(ASMFactory.getInstance().getASM()); break;
+      case 107:
+        if (m_cmdline.isOptionSet(OptEnum.LISTENER) || !allListeners)
+          list.add(nf.getListener(m_cmdline.isOptionSet(OptEnum.LISTENER) ? m_cmdline.getOptionVal(OptEnum.LISTENER) : "LISTENER"));
+        else
+          list.addAll(nf.getListeners());
+        break;
+      case 108:
+        list.addAll(ordinal > 0 ? Collections.singletonList(sf.getScanVIP(netnum == 0 ? 1 : netnum, ordinal))
+                                : netnum > 0 ? sf.getScanVIPs(netnum) : sf.getAllScanVIPs());
+        break;
+      case 109:
+        list.addAll(ordinal > 0 ? Collections.singletonList(sf.getScanListener(netnum == 0 ? 1 : netnum, ordinal))
+                                : netnum > 0 ? sf.getScanListeners(netnum) : sf.getAllScanListeners());
+        break;
+      case 111:
+        list.addAll(m_cmdline.isOptionSet(OptEnum.VIP) ? Collections.singletonList(nf.getVIP(m_cmdline.getOptionVal(OptEnum.VIP)))
+                                                       : nf.getVIPs(nodeName));
+        break;
+      case 112: list.add(OC4JFactory.getInstance().getOC4J()); break;
+      case 115: list.add(ASMFactory.getInstance().getDiskGroup(m_cmdline.getOptionVal(OptEnum.DISKGROUP))); break;
+      case 116: list.add(nf.getONS()); break;
+      case 120: list.add(nf.getNetwork(netnum > 0 ? netnum : nf.getDefaultNetworkNumber())); break;
+      case 121: list.add(CVUFactory.getInstance().getCVU()); break;
+    }
+    return list;
+  }
+
+  /** What the entity is, for messages: VIP, Listener, SCAN VIP, Disk group, ... */
+  protected static String kindOf(SoftwareModule entity)
+  {
+    return entity.getClass().getSimpleName().replace("Scan", "SCAN ").replace("Cluster", "")
+           .replace("DiskGroup", "Disk group");
+  }
+
+  /** The one entity an environment verb works on: the database, its service, or that of the noun. */
+  protected SoftwareModule getEnvEntity() throws FrameworkException
+  {
+    return m_noun == 101 || m_noun == 103 ? getDBOrService(m_noun == 103) : getNounEntities(false).get(0);
   }
 
   /** Puts the service settings given on the command line into the arguments; false when there are none. */

@@ -7,8 +7,8 @@ import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nls.MessageBundle;
 
 /**
- * The getenv verb: prints the environment of a database or service as NAME=VALUE lines under its
- * name, all of it or the variables named by -envs.
+ * The getenv verb: prints the environment of a database, service, listener, ASM or VIP as
+ * NAME=VALUE lines under its name, all of it or the variables named by -envs.
  */
 public class GetenvAction extends Action
 {
@@ -24,7 +24,7 @@ public class GetenvAction extends Action
 
   public void executeDatabase() throws FrameworkException
   {
-    getenv(false);
+    getenv();
   }
 
   public void executeSIHAService() throws FrameworkException
@@ -34,14 +34,39 @@ public class GetenvAction extends Action
 
   public void executeService() throws FrameworkException
   {
-    getenv(true);
+    getenv();
   }
 
-  private void getenv(boolean service) throws FrameworkException
+  public void executeListener() throws FrameworkException
+  {
+    getenv();
+  }
+
+  public void executeSIHAListener() throws FrameworkException
+  {
+    getenv();
+  }
+
+  public void executeASM() throws FrameworkException
+  {
+    getenv();
+  }
+
+  public void executeSIHAASM() throws FrameworkException
+  {
+    getenv();
+  }
+
+  public void executeVIP() throws FrameworkException
+  {
+    getenv();
+  }
+
+  private void getenv() throws FrameworkException
   {
     try
     {
-      SoftwareModule entity = getDBOrService(service);
+      SoftwareModule entity = getEnvEntity();
       Map<String, String> env = entity.getEnv();
       Output.msg(entity.getUserAssignedName() + ":");
       if (!m_cmdline.isOptionSet(OptEnum.ENVS))

@@ -1,12 +1,12 @@
 package oracle.ops.opsctl;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.database.Database;
 import oracle.cluster.database.DatabaseFactory;
 import oracle.cluster.database.DatabaseInstance;
 import oracle.cluster.database.Service;
 import oracle.cluster.database.ServiceException;
-import oracle.cluster.gns.GNS;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.NotExistsException;
@@ -20,7 +20,8 @@ import oracle.ops.mgmt.trace.Trace;
 
 /**
  * The relocate verb for a service (from the instance -oldinst to -newinst, or from the node
- * -currentnode to -targetnode) and for the naming service (to the node -node, else another one).
+ * -currentnode to -targetnode) and for the naming service, SCAN VIPs and listeners, VIPs, OC4J
+ * and CVU (to the node -node, else another one).
  * The online move of a database is OmotionAction.
  */
 public class RelocateAction extends Action
@@ -98,21 +99,31 @@ public class RelocateAction extends Action
     throw new FrameworkException(m_msgBndl.getMessage("2107", true, db, instName));
   }
 
-  /** Moves the naming service to the node -node, or to another enabled node. */
-  public void executeGNS() throws FrameworkException
+  public void executeGNS() throws FrameworkException { relocate(); }
+  public void executeSCAN() throws FrameworkException { relocate(); }
+  public void executeSCANListener() throws FrameworkException { relocate(); }
+  public void executeVIP() throws FrameworkException { relocate(); }
+  public void executeOC4J() throws FrameworkException { relocate(); }
+  public void executeCVU() throws FrameworkException { relocate(); }
+
+  /**
+   * Moves the naming service, the SCAN VIP or listener -scannumber, the VIP -vip, OC4J or CVU to
+   * the node -node, or to another enabled node where it does not run.
+   */
+  private void relocate() throws FrameworkException
   {
     try
     {
-      GNS gns = getGNS();
+      SoftwareModule entity = m_noun == 118 ? getGNS() : getNounEntities(false).get(0);
       Node target = m_cmdline.isOptionSet('n') ? getNode(m_cmdline.getOptionVal('n')) : null;
-      for (Node n : gns.crsResource().fetchEnabledNodes())
-        if (target == null && !gns.isRunning(n))
+      for (Node n : entity.crsResource().fetchEnabledNodes())
+        if (target == null && !entity.crsResource().fetchRunningNodes().contains(n))
           target = n;
       if (target == null)
-        throw new FrameworkException(m_msgBndl.getMessage("4008", true));
-      gns.relocate(target, false);
+        throw new FrameworkException(m_msgBndl.getMessage("4019", true, kindOf(entity), entity));
+      entity.relocate(target, m_cmdline.isOptionSet('f'));
       if (m_cmdline.isOptionSet('v'))
-        Output.msg(m_msgBndl.getMessage("4007", false, target));
+        Output.msg(m_msgBndl.getMessage("4018", false, kindOf(entity), entity, target));
     }
     catch (NotRunningException e)
     {

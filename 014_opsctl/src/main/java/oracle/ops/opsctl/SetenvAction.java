@@ -10,7 +10,7 @@ import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
- * The setenv verb: sets environment variables of a database or service, given as
+ * The setenv verb: sets environment variables of a database, service, listener, ASM or VIP, given as
  * -envs "NAME=VALUE,..." or as one -env "NAME=VALUE" whose value may hold commas.
  */
 public class SetenvAction extends Action
@@ -27,7 +27,7 @@ public class SetenvAction extends Action
 
   public void executeDatabase() throws FrameworkException
   {
-    setenv(false);
+    setenv();
   }
 
   public void executeSIHAService() throws FrameworkException
@@ -37,10 +37,35 @@ public class SetenvAction extends Action
 
   public void executeService() throws FrameworkException
   {
-    setenv(true);
+    setenv();
   }
 
-  private void setenv(boolean service) throws FrameworkException
+  public void executeListener() throws FrameworkException
+  {
+    setenv();
+  }
+
+  public void executeSIHAListener() throws FrameworkException
+  {
+    setenv();
+  }
+
+  public void executeASM() throws FrameworkException
+  {
+    setenv();
+  }
+
+  public void executeSIHAASM() throws FrameworkException
+  {
+    setenv();
+  }
+
+  public void executeVIP() throws FrameworkException
+  {
+    setenv();
+  }
+
+  private void setenv() throws FrameworkException
   {
     Map<String, String> env = new LinkedHashMap<String, String>();
     if (m_cmdline.isOptionSet(OptEnum.ENV))
@@ -52,7 +77,7 @@ public class SetenvAction extends Action
       throw new FrameworkException(m_msgBndl.getMessage("2005", true, OptEnum.ENVS.getKeywordAliasOpt()));
     try
     {
-      SoftwareModule entity = getDBOrService(service);
+      SoftwareModule entity = getEnvEntity();
       Trace.out("setting " + env + " for " + entity.getName());
       entity.setEnv(env);
     }

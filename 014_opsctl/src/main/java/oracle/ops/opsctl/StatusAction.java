@@ -3,6 +3,7 @@ package oracle.ops.opsctl;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.database.Database;
 import oracle.cluster.database.DatabaseFactory;
@@ -133,6 +134,57 @@ public class StatusAction extends Action
       }
     }
     catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeNodeApps() throws FrameworkException { entityStatus(); }
+  public void executeASM() throws FrameworkException { entityStatus(); }
+  public void executeSIHAASM() throws FrameworkException { entityStatus(); }
+  public void executeListener() throws FrameworkException { entityStatus(); }
+  public void executeSIHAListener() throws FrameworkException { entityStatus(); }
+  public void executeSCAN() throws FrameworkException { entityStatus(); }
+  public void executeSCANListener() throws FrameworkException { entityStatus(); }
+  public void executeVIP() throws FrameworkException { entityStatus(); }
+  public void executeOC4J() throws FrameworkException { entityStatus(); }
+  public void executeDiskGroup() throws FrameworkException { entityStatus(); }
+  public void executeSIHAONS() throws FrameworkException { entityStatus(); }
+  public void executeCVU() throws FrameworkException { entityStatus(); }
+
+  /**
+   * Each entity of the noun: the nodes it runs on (of those named by -node, when given) or that it
+   * does not run, and whether it is disabled.
+   */
+  private void entityStatus() throws FrameworkException
+  {
+    try
+    {
+      List<Node> only = m_noun != 104 && m_noun != 111 && m_cmdline.isOptionSet(OptEnum.NODE_N)
+                        ? getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)) : null;
+      for (SoftwareModule entity : getNounEntities(true))
+      {
+        String kind = kindOf(entity);
+        if (!entity.isEnabled())
+          Output.msg(m_msgBndl.getMessage("4020", false, kind, entity));
+        List<Node> running = new ArrayList<Node>(entity.crsResource().fetchRunningNodes());
+        if (only != null)
+          running.retainAll(only);
+        if (running.isEmpty())
+          Output.msg(m_msgBndl.getMessage("4019", false, kind, entity));
+        else
+          Output.msg(m_msgBndl.getMessage("4018", false, kind, entity, getNodeListStr(running)));
+      }
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NodeException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NumberFormatException e)
     {
       throw new FrameworkException(e.getMessage());
     }

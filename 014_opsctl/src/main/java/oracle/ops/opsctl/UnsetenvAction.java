@@ -7,7 +7,8 @@ import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nls.MessageBundle;
 
 /**
- * The unsetenv verb: removes the environment variables named by -envs from a database or service.
+ * The unsetenv verb: removes the environment variables named by -envs from a database, service,
+ * listener, ASM or VIP.
  */
 public class UnsetenvAction extends Action
 {
@@ -23,7 +24,7 @@ public class UnsetenvAction extends Action
 
   public void executeDatabase() throws FrameworkException
   {
-    unsetenv(false);
+    unsetenv();
   }
 
   public void executeSIHAService() throws FrameworkException
@@ -33,16 +34,41 @@ public class UnsetenvAction extends Action
 
   public void executeService() throws FrameworkException
   {
-    unsetenv(true);
+    unsetenv();
   }
 
-  private void unsetenv(boolean service) throws FrameworkException
+  public void executeListener() throws FrameworkException
+  {
+    unsetenv();
+  }
+
+  public void executeSIHAListener() throws FrameworkException
+  {
+    unsetenv();
+  }
+
+  public void executeASM() throws FrameworkException
+  {
+    unsetenv();
+  }
+
+  public void executeSIHAASM() throws FrameworkException
+  {
+    unsetenv();
+  }
+
+  public void executeVIP() throws FrameworkException
+  {
+    unsetenv();
+  }
+
+  private void unsetenv() throws FrameworkException
   {
     if (!m_cmdline.isOptionSet(OptEnum.ENVS))
       throw new FrameworkException(m_msgBndl.getMessage("2005", true, OptEnum.ENVS.getKeywordAliasOpt()));
     try
     {
-      getDBOrService(service).unsetEnv(Arrays.asList(splitOption('t')));
+      getEnvEntity().unsetEnv(Arrays.asList(splitOption('t')));
     }
     catch (NotExistsException e)
     {

@@ -296,6 +296,13 @@ class OPSCTLDriverTest
     assertTrue(predict.out.contains("Resource ora.orcl.db would be restarted on node node1"), predict.out);
     assertEquals("node2", resource("ora.orcl.batch.svc").getProperty("RUNNING_NODES"));
     assertTrue(run("predict", "service", "-d", "orcl", "-s", "oltp").out.contains("ora.orcl.oltp.svc would be restarted"));
+
+    assertEquals("Listener LISTENER is running on nodes: node2\n", run("status", "listener", "-n", "node2").out.replace("\r", ""));
+    assertTrue(run("status", "vip").out.contains("PRKO-2005"));
+    assertEquals(0, run("relocate", "scan_listener", "-scannumber", "1", "-n", "node2").exit);
+    assertEquals("node2", resource("ora.LISTENER_SCAN1.lsnr").getProperty("RUNNING_NODES"));
+    assertEquals(2, run("relocate", "scan_listener", "-scannumber", "1", "-n", "node2").exit);
+    assertTrue(run("predict", "listener", "-n", "node1").out.contains("ora.LISTENER.lsnr would be restarted on node node1"));
   }
 
   @Test
@@ -311,6 +318,8 @@ class OPSCTLDriverTest
     assertEquals(1, run("unsetenv", "database", "-d", "orcl", "-envs", "LANG").exit);
     assertTrue(run("getenv", "database", "-d", "orcl", "-envs", "LANG").out.contains("Environment variable LANG is not set"));
     assertTrue(run("getenv", "service", "-d", "orcl").out.contains("PRKO-2005"));
+    assertEquals(0, run("setenv", "listener", "-envs", "TNS_ADMIN=/u01/net").exit);
+    assertEquals("LISTENER:\nTNS_ADMIN=/u01/net\n", run("getenv", "listener").out.replace("\r", ""));
   }
 
   @Test
