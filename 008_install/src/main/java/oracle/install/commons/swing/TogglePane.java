@@ -16,6 +16,7 @@ public class TogglePane extends JPanel {
     private final AbstractButton toggle;
     private final Component content;
     private final boolean collapsible;
+    private boolean contentDisabledOnDeselect = true;
 
     public TogglePane(AbstractButton toggle, Component content) {
         this(toggle, content, false);
@@ -39,8 +40,14 @@ public class TogglePane extends JPanel {
         return toggle;
     }
 
+    /** Whether the content is disabled while the button is not selected; it is by default. */
+    public void setContentDisabledOnDeselect(boolean contentDisabledOnDeselect) {
+        this.contentDisabledOnDeselect = contentDisabledOnDeselect;
+        update();
+    }
+
     private void update() {
-        SwingUtils.setComponentEnabled(content, toggle.isSelected());
+        SwingUtils.setComponentEnabled(content, toggle.isSelected() || !contentDisabledOnDeselect);
         if (collapsible) {
             content.setVisible(toggle.isSelected());
         }
