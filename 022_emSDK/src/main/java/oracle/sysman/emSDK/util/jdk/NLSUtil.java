@@ -1,5 +1,6 @@
 package oracle.sysman.emSDK.util.jdk;
 
+import java.text.DateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.ResourceBundle;
@@ -34,6 +35,14 @@ public final class NLSUtil
   public static ResourceBundle getBundle(String bundleName, HttpServletRequest request)
   {
     return ResourceBundle.getBundle(bundleName, getClientLocale(request));
+  }
+
+  /** The date and time in the locale's medium format, in the time zone region given, with the zone's name. */
+  public static String getFormattedDateWithTZ(Locale locale, Date date, String timeZoneId)
+  {
+    DateFormat format = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.LONG, locale);
+    format.setTimeZone(TimeZone.getTimeZone(timeZoneId));
+    return format.format(date);
   }
 
   /**
