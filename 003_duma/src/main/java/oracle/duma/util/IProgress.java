@@ -7,7 +7,8 @@ public interface IProgress
 {
     void updateInfo(String info);
 
-    void abort();
+    /** stops the task; true when it is (or was already) stopped */
+    boolean abort();
 
     boolean isAbort();
 

@@ -113,4 +113,9 @@ public class LogUtil
     {
         logger.log(Level.SEVERE, String.valueOf(e.getMessage()), e);
     }
+
+    public static void logException(Logger logger, Level level, Throwable e)
+    {
+        logger.log(level, String.valueOf(e.getMessage()), e);
+    }
 }

@@ -53,4 +53,11 @@ public abstract class Editor
     {
         return null;
     }
+
+    /** whether the editor's component is on the screen */
+    public boolean isVisible()
+    {
+        Component c = getGUI();
+        return c != null && c.isShowing();
+    }
 }

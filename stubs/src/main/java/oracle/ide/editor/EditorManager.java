@@ -123,4 +123,13 @@ public class EditorManager
                 closeEditor(e);
         return true;
     }
+
+    /** closes each editor of the list (elements that are not editors are skipped) */
+    public boolean closeEditors(List<?> editors)
+    {
+        for (Object e : new java.util.ArrayList<Object>(editors))
+            if (e instanceof Editor)
+                closeEditor((Editor) e);
+        return true;
+    }
 }

@@ -26,4 +26,11 @@ public class URLFactory
             throw new IllegalArgumentException(e);
         }
     }
+
+    /** a URL of the given scheme over the address of another URL (its text without its scheme) */
+    public static URL newIdeURL(String protocol, URL url)
+    {
+        String s = url.toString();
+        return newIdeURL(protocol, s.substring(s.indexOf(':') + 1));
+    }
 }

@@ -15,6 +15,12 @@ public class BrowserRunner
         return s_instance;
     }
 
+    /** opens the URL; the browser name and arguments of the IDE's preferences are not used */
+    public void runBrowserOnURL(URL url, String browser, String args)
+    {
+        runBrowserOnURL(url);
+    }
+
     public void runBrowserOnURL(URL url)
     {
         try

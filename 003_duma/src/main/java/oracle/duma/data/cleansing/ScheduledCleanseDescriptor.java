@@ -38,7 +38,7 @@ public class ScheduledCleanseDescriptor
     }
 
     /** the scheduled type code, the column's own type when none is scheduled */
-    public int getScheduledType()
+    public Integer getScheduledType()
     {
         return m_scheduledType == null ? m_primitiveType : m_scheduledType.intValue();
     }

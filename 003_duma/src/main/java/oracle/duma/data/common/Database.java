@@ -1041,7 +1041,8 @@ public class Database implements IDatabase {
      * implement to perform a sql query directly on a database
      * 
      */
-	public List<Map<String, Object>> query(String sql, List<Object> params)
+	@SuppressWarnings("rawtypes")
+	public List query(String sql, List<?> params)
 			throws SQLException {
 		if (sql == null) {
 			return null;

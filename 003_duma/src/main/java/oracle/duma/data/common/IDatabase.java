@@ -53,7 +53,8 @@ public interface IDatabase
     String getDBVersion() throws SQLException;
     boolean isMultiByteDatabase() throws SQLException;
     BigDecimal queryPartitionTypeByTable(BigDecimal obj_id, int resultSetType) throws SQLException;
-    List<Map<String, Object>> query(String sql, List<Object> params) throws SQLException;
+    @SuppressWarnings("rawtypes")
+    List query(String sql, List<?> params) throws SQLException;
     boolean isRepositoryInstalled() throws SQLException;
     boolean isTableExist(String owner, String tableName) throws SQLException;
     int queryUserTableCount(BigDecimal owner_id) throws SQLException;

@@ -372,7 +372,7 @@ public class DBConversion extends Observable implements IDBConversion {
    * @return OBJ#
    * @throws java.sql.SQLException
    */
-  public List<Map<String, Object>> getConvertibleTables(int phaseType) throws SQLException {
+  public <T extends Map> List<T> getConvertibleTables(int phaseType) throws SQLException {
     return getConvertibleTables(phaseType, false);
   }
 
@@ -383,7 +383,7 @@ public class DBConversion extends Observable implements IDBConversion {
    * @return OBJ#
    * @throws java.sql.SQLException
    */
-  public List<Map<String, Object>> getConvertibleTables(int phaseType, boolean isColumnLevel)
+  public <T extends Map> List<T> getConvertibleTables(int phaseType, boolean isColumnLevel)
       throws SQLException {
     String sqlStr =
         " SELECT dt.obj#, o.owner#, dt.TARGET_TABLESPACE, dt.used_size, dt.convert_method "
@@ -470,11 +470,11 @@ public class DBConversion extends Observable implements IDBConversion {
     return convertMethodMap;
   }
 
-  public List<Map<String, Object>> generateConversionSQL(String sqlStr) throws SQLException {
+  public <T extends Map> List<T> generateConversionSQL(String sqlStr) throws SQLException {
     return generateConversionSQL(sqlStr, null);
   }
 
-  public List<Map<String, Object>> generateConversionSQL(String sqlStr, List<Object> params)
+  public <T extends Map> List<T> generateConversionSQL(String sqlStr, List<?> params)
       throws SQLException {
     // With null or empty params, the overload without bind values is used.
     if (params == null || params.size() == 0) {

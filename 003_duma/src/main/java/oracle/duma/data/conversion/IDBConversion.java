@@ -40,13 +40,13 @@ public interface IDBConversion {
   public abstract Map<BigDecimal, ConversionMethod> getConversionMethod()
       throws SQLException;
 
-  public List<Map<String, Object>> generateConversionSQL(String sqlStr)
+  public <T extends Map> List<T> generateConversionSQL(String sqlStr)
       throws SQLException;
 
-  public List<Map<String, Object>> generateConversionSQL(String sqlStr, List<Object> args)
+  public <T extends Map> List<T> generateConversionSQL(String sqlStr, List<?> args)
       throws SQLException;
 
-  public List<Map<String, Object>> getConvertibleTables(int phaseType) throws SQLException;
+  public <T extends Map> List<T> getConvertibleTables(int phaseType) throws SQLException;
 
   /**
    * This method is used to get default convertible tables' column information only excluding the
@@ -55,7 +55,7 @@ public interface IDBConversion {
    * @return OBJ#
    * @throws java.sql.SQLException
    */
-  public List<Map<String, Object>> getConvertibleTables(int phaseType, boolean isColumnLevel)
+  public <T extends Map> List<T> getConvertibleTables(int phaseType, boolean isColumnLevel)
       throws SQLException;
 
   public List<Map<String, Object>> getChangedObjectsByConversion(int objType)

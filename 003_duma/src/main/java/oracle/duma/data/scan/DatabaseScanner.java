@@ -1,7 +1,17 @@
 package oracle.duma.data.scan;
 
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.math.BigDecimal;
+import java.sql.CallableStatement;
+import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Types;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedList;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Level;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,12 +24,26 @@ import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.data.util.SQLUtil;
 import oracle.duma.gui.common.properties.ConversionMethod;
 import oracle.duma.gui.common.properties.TableProperties;
+import oracle.duma.gui.common.Project;
+import oracle.duma.gui.common.status.RunStatus;
 import oracle.duma.gui.common.status.ScanStatus;
+import oracle.duma.gui.scan.plan.TableScanPlan;
+import oracle.duma.gui.scan.plan.TableScanPlanChunk;
+import oracle.duma.util.DMULogger;
+import oracle.duma.util.LogUtil;
+import oracle.sql.ROWID;
 
 /**
  * Reads and keeps the scan state of the repository: the scan status of the database, its
  * folders, schemas, tables and columns, the scan result counts, and the conversion method chosen
  * for a table. Observers hear the progress of a running scan.
+ * <p>
+ * It also runs the scan: the chunks of the scan plans (ROWID ranges of the tables) are queued,
+ * and as many worker threads as the project has scanning processes take them one after the other
+ * and have the database scan each (DBMS_DUMA_INTERNAL.SCAN_TABLE). Observers get a
+ * PropertyChangeEvent for each change: "CHUNK" (source the chunk), "FINISH" (source the plan whose
+ * last chunk ended), "FINISH_ALL" when the queue is done, "ABORT_ALL" after an abort, and
+ * "CLEAR_ERROR" (source the exception) when old results cannot be cleared.
  */
 public class DatabaseScanner extends Observable
 {
@@ -38,8 +62,22 @@ public class DatabaseScanner extends Observable
     private static final int MIGRATION_FAILED = 5;
     private static final int MIGRATION_INVALIDATED = 4;
 
+    private static final DMULogger s_logger = LogUtil.getInstance().getLogger(DatabaseScanner.class.getName());
+
     private final ConnectionInfo m_connInfo;
     private volatile String m_finalScanStatus = "";
+
+    /** the plans of the scan to run, and the chunks still to scan */
+    private final List<TableScanPlan> m_plans = new ArrayList<TableScanPlan>();
+    private final LinkedList<TableScanPlanChunk> m_queue = new LinkedList<TableScanPlanChunk>();
+    private final List<ScanWorkerThread> m_threads = new CopyOnWriteArrayList<ScanWorkerThread>();
+    private final List<PropertyChangeListener> m_listeners = new CopyOnWriteArrayList<PropertyChangeListener>();
+    private volatile RunStatus m_status = RunStatus.IDLE;
+    private int m_processNumber = 1;
+    private String m_sourceCharset;
+    private String m_targetCharset;
+    /** the number of the scan run, for the connection ids of the workers */
+    private static int s_run;
 
     public DatabaseScanner(ConnectionInfo connInfo)
     {
@@ -295,13 +333,460 @@ public class DatabaseScanner extends Observable
     }
 
     /** the tables whose chosen conversion method their data does not allow */
-    public List<String> getTablesWithUnAcceptableMethods() throws SQLException
+    public List<String> getTablesWithUnAcceptableMethods()
     {
         List<String> tables = new ArrayList<String>();
-        for (Map<String, Object> row : SQLUtil.getInstance().executeReturnArrayList(m_connInfo,
-            "select u.name owner, o.name table_name from system.dum$tables dt, sys.obj$ o, sys.user$ u"
-                + " where dt.obj# = o.obj# and o.owner# = u.user# and dt.convert_method = 6 and nvl(dt.invalid, 0) > 0"))
-            tables.add(row.get("OWNER") + "." + row.get("TABLE_NAME"));
+        try
+        {
+            for (Map<String, Object> row : SQLUtil.getInstance().<Map<String, Object>>executeReturnArrayList(m_connInfo,
+                "select u.name owner, o.name table_name from system.dum$tables dt, sys.obj$ o, sys.user$ u"
+                    + " where dt.obj# = o.obj# and o.owner# = u.user# and dt.convert_method = 6 and nvl(dt.invalid, 0) > 0"))
+                tables.add(row.get("OWNER") + "." + row.get("TABLE_NAME"));
+        }
+        catch (SQLException e)
+        {
+            s_logger.log(Level.WARNING, e.getMessage(), e);
+        }
         return tables;
+    }
+
+    // ---------------------------------------------------------------- running a scan
+
+    /**
+     * One scanning process: takes the next chunk from the queue, has the database scan it, and
+     * goes on until the queue is empty or the scan is aborted; while the scan is suspended it
+     * waits. It has its own connection (id from 100 on).
+     */
+    public class ScanWorkerThread extends Thread
+    {
+        private final int m_threadId;
+        private volatile Date m_startTime;
+        private volatile Date m_finishTime;
+
+        ScanWorkerThread(int threadId)
+        {
+            super("DMU scan " + threadId);
+            setDaemon(true);
+            m_threadId = threadId;
+        }
+
+        public int getThreadId()
+        {
+            return m_threadId;
+        }
+
+        public Date getStartTime()
+        {
+            return m_startTime;
+        }
+
+        public Date getFinishTime()
+        {
+            return m_finishTime;
+        }
+
+        public void run()
+        {
+            m_startTime = new Date();
+            try
+            {
+                TableScanPlanChunk chunk;
+                while ((chunk = nextChunk()) != null)
+                    scanChunk(chunk, m_threadId);
+            }
+            finally
+            {
+                try
+                {
+                    SQLUtil.getInstance().closeConnection(m_connInfo, m_threadId);
+                }
+                catch (SQLException e)
+                {
+                    // the connection is gone already
+                }
+                m_finishTime = new Date();
+                workerDone(this);
+            }
+        }
+    }
+
+    /** the next chunk to scan, null when there is none or the scan is aborted; waits while suspended */
+    private synchronized TableScanPlanChunk nextChunk()
+    {
+        while (m_status == RunStatus.SUSPEND)
+        {
+            try
+            {
+                wait();
+            }
+            catch (InterruptedException e)
+            {
+                return null;
+            }
+        }
+        if (m_status == RunStatus.ABORT || m_queue.isEmpty())
+            return null;
+        TableScanPlanChunk chunk = m_queue.removeFirst();
+        chunk.setStatus(RunStatus.RUNNING);
+        return chunk;
+    }
+
+    /** scans one chunk in the database and records how it went */
+    private void scanChunk(TableScanPlanChunk chunk, int threadId)
+    {
+        TableScanPlan plan = chunk.getScanPlan();
+        chunk.setThreadId(threadId);
+        chunk.setScanStartTime(new Date());
+        chunk.setProgress(0);
+        fire(new PropertyChangeEvent(chunk, "CHUNK", null, RunStatus.RUNNING));
+        boolean ok = true;
+        try
+        {
+            Connection conn = SQLUtil.getInstance().getConnection(m_connInfo, threadId);
+            try (CallableStatement cs = conn.prepareCall(DatabaseScanSQL.SCAN_TABLE))
+            {
+                cs.setBigDecimal(1, plan.getTable().getObjID());
+                cs.setInt(2, chunk.getChunkID());
+                setRowid(cs, 3, chunk.getMinROWID());
+                setRowid(cs, 4, chunk.getMaxROWID());
+                cs.setInt(5, plan.getLoggingLevel() == null ? 1 : plan.getLoggingLevel().ordinal());
+                cs.setString(6, m_sourceCharset);
+                cs.setString(7, m_targetCharset);
+                cs.execute();
+            }
+            conn.commit();
+        }
+        catch (SQLException e)
+        {
+            ok = false;
+            s_logger.log(Level.SEVERE, "The scan of " + plan.getTableName() + " #" + chunk.getChunkID() + " failed: "
+                + e.getMessage(), e);
+            try
+            {
+                updateMigrationstatus(plan.getTable().getObjID(), ScanStatus.FAILED);
+            }
+            catch (RuntimeException ex)
+            {
+                // the status stays as it was
+            }
+        }
+        chunk.setScanEndTime(new Date());
+        chunk.setProgress(100);
+        chunk.setStatus(ok ? RunStatus.FINISH : RunStatus.FINISH_WITH_ERROR);
+        fire(new PropertyChangeEvent(chunk, "CHUNK", RunStatus.RUNNING, chunk.getStatus()));
+        boolean planDone;
+        synchronized (this)
+        {
+            planDone = true;
+            for (TableScanPlanChunk c : plan.getChunks())
+                if (c.getStatus() == RunStatus.NOT_START || c.getStatus() == RunStatus.RUNNING)
+                    planDone = false;
+        }
+        if (planDone)
+        {
+            plan.firePropertyChanged("FINISH");
+            fire(new PropertyChangeEvent(plan, "FINISH", RunStatus.RUNNING, plan.getStatus()));
+        }
+    }
+
+    private static void setRowid(CallableStatement cs, int index, ROWID rowid) throws SQLException
+    {
+        if (rowid == null)
+            cs.setNull(index, Types.VARCHAR);
+        else
+            cs.setString(index, rowid.stringValue());
+    }
+
+    private void workerDone(ScanWorkerThread worker)
+    {
+        boolean last;
+        synchronized (this)
+        {
+            last = true;
+            for (ScanWorkerThread t : m_threads)
+                if (t != worker && t.getFinishTime() == null)
+                    last = false;
+            if (last && m_status != RunStatus.ABORT)
+                m_status = RunStatus.FINISHED;
+        }
+        if (last)
+            fire(new PropertyChangeEvent(this, m_status == RunStatus.ABORT ? "ABORT_ALL" : "FINISH_ALL", null, m_status));
+    }
+
+    /** tells the observers (and the property listeners) of the event */
+    private void fire(PropertyChangeEvent event)
+    {
+        setChanged();
+        notifyObservers(event);
+        for (PropertyChangeListener l : m_listeners)
+            l.propertyChange(event);
+    }
+
+    /** the plans of the next scan (their chunks are queued by prepareBeforeScan or clearOldScanResult) */
+    public synchronized void setScanPlans(List<TableScanPlan> plans)
+    {
+        m_plans.clear();
+        if (plans != null)
+            m_plans.addAll(plans);
+    }
+
+    public synchronized List<TableScanPlan> getScanPlans()
+    {
+        return new ArrayList<TableScanPlan>(m_plans);
+    }
+
+    /** listens to the progress of the preparation (clearing old results) */
+    public void addPropertyChangeListener(PropertyChangeListener listener)
+    {
+        if (!m_listeners.contains(listener))
+            m_listeners.add(listener);
+    }
+
+    public void clearPropertyChangeListener()
+    {
+        m_listeners.clear();
+    }
+
+    /**
+     * Readies the scan: takes the settings of the project (scanning processes, the character set
+     * the data is in and the one it is to be converted to) and queues the chunks of the plans.
+     */
+    public void prepareBeforeScan(Project project)
+    {
+        m_processNumber = Math.max(1, project.getScanProcessNumber());
+        try
+        {
+            String assumed = project.getAssumedCharset();
+            m_sourceCharset = assumed != null && assumed.trim().length() > 0 ? assumed.trim()
+                : project.getDatabase().getDBCharacterSet();
+            m_targetCharset = project.getDatabase().getMigrationCharset();
+        }
+        catch (SQLException e)
+        {
+            s_logger.log(Level.WARNING, "The character sets of the scan cannot be read: " + e.getMessage(), e);
+        }
+        synchronized (this)
+        {
+            m_queue.clear();
+            for (TableScanPlan plan : m_plans)
+            {
+                plan.setStatus(null);
+                for (TableScanPlanChunk c : plan.getChunks())
+                {
+                    c.setStatus(RunStatus.NOT_START);
+                    c.setProgress(0);
+                    m_queue.add(c);
+                }
+            }
+        }
+    }
+
+    /** clears the earlier results of the planned tables, then readies the scan */
+    public void clearOldScanResult(Project project)
+    {
+        List<TableScanPlan> plans = getScanPlans();
+        int n = 0;
+        try
+        {
+            for (TableScanPlan plan : plans)
+            {
+                List<Object> id = new ArrayList<Object>(1);
+                id.add(plan.getTable().getObjID());
+                SQLUtil.getInstance().executeUpdate(m_connInfo, DatabaseScanSQL.CLEAR_TABLE_SCANRESULT, id);
+                SQLUtil.getInstance().executeUpdate(m_connInfo, DatabaseScanSQL.CLEAR_COLUMN_SCANRESULT_TABLE, id);
+                SQLUtil.getInstance().executeUpdate(m_connInfo, DatabaseScanSQL.CLEAR_EXEPTION_SCANRESULT_TABLE, id);
+                n++;
+                for (PropertyChangeListener l : m_listeners)
+                    l.propertyChange(new PropertyChangeEvent(this, "PROGRESS", null, 100 * n / plans.size()));
+            }
+            SQLUtil.getInstance().commit(m_connInfo);
+            fire(new PropertyChangeEvent(this, "CLEAR_FINISHED", null, null));
+        }
+        catch (SQLException e)
+        {
+            s_logger.log(Level.SEVERE, "The old scan results cannot be cleared: " + e.getMessage(), e);
+            fire(new PropertyChangeEvent(e, "CLEAR_ERROR", null, null));
+        }
+        prepareBeforeScan(project);
+    }
+
+    /** puts the largest chunks first in the queue */
+    public synchronized void sortChunksBySize()
+    {
+        Collections.sort(m_queue);
+    }
+
+    /**
+     * Before a large scan the primary key of the exceptions table is dropped to speed up the
+     * logging; the stand-in database keeps it, as its inserts do not suffer from it.
+     */
+    public void disablePrimaryKey()
+    {
+    }
+
+    /** starts the worker threads on the queued chunks */
+    public synchronized void startScan()
+    {
+        m_status = RunStatus.RUNNING;
+        m_threads.clear();
+        s_run++;
+        int n = Math.min(m_processNumber, Math.max(1, m_queue.size()));
+        for (int i = 0; i < n; i++)
+            m_threads.add(new ScanWorkerThread(100 + i));
+        if (m_queue.isEmpty())
+        {
+            m_status = RunStatus.FINISHED;
+            m_threads.clear();
+            fire(new PropertyChangeEvent(this, "FINISH_ALL", null, m_status));
+            return;
+        }
+        for (ScanWorkerThread t : m_threads)
+            t.start();
+    }
+
+    /** the workers finish their chunks and wait */
+    public synchronized void suspendScan()
+    {
+        if (m_status == RunStatus.RUNNING)
+            m_status = RunStatus.SUSPEND;
+    }
+
+    /** the waiting workers go on */
+    public synchronized void resumeScan()
+    {
+        if (m_status == RunStatus.SUSPEND || m_status == RunStatus.SUSPEND_WITH_ERROR)
+            m_status = RunStatus.RUNNING;
+        notifyAll();
+    }
+
+    /** no more chunks are started; the running ones end and "ABORT_ALL" follows */
+    public synchronized void abortScan()
+    {
+        boolean running = false;
+        for (ScanWorkerThread t : m_threads)
+            if (t.getFinishTime() == null)
+                running = true;
+        m_status = RunStatus.ABORT;
+        for (TableScanPlanChunk c : m_queue)
+            c.setStatus(RunStatus.ABORT);
+        m_queue.clear();
+        notifyAll();
+        if (!running)
+            fire(new PropertyChangeEvent(this, "ABORT_ALL", null, m_status));
+    }
+
+    public RunStatus getStatus()
+    {
+        return m_status;
+    }
+
+    public List<ScanWorkerThread> getThreadList()
+    {
+        return new ArrayList<ScanWorkerThread>(m_threads);
+    }
+
+    /**
+     * Splits the plan's table into ROWID ranges of about the same number of rows: at most
+     * chunkCount chunks, none smaller than minChunkSize bytes (unless it is the only table, when
+     * all processes may share it). The chunks are stored with the plan and in the repository.
+     */
+    public void generateChunk(TableScanPlan plan, long minChunkSize, int chunkCount, boolean singleTable)
+    {
+        long size = plan.getTableSize();
+        int count = Math.max(1, chunkCount);
+        if (!singleTable && minChunkSize > 0)
+            count = (int) Math.max(1, Math.min(count, size / minChunkSize));
+        List<TableScanPlanChunk> chunks = new ArrayList<TableScanPlanChunk>(count);
+        try
+        {
+            Map<String, Object> range = first("select min(_ROWID_) lo, max(_ROWID_) hi from "
+                + plan.getTable().getQuotedFullName(), null);
+            long lo = range == null || range.get("LO") == null ? 0 : ((Number) range.get("LO")).longValue();
+            long hi = range == null || range.get("HI") == null ? 0 : ((Number) range.get("HI")).longValue();
+            long span = hi - lo + 1;
+            if (span <= 1 || count == 1)
+                chunks.add(new TableScanPlanChunk(plan, 0, null, null, plan.getUsedBlocks()));
+            else
+            {
+                count = (int) Math.min(count, span);
+                for (int i = 0; i < count; i++)
+                {
+                    long from = lo + span * i / count;
+                    long to = lo + span * (i + 1) / count - 1;
+                    chunks.add(new TableScanPlanChunk(plan, i, rowid(from), rowid(to), Math.max(1, plan.getUsedBlocks() / count)));
+                }
+            }
+        }
+        catch (SQLException e)
+        {
+            s_logger.log(Level.WARNING, "The table " + plan.getTableName() + " cannot be split: " + e.getMessage(), e);
+            chunks.clear();
+            chunks.add(new TableScanPlanChunk(plan, 0, null, null, plan.getUsedBlocks()));
+        }
+        plan.setChunks(chunks);
+        updateTableScanPlanChunks(plan);
+    }
+
+    private static ROWID rowid(long n)
+    {
+        return new ROWID(String.valueOf(n).getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+    }
+
+    /** stores the chunks of the plan in the repository (DUM$TABLE_CHUNKS) */
+    public void updateTableScanPlanChunks(TableScanPlan plan)
+    {
+        try
+        {
+            List<Object> id = new ArrayList<Object>(1);
+            id.add(plan.getTable().getObjID());
+            SQLUtil.getInstance().executeUpdate(m_connInfo, "delete from system.dum$table_chunks where obj# = ?", id);
+            for (TableScanPlanChunk c : plan.getChunks())
+            {
+                List<Object> row = new ArrayList<Object>(4);
+                row.add(plan.getTable().getObjID());
+                row.add(c.getChunkID());
+                row.add(c.getMinROWID() == null ? null : c.getMinROWID().stringValue());
+                row.add(c.getMaxROWID() == null ? null : c.getMaxROWID().stringValue());
+                SQLUtil.getInstance().executeUpdate(m_connInfo, "insert into system.dum$table_chunks"
+                    + " (obj#, run_number, min_rowid, max_rowid, scan_status) values (?, ?, ?, ?, 0)", row);
+            }
+            SQLUtil.getInstance().commit(m_connInfo);
+        }
+        catch (SQLException e)
+        {
+            s_logger.log(Level.WARNING, "The chunks of " + plan.getTableName() + " cannot be stored: " + e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Works out again, from the table's scan results, the conversion method of the table and
+     * stores it when it changed.
+     */
+    public void calcConvMethod(TableProperties table, int partitionPosition)
+    {
+        try
+        {
+            List<Object> id = new ArrayList<Object>(1);
+            id.add(table.getTable().getObjID());
+            Map<String, Object> row = first("select row_count, convertible, changeless, convert_method,"
+                + " nvl(too_large, 0) + nvl(over_limit, 0) + nvl(invalid, 0) issue_cell from system.dum$tables where obj# = ?", id);
+            if (row == null)
+                return;
+            ConversionMethod method = table.calculateConversionMethod(partitionPosition, number(row.get("ROW_COUNT")),
+                number(row.get("CONVERTIBLE")), 1, 0, number(row.get("CHANGELESS")), number(row.get("ISSUE_CELL")));
+            table.setConvertMethod(method);
+            if (method == null ? row.get("CONVERT_METHOD") != null : !method.equalMethod(row.get("CONVERT_METHOD")))
+                updateConversionMethod(table.getTable().getObjID(), method);
+        }
+        catch (SQLException e)
+        {
+            s_logger.log(Level.WARNING, "The conversion method of " + table.getName() + " cannot be worked out: "
+                + e.getMessage(), e);
+        }
+    }
+
+    private static BigDecimal number(Object v)
+    {
+        return v == null ? BigDecimal.ZERO : v instanceof BigDecimal ? (BigDecimal) v : new BigDecimal(v.toString());
     }
 }

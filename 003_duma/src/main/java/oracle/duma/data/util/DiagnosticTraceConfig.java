@@ -331,9 +331,9 @@ public class DiagnosticTraceConfig {
 			return;
 		}
 		processUpdateCenter(xmlDocument);
-		processOtherNode(xmlDocument);
-		processTraceNode(xmlDocument);
-		storeAllConfig(xmlDocument);
+		processOtherNode(xmlDocument.getDocumentElement());
+		processTraceNode(xmlDocument.getDocumentElement());
+		storeAllConfig(xmlDocument.getDocumentElement());
 	}
 
 	private void loadConnectionConfig(URL configLoc, String connectionName)

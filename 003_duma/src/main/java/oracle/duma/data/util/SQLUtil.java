@@ -22,6 +22,7 @@ import java.util.Properties;
  * main session); worker threads use their own session numbers. Parameters are bound in order;
  * NULL_VALUE binds a null and a CallOutParameter registers an out parameter of a call.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public class SQLUtil
 {
     /** binds a SQL null */
@@ -186,18 +187,18 @@ public class SQLUtil
         }
     }
 
-    public List<Map<String, Object>> executeReturnArrayList(ConnectionInfo ci, String sql) throws SQLException
+    public <T extends Map> List<T> executeReturnArrayList(ConnectionInfo ci, String sql) throws SQLException
     {
         return executeReturnArrayList(ci, 0, sql, null);
     }
 
-    public List<Map<String, Object>> executeReturnArrayList(ConnectionInfo ci, String sql, List<?> params)
+    public <T extends Map> List<T> executeReturnArrayList(ConnectionInfo ci, String sql, List<?> params)
         throws SQLException
     {
         return executeReturnArrayList(ci, 0, sql, params);
     }
 
-    public List<Map<String, Object>> executeReturnArrayList(ConnectionInfo ci, int id, String sql) throws SQLException
+    public <T extends Map> List<T> executeReturnArrayList(ConnectionInfo ci, int id, String sql) throws SQLException
     {
         return executeReturnArrayList(ci, id, sql, null);
     }
@@ -205,7 +206,7 @@ public class SQLUtil
     /**
      * @return one map a row, from the upper-case column label to the value
      */
-    public List<Map<String, Object>> executeReturnArrayList(ConnectionInfo ci, int id, String sql, List<?> params)
+    public <T extends Map> List<T> executeReturnArrayList(ConnectionInfo ci, int id, String sql, List<?> params)
         throws SQLException
     {
         List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
@@ -220,12 +221,17 @@ public class SQLUtil
                 rows.add(row);
             }
         }
-        return rows;
+        return (List<T>) (List<?>) rows;
     }
 
     public Map<String, Object> executeReturnHashMap(ConnectionInfo ci, String sql) throws SQLException
     {
         return executeReturnHashMap(ci, 0, sql, null);
+    }
+
+    public Map<String, Object> executeReturnHashMap(ConnectionInfo ci, int id, String sql) throws SQLException
+    {
+        return executeReturnHashMap(ci, id, sql, null);
     }
 
     public Map<String, Object> executeReturnHashMap(ConnectionInfo ci, String sql, List<?> params) throws SQLException
@@ -250,6 +256,11 @@ public class SQLUtil
     public Object executeReturnOneValue(ConnectionInfo ci, String sql, int sqlType) throws SQLException
     {
         return executeReturnOneValue(ci, 0, sql, null, sqlType);
+    }
+
+    public Object executeReturnOneValue(ConnectionInfo ci, int id, String sql, int sqlType) throws SQLException
+    {
+        return executeReturnOneValue(ci, id, sql, null, sqlType);
     }
 
     public Object executeReturnOneValue(ConnectionInfo ci, String sql, List<?> params, int sqlType)

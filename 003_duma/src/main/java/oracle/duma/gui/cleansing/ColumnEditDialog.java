@@ -1369,7 +1369,7 @@ public class ColumnEditDialog {
 					}
 					// Every other column of the table is added, using its scheduled byte length
 					// when a cleansing action is already done for it.
-					List<Column> columns = col.getTable().getColumns();
+					List<Column> columns = java.util.Arrays.asList(col.getTable().getColumns());
 					for (Column column : columns) {
 						//exclude the new column length
 						if (column.getObjID().equals(col.getObjID())) {

@@ -213,6 +213,12 @@ public abstract class Node extends DefaultMutableTreeNode
         return (Node) super.getRoot();
     }
 
+    /** the child at the index (all children of a node are nodes) */
+    public Node getChildAt(int index)
+    {
+        return (Node) super.getChildAt(index);
+    }
+
     /** hook for building the node's look once its properties are there */
     public void initGUI()
     {

@@ -1722,7 +1722,7 @@ public class ProjectAction {
                     // internal column number.
                     if (table.isChildrenLoaded()
                             || table.getTable().isChildrenLoaded()) {
-                        List<Column> columns = table.getTable().getColumns();
+                        List<Column> columns = java.util.Arrays.asList(table.getTable().getColumns());
                         for (Column column : columns) {
                             // find the old column id
                             if (column.getInterColumnNum().equals(oldColID)) {

@@ -18,6 +18,12 @@ public class RoundPanel extends JPanel
     {
     }
 
+    /** a panel of the default color whose corners have the given arc */
+    public RoundPanel(int arc)
+    {
+        this(GuiUtil.COLOR_TITLE_BLUE, 1, arc);
+    }
+
     public RoundPanel(Color color, int thickness, int arc)
     {
         setBorder(new RoundLineBorder(color, thickness, arc));

@@ -4,18 +4,20 @@
 package oracle.bali.ewt.shuttle;
 
 import java.awt.BorderLayout;
+import java.awt.GridBagLayout;
 import java.awt.GridLayout;
-import javax.swing.DefaultListModel;
-import javax.swing.JButton;
-import javax.swing.JList;
-import javax.swing.JPanel;
-import javax.swing.JScrollPane;
 
+import javax.swing.JButton;
+import javax.swing.JPanel;
+
+/** two lists with buttons between them that move the selected items from one to the other */
 public class Shuttle extends JPanel
 {
-    private final JPanel m_center = new JPanel(new GridLayout(1, 3));
-    private JList<Object> m_from;
-    private JList<Object> m_to;
+    private final JPanel m_center = new JPanel(new GridLayout(1, 3, 6, 0));
+    private ListPicker m_from;
+    private ListPicker m_to;
+    private int m_buttonDisplayMode;
+    private int m_mode;
 
     public Shuttle()
     {
@@ -35,38 +37,56 @@ public class Shuttle extends JPanel
         layoutLists();
     }
 
+    public ListPicker getFromPicker()
+    {
+        return m_from;
+    }
+
+    public ListPicker getToPicker()
+    {
+        return m_to;
+    }
+
+    /** how the buttons look (kept; the stand-in always shows arrows) */
+    public void setButtonDisplayMode(int mode)
+    {
+        m_buttonDisplayMode = mode;
+    }
+
+    public int getButtonDisplayMode()
+    {
+        return m_buttonDisplayMode;
+    }
+
+    /** the move mode (kept; the stand-in always moves the selection) */
+    public void setMode(int mode)
+    {
+        m_mode = mode;
+    }
+
+    public int getMode()
+    {
+        return m_mode;
+    }
+
     private void layoutLists()
     {
         if (m_from == null || m_to == null)
             return;
         m_center.removeAll();
-        JPanel buttons = new JPanel(new GridLayout(2, 1));
+        JPanel buttons = new JPanel(new GridLayout(2, 1, 0, 6));
         JButton add = new JButton(">");
         JButton remove = new JButton("<");
-        add.addActionListener(e -> move(m_from, m_to));
-        remove.addActionListener(e -> move(m_to, m_from));
+        add.addActionListener(e -> m_to.addItems(m_from.removeSelected()));
+        remove.addActionListener(e -> m_from.addItems(m_to.removeSelected()));
         buttons.add(add);
         buttons.add(remove);
-        m_center.add(new JScrollPane(m_from));
-        m_center.add(buttons);
-        m_center.add(new JScrollPane(m_to));
-    }
-
-    private static void move(JList<Object> from, JList<Object> to)
-    {
-        for (Object o : from.getSelectedValuesList())
-        {
-            javax.swing.ListModel<Object> fm = from.getModel();
-            java.util.Vector<Object> f = new java.util.Vector<Object>();
-            for (int i = 0; i < fm.getSize(); i++)
-                if (fm.getElementAt(i) != o)
-                    f.add(fm.getElementAt(i));
-            from.setListData(f);
-            java.util.Vector<Object> t = new java.util.Vector<Object>();
-            for (int i = 0; i < to.getModel().getSize(); i++)
-                t.add(to.getModel().getElementAt(i));
-            t.add(o);
-            to.setListData(t);
-        }
+        JPanel middle = new JPanel(new GridBagLayout());
+        middle.setOpaque(false);
+        middle.add(buttons);
+        m_center.add(m_from);
+        m_center.add(middle);
+        m_center.add(m_to);
+        revalidate();
     }
 }

@@ -11,7 +11,17 @@ import oracle.ide.model.Node;
  */
 public abstract class DMUEditorNode extends Node
 {
-    public abstract Component getGUI();
+    /** the component of the node's editor, null when the editor makes its own */
+    public Component getGUI()
+    {
+        return null;
+    }
+
+    /** what the node's editor edits, null when it edits the node's properties */
+    public Object getData()
+    {
+        return null;
+    }
 
     public String getLongLabel()
     {

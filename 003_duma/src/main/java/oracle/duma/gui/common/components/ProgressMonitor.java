@@ -31,7 +31,7 @@ import oracle.ide.Ide;
  * Runs a task in the background while a modal dialog shows its progress and lets the user cancel
  * it. invokeAndWait returns when the task has ended. Without a display the task runs at once.
  */
-public class ProgressMonitor implements IProgress, IObserver
+public class ProgressMonitor implements IProgress, IObserver, java.beans.PropertyChangeListener
 {
     private final Component m_parent;
     private final String m_title;
@@ -64,6 +64,14 @@ public class ProgressMonitor implements IProgress, IObserver
                 m_task.cancel();
             abort();
         });
+    }
+
+    /** watches the progress events of the observable, over the parent */
+    public ProgressMonitor(Component parent, String title, String info, IObservable observable)
+    {
+        this(parent, title, info);
+        if (observable != null)
+            observable.addObserver(this);
     }
 
     /** watches the progress events of the observable */
@@ -203,11 +211,12 @@ public class ProgressMonitor implements IProgress, IObserver
         m_cancel.setVisible(false);
     }
 
-    /** closes the dialog; the task learns it through isActive */
-    public void abort()
+    /** closes the dialog; the task learns it through isActive. Always true: the monitor stops. */
+    public boolean abort()
     {
         m_abort = true;
         closeDialog();
+        return true;
     }
 
     public boolean isAbort()
@@ -232,5 +241,20 @@ public class ProgressMonitor implements IProgress, IObserver
                     m_info.setText(event.getMessage());
             });
         }
+    }
+
+    /** a number as new value sets the bar (percent), a text the message */
+    public void propertyChange(java.beans.PropertyChangeEvent evt)
+    {
+        final Object v = evt.getNewValue();
+        SwingUtilities.invokeLater(() -> {
+            if (v instanceof Number)
+            {
+                m_bar.setIndeterminate(false);
+                m_bar.setValue(((Number) v).intValue());
+            }
+            else if (v instanceof String)
+                m_info.setText((String) v);
+        });
     }
 }

@@ -45,18 +45,29 @@ public class EventDispatcher
         m_thread.execute(() -> askOperationImmediately(event));
     }
 
-    public void askOperationImmediately(DUMAEvent event)
+    /** the answer a handler gives to refuse the operation (the other answers agree) */
+    public static final int REFUSE = 8;
+
+    /**
+     * Asks every handler at once, in the order they were added.
+     *
+     * @return false as soon as one handler refuses (answers {@link #REFUSE}); the later ones are
+     *         then not asked
+     */
+    public boolean askOperationImmediately(DUMAEvent event)
     {
         for (EventHandler h : m_handlers)
         {
             try
             {
-                h.handlEvent(event);
+                if (h.handlEvent(event) == REFUSE)
+                    return false;
             }
             catch (RuntimeException e)
             {
                 LogUtil.getInstance().getLogger(EventDispatcher.class.getName()).log(Level.SEVERE, event.toString(), e);
             }
         }
+        return true;
     }
 }

@@ -7,7 +7,8 @@ import oracle.duma.data.cleansing.ScheduledCleanseDescriptor;
  */
 public enum CleanseAction
 {
-    None("None"), Extend_Length("Lengthen column"), Change_Data_Type("Change data type");
+    None("None"), Extend_Length("Lengthen column"), Change_Data_Type("Change data type"),
+    Exclude("Exclude from conversion"), Confirm_Lose_Data("Confirm data loss");
 
     private final String m_desc;
     private ScheduledCleanseDescriptor m_descriptor;
@@ -28,13 +29,17 @@ public enum CleanseAction
     }
 
     /**
-     * @return the action that the descriptor schedules: a new length of the same type, or
-     *         another type
+     * @return the action that the descriptor schedules: no conversion of the column, accepted
+     *         loss of data, a new length of the same type, or another type
      */
     public static CleanseAction getScheduledCleansingAction(ScheduledCleanseDescriptor descriptor)
     {
         CleanseAction action = None;
-        if (descriptor != null && descriptor.hasDoneCleansingAction())
+        if (descriptor != null && descriptor.isNoConversion())
+            action = Exclude;
+        else if (descriptor != null && descriptor.isLoseData())
+            action = Confirm_Lose_Data;
+        else if (descriptor != null && descriptor.hasDoneCleansingAction())
             action = descriptor.isSameType() ? Extend_Length : Change_Data_Type;
         action.m_descriptor = descriptor;
         return action;

@@ -35,6 +35,14 @@ public enum ConversionMethod
         return this == CTAS;
     }
 
+    /** whether the other method (a method or its stored number) is this one (false for null) */
+    public boolean equalMethod(Object other)
+    {
+        if (other instanceof Number)
+            return ((Number) other).intValue() == getValue();
+        return other == this;
+    }
+
     public static ConversionMethod getInstance(int value)
     {
         for (ConversionMethod m : values())

@@ -13,6 +13,18 @@ public class PropertiesTranslations extends ListResourceBundle
     @SuppressWarnings("nls")
     static final Object[][] m_contents =
     {
+        { "BUTTON_BROWSE", "&Browse..." },
+        { "MEGABYTES", "MB" },
+        { "NO", "No" },
+        { "TOTAL", "Total" },
+        { "YES", "Yes" },
+        { "TAB_GENERAL", "General" },
+        { "TAB_SCANNING", "Scanning" },
+        { "TAB_CLEANSING", "Cleansing" },
+        { "TAB_CONVERTING", "Converting" },
+        { "RESULT_CATEGORY", "Category" },
+        { "RESULT_ROWS", "Rows" },
+        { "RESULT_PERCENT", "Percentage" },
         { "ASSUMED_COLUMN_CHARSET", "Assumed Column Character Set:" },
         { "ASSUMED_DATABASE_CHARSET", "Assumed Database Character Set:" },
         { "BYTES", "Bytes" },

@@ -1,58 +1,62 @@
 package oracle.duma.gui.common.components.label;
 
-import java.awt.BorderLayout;
 import java.awt.Cursor;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JLabel;
-import javax.swing.JPanel;
 
 import oracle.ide.help.HelpInfo;
 import oracle.ide.help.HelpSystem;
 
 /**
- * A message with a "More..." link that opens its help topic.
+ * A message followed, when it has a help topic, by a "More..." link; a click on the label opens
+ * the topic.
  */
-public class InfoLabel extends JPanel
+public class InfoLabel extends JLabel
 {
-    private final JLabel m_text;
-    private final JLabel m_more = new JLabel("<html><a href=\"\">More...</a></html>");
+    private String m_msg;
     private String m_helpID;
 
     public InfoLabel(String msg)
     {
-        super(new BorderLayout(0, 4));
-        setOpaque(false);
-        m_text = new JLabel();
-        setText(msg);
-        add(m_text, BorderLayout.CENTER);
-        m_more.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
-        m_more.setVisible(false);
-        m_more.addMouseListener(new MouseAdapter()
+        m_msg = msg;
+        refresh();
+        addMouseListener(new MouseAdapter()
         {
             public void mouseClicked(MouseEvent e)
             {
-                HelpSystem.getHelpSystem().showHelp(new HelpInfo(m_helpID));
+                if (m_helpID != null && m_helpID.length() > 0)
+                    HelpSystem.getHelpSystem().showHelp(new HelpInfo(m_helpID));
             }
         });
-        add(m_more, BorderLayout.SOUTH);
     }
 
-    public String getText()
+    /** the message as given, without the link */
+    public String getMessage()
     {
-        return m_text.getText();
+        return m_msg;
     }
 
+    /** sets the message; the link stays as long as the label has a help topic */
     public void setText(String msg)
     {
-        m_text.setText(msg != null && !msg.startsWith("<html>") && (msg.contains("<br>") || msg.contains("\n"))
-            ? "<html>" + msg.replace("\n", "<br>") + "</html>" : msg);
+        m_msg = msg;
+        refresh();
     }
 
     public void setHelpID(String helpID)
     {
         m_helpID = helpID;
-        m_more.setVisible(helpID != null && helpID.length() > 0);
+        refresh();
+    }
+
+    private void refresh()
+    {
+        String msg = m_msg == null ? "" : m_msg.replaceAll("(?i)</?html>", "").replace("\n", "<br>");
+        boolean more = m_helpID != null && m_helpID.length() > 0;
+        setCursor(Cursor.getPredefinedCursor(more ? Cursor.HAND_CURSOR : Cursor.DEFAULT_CURSOR));
+        super.setText(more ? "<html>" + msg + "<br><a href=\"\">More...</a></html>"
+            : msg.contains("<br>") ? "<html>" + msg + "</html>" : msg);
     }
 }
