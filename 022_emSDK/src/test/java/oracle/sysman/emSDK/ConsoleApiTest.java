@@ -117,6 +117,26 @@ class ConsoleApiTest
   }
 
   @Test
+  void relocatesATargetToAnotherAgent() throws Exception
+  {
+    EMSecurityContext.setSecurityContext(EMLoginService._doEMLogin("sysman", "sysman1", null));
+    try (java.sql.Connection c = RepositoryFixture.repository())
+    {
+      c.createStatement().execute("MERGE INTO MGMT_TARGETS (TARGET_GUID, TARGET_NAME, TARGET_TYPE, HOST_NAME, EMD_URL)"
+                                  + " KEY (TARGET_GUID) VALUES ('G3', 'db3', 'oracle_database', 'h1', 'https://h1:3872/emd/main')");
+      TargetInstance db3 = new TargetInstance("oracle_database", "db3");
+      java.util.Vector errors = new oracle.sysman.emSDK.core.target.TargetRelocate().relocateTargetCreate(
+        c, new TargetInstance[] { db3 }, "SYSMAN", "https://h1:3872/emd/main", "https://h2:3872/emd/main", Locale.ENGLISH);
+      assertTrue(errors.isEmpty(), errors.toString());
+      oracle.sysman.emSDK.core.target.TargetRelocate again = new oracle.sysman.emSDK.core.target.TargetRelocate();
+      assertEquals(1, again.relocateTargetCreate(c, new TargetInstance[] { db3 }, "SYSMAN", "https://h1:3872/emd/main",
+                                                 "https://h2:3872/emd/main", Locale.ENGLISH).size());
+      assertTrue(again.isOperationRetryable());
+    }
+    assertEquals("h2", TargetManager.getInstance().getTargetInstance("db3", "oracle_database").getHost());
+  }
+
+  @Test
   void testsADatabaseCredentialAgainstTheTarget() throws Exception
   {
     EMSecurityContext.setSecurityContext(EMLoginService._doEMLogin("sysman", "sysman1", null));

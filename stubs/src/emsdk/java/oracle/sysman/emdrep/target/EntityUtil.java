@@ -155,6 +155,16 @@ public class EntityUtil
     return structs;
   }
 
+  /** The entities' names and types as objType (name, type) elements. */
+  public static STRUCT[] getNameTypeARRAY(Connection conn, ManageableEntity[] entities, String objType) throws SQLException
+  {
+    STRUCT[] structs = new STRUCT[entities == null ? 0 : entities.length];
+    for (int i = 0; i < structs.length; i++)
+      structs[i] = new STRUCT(StructDescriptor.createDescriptor(objType, conn), conn,
+                              new Object[] { entities[i].getName(), entities[i].getType() });
+    return structs;
+  }
+
   /** Plug-in id to version of the plug-ins the agent runs. */
   public static HashMap<String, String> getSupportedVersions(Connection conn, ManageableEntity agent) throws SQLException
   {

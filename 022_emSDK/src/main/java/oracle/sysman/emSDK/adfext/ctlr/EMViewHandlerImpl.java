@@ -62,6 +62,12 @@ public class EMViewHandlerImpl extends ViewHandler
     }
 
     @Override
+    public String getWebsocketURL(FacesContext context, String channel)
+    {
+      return mDelegate.getWebsocketURL(context, channel);
+    }
+
+    @Override
     public void renderView(FacesContext context, UIViewRoot viewToRender)
         throws IOException, FacesException
     {
