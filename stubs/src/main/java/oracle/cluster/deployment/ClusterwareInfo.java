@@ -93,6 +93,16 @@ public class ClusterwareInfo
     return roles;
   }
 
+  /** The role the node runs in, as its short name or its full one; an error when it is not up in the cluster. */
+  public NodeRole getActiveNodeRole(String crsHome, String node) throws InstallException
+  {
+    HashMap<String, NodeRole> roles = getClusterNodeActiveRoles(crsHome);
+    String name = node.indexOf('.') > 0 && !roles.containsKey(node) ? node.substring(0, node.indexOf('.')) : node;
+    if (!roles.containsKey(name))
+      throw new InstallException("The node " + node + " is not an active node of the cluster");
+    return roles.get(name);
+  }
+
   public List<OIFCFGResult> listInterfaces(String oifcfgPath, boolean all)
   {
     return listInterfaces(null, oifcfgPath, all);

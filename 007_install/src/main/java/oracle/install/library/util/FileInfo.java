@@ -81,4 +81,16 @@ public class FileInfo {
             throw new IllegalStateException("Cannot update " + target + " from " + source + ": " + e.getMessage(), e);
         }
     }
+
+    /** Whether the two locations name the same folder, links resolved; false when either is missing. */
+    public boolean areLocsSame(String location, String other) {
+        if (location == null || other == null) {
+            return false;
+        }
+        try {
+            return new File(location).getCanonicalFile().equals(new File(other).getCanonicalFile());
+        } catch (IOException e) {
+            return new File(location).getAbsoluteFile().equals(new File(other).getAbsoluteFile());
+        }
+    }
 }

@@ -27,7 +27,8 @@ import oracle.sysman.oii.oiif.oiifm.OiifmIRootShInfo;
  * The root scripts of a setup job. When asked to execute them and an executor is at hand (given,
  * or the driver's), it runs them; otherwise it lists them with their nodes for the user, who
  * confirms in a dialog in a graphical session. Scripts that ran or were confirmed are then
- * verified; a failed verification the user does not pass over fails the job.
+ * verified; a failed verification the user does not pass over fails the job. A product may name
+ * other scripts than the setup job's, and its own texts around the list.
  */
 public class RootScriptJob extends Job implements Callable<Void> {
 
@@ -36,6 +37,10 @@ public class RootScriptJob extends Job implements Callable<Void> {
     private final SetupJob setupJob;
     private final ScriptExecutor<?> executor;
     private final boolean executeRootScript;
+    private OiifmIRootShInfo[] rootScripts;
+    private String promptForRootScript;
+    private String executionStepsPromptForRootScript;
+    private String orderOfExecutionPromptForRootScript;
 
     public RootScriptJob(SetupJob setupJob) {
         this(setupJob, false);
@@ -61,6 +66,26 @@ public class RootScriptJob extends Job implements Callable<Void> {
         return setupJob;
     }
 
+    /** The scripts to run in place of the setup job's. */
+    public void setRootScripts(OiifmIRootShInfo[] rootScripts) {
+        this.rootScripts = rootScripts;
+    }
+
+    /** The text above the list of scripts. */
+    public void setPromptForRootScript(String promptForRootScript) {
+        this.promptForRootScript = promptForRootScript;
+    }
+
+    /** The steps of running the scripts, after the list; none when empty. */
+    public void setExecutionStepsPromptForRootScript(String executionStepsPromptForRootScript) {
+        this.executionStepsPromptForRootScript = executionStepsPromptForRootScript;
+    }
+
+    /** The order the scripts run in on the nodes, after the list. */
+    public void setOrderOfExectionPromptForRootScript(String orderOfExecutionPromptForRootScript) {
+        this.orderOfExecutionPromptForRootScript = orderOfExecutionPromptForRootScript;
+    }
+
     @Override
     public Callable<?> getWork() {
         return this;
@@ -68,7 +93,7 @@ public class RootScriptJob extends Job implements Callable<Void> {
 
     @Override
     public Void call() throws Exception {
-        OiifmIRootShInfo[] scripts = setupJob.getRootScripts();
+        OiifmIRootShInfo[] scripts = rootScripts != null ? rootScripts : setupJob.getRootScripts();
         if (scripts == null || scripts.length == 0) {
             return null;
         }
@@ -108,10 +133,10 @@ public class RootScriptJob extends Job implements Callable<Void> {
         Console.println(text);
     }
 
-    private static String text(List<OiifmIRootShInfo> rootScripts) {
+    private String text(List<OiifmIRootShInfo> rootScripts) {
         Resource resource = Application.getInstance().getResource(DriverConstants.STRING_RESOURCE_BUNDLE_NAME);
-        StringBuilder text = new StringBuilder(resource.getString("rootScriptJob.message.header",
-            "\nAs a root user, execute the following script(s):"));
+        StringBuilder text = new StringBuilder(promptForRootScript != null ? "\n" + promptForRootScript
+            : resource.getString("rootScriptJob.message.header", "\nAs a root user, execute the following script(s):"));
         for (int i = 0; i < rootScripts.size(); i++) {
             text.append("\n\t").append(i + 1).append(". ").append(rootScripts.get(i).getRootShLocation());
         }
@@ -119,6 +144,11 @@ public class RootScriptJob extends Job implements Callable<Void> {
             text.append("\n\n").append(resource.getString("rootScriptJob.executeTxt", "Execute {0} on the following nodes: ",
                 script.getRootShLocation()));
             text.append("\n").append(String.join(", ", script.getNodeList()));
+        }
+        for (String prompt : new String[] { executionStepsPromptForRootScript, orderOfExecutionPromptForRootScript }) {
+            if (prompt != null && !prompt.isEmpty()) {
+                text.append("\n\n").append(prompt);
+            }
         }
         return text.toString();
     }

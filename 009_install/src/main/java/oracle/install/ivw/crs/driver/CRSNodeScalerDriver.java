@@ -55,6 +55,7 @@ import oracle.install.library.util.MachineInfo;
 import oracle.install.library.util.PlatformInfo;
 import oracle.install.library.util.cluster.ClusterConfig;
 import oracle.install.library.util.cluster.ClusterNode;
+import oracle.install.library.util.cluster.SingleClusterNode;
 import oracle.install.library.util.cvu.CVUHelper;
 import oracle.ops.mgmt.cluster.ClusterCmd;
 import oracle.sysman.oii.oiif.oiifm.OiifmIRootShInfo;
@@ -175,6 +176,22 @@ public class CRSNodeScalerDriver extends OUINodeScalerDriver<CRSNodeScalerBean>
       
       ((CRSNodeScalerBean) setupBean).setClusterNewNodes(publicHostnames);
       ((CRSNodeScalerBean) setupBean).setClusterNewVirtualHostnames(virtualHostnames);
+
+      // The new nodes, their VIPs and roles as the node model the flow and the jobs read.
+      String[] roles = ((CRSNodeScalerBean) setupBean).getClusterNewNodeRoles();
+      List<ClusterNode> newNodes = new ArrayList<ClusterNode>();
+      for (int i=0; i<publicHostnames.length; i++)
+      {
+        SingleClusterNode node = new SingleClusterNode(publicHostnames[i], virtualHostnames[i]);
+        if (roles != null && i < roles.length)
+        {
+          node.setNodeType(ClusterNode.NodeType.valueOf(roles[i]));
+        }
+        newNodes.add(node);
+      }
+      ClusterConfig clusterConfig = new ClusterConfig();
+      clusterConfig.setClusterNodes(newNodes);
+      ((CRSNodeScalerBean) setupBean).setClusterConfig(clusterConfig);
     }
     
     super.processCommandLine(args);
