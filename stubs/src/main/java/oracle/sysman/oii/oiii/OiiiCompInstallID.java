@@ -1,24 +1,17 @@
-// Stand-in for the installer host engine (see README, "Stand-ins"): a component installed in a home, by name and version.
+// Stand-in for the installer host engine (see README, "Stand-ins"): a component installed in a home, by its name.
 package oracle.sysman.oii.oiii;
 
 public class OiiiCompInstallID
 {
     private final String name;
-    private final String version;
 
-    public OiiiCompInstallID(String name, String version)
+    public OiiiCompInstallID(String name)
     {
         this.name = name;
-        this.version = version;
     }
 
     public String getName()
     {
         return name;
-    }
-
-    public String getVersion()
-    {
-        return version;
     }
 }

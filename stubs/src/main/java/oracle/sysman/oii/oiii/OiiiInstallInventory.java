@@ -93,9 +93,9 @@ public class OiiiInstallInventory
         Vector<OiiiCompInstallID> comps = new Vector<OiiiCompInstallID>();
         for (OiiiOracleHomeInfo home : homes)
             if (home.getIndex() == index)
-                for (java.util.Map.Entry<String, String> comp : home.getComponents().entrySet())
+                for (String comp : home.getComponents().keySet())
                 {
-                    comps.add(new OiiiCompInstallID(comp.getKey(), comp.getValue()));
+                    comps.add(new OiiiCompInstallID(comp));
                     break;
                 }
         return comps;

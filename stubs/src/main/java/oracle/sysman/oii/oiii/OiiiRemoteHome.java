@@ -22,9 +22,9 @@ public class OiiiRemoteHome
         List<OiiiCompInvEntry> comps = new ArrayList<OiiiCompInvEntry>();
         try
         {
-            for (java.util.Map.Entry<String, String> comp : nodeCopy.getComponents().entrySet())
+            for (String comp : nodeCopy.getComponents().keySet())
             {
-                comps.add(new OiiiCompInvEntry(new OiiiCompInstallID(comp.getKey(), comp.getValue())));
+                comps.add(new OiiiCompInvEntry(new OiiiCompInstallID(comp)));
                 break;
             }
         }
