@@ -144,9 +144,10 @@ public class ClusterWindows
     store(node, p);
   }
 
+  /** Deletes the key on the nodes (null: none). */
   public void deleteRegKeyOnNodes(String root, String key, String[] nodes)
   {
-    for (String node : nodes)
+    for (String node : nodes == null ? new String[0] : nodes)
       deleteRegKeyOnNode(root, key, node);
   }
 
