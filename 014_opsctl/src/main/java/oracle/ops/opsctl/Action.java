@@ -82,6 +82,7 @@ public abstract class Action
       case 114: executeFileSystem(); break;
       case 115: executeDiskGroup(); break;
       case 118: executeGNS(); break;
+      case 119: executeServer(); break;
       case 120: executeNetwork(); break;
       case 121: executeCVU(); break;
       case 122: executeModel(); break;
@@ -133,6 +134,7 @@ public abstract class Action
   public void executeFileSystem() throws FrameworkException { notSupported(); }
   public void executeDiskGroup() throws FrameworkException { notSupported(); }
   public void executeGNS() throws FrameworkException { notSupported(); }
+  public void executeServer() throws FrameworkException { notSupported(); }
   public void executeNetwork() throws FrameworkException { notSupported(); }
   public void executeCVU() throws FrameworkException { notSupported(); }
   public void executeModel() throws FrameworkException { notSupported(); }
@@ -367,6 +369,22 @@ public abstract class Action
   {
     return entity.getClass().getSimpleName().replace("Scan", "SCAN ").replace("Cluster", "")
            .replace("DiskGroup", "Disk group");
+  }
+
+  /** Sets on the pool -serverpool what -min, -max, -importance, -servers and -category give; false when none. */
+  protected boolean modifyServerPool(ServerPool pool)
+  {
+    OptEnum[] opts = { OptEnum.MIN, OptEnum.MAX, OptEnum.IMPORTANCE, OptEnum.SERVER_N, OptEnum.CATEGORY };
+    String[] vals = new String[opts.length];
+    boolean any = false;
+    for (int i = 0; i < opts.length; i++)
+    {
+      vals[i] = m_cmdline.isOptionSet(opts[i]) ? m_cmdline.getOptionVal(opts[i]) : null;
+      any |= vals[i] != null;
+    }
+    pool.modify(vals[0] == null ? null : Integer.valueOf(vals[0]), vals[1] == null ? null : Integer.valueOf(vals[1]),
+                vals[2] == null ? null : Integer.valueOf(vals[2]), vals[3] == null ? null : split(vals[3], ","), vals[4]);
+    return any;
   }
 
   /** The one entity an environment verb works on: the database, its service, or that of the noun. */

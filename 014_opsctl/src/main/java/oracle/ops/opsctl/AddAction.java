@@ -6,6 +6,7 @@ import java.util.List;
 
 import oracle.cluster.asm.ASMFactory;
 import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.cvu.CVUFactory;
 import oracle.cluster.database.CardinalDatabase;
 import oracle.cluster.database.DBRole;
 import oracle.cluster.database.Database;
@@ -16,6 +17,10 @@ import oracle.cluster.database.ManagementPolicy;
 import oracle.cluster.database.ServiceArgs;
 import oracle.cluster.gns.GNSException;
 import oracle.cluster.gns.GNSFactory;
+import oracle.cluster.nodeapps.ListenerType;
+import oracle.cluster.nodeapps.NodeAppsFactory;
+import oracle.cluster.oc4j.OC4JFactory;
+import oracle.cluster.scan.ScanFactory;
 import oracle.cluster.server.Node;
 import oracle.cluster.server.ServerFactory;
 import oracle.cluster.util.AlreadyExistsException;
@@ -26,8 +31,8 @@ import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
- * The add verb: registers a database, an instance of one, a service or the naming service with
- * the cluster. Nothing is started.
+ * The add verb: registers a database, an instance of one, a service, a listener, VIP, network,
+ * ONS, CVU, OC4J, SCAN listeners or the naming service with the cluster. Nothing is started.
  */
 public class AddAction extends Action
 {
@@ -227,6 +232,109 @@ public class AddAction extends Action
     {
       throw new FrameworkException(e.getMessage());
     }
+  }
+
+  /**
+   * Adds the listener -listener (LISTENER) on -endpoints (TCP:1521) of network -netnum (1), in
+   * -oraclehome (the cluster stack's home); -asmlistener and -leaflistener choose its kind.
+   */
+  public void executeListener() throws FrameworkException
+  {
+    ListenerType type = m_cmdline.isOptionSet(OptEnum.ASMLISTENER) ? ListenerType.ASM_LISTENER
+                        : m_cmdline.isOptionSet(OptEnum.RIMLISTENER) ? ListenerType.RIM_LISTENER : ListenerType.LISTENER;
+    final String name = value(OptEnum.LISTENER, "LISTENER");
+    addEntity(() -> NodeAppsFactory.getInstance().createListener(name, type, value(OptEnum.ORACLEHOME, "%CRS_HOME%"),
+                                                                   value(OptEnum.ENDPOINTS, "TCP:1521"), netnum()));
+  }
+
+  public void executeSIHAListener() throws FrameworkException
+  {
+    executeListener();
+  }
+
+  /** Adds the VIP of -node on network -netnum at -address ({name|ip}/netmask[/interfaces]). */
+  public void executeVIP() throws FrameworkException
+  {
+    String address = m_cmdline.getOptionVal(OptEnum.ADDRESS).split("/")[0];
+    addEntity(() -> NodeAppsFactory.getInstance().createVIP(getNode(m_cmdline.getOptionVal('n')).getName(), netnum(), address));
+  }
+
+  /** Adds network -netnum (1) on -subnet (subnet/netmask[/if1|if2...]), its addresses of -nettype (static). */
+  public void executeNetwork() throws FrameworkException
+  {
+    String subnet = m_cmdline.getOptionVal(OptEnum.SUBNET).replace('|', ':');
+    String nettype = value(OptEnum.NETTYPE_W, "static").toUpperCase();
+    addEntity(() -> NodeAppsFactory.getInstance().createNetwork(netnum(), subnet, subnet.contains(":") && subnet.indexOf(':') < subnet.indexOf('/'),
+                                                                 nettype.equals("STATIC") ? "NONE" : nettype));
+  }
+
+  public void executeSIHAONS() throws FrameworkException
+  {
+    addEntity(() -> NodeAppsFactory.getInstance().createONS(Integer.parseInt(value(OptEnum.ONSLOCALPORT, "6100")),
+                                                            Integer.parseInt(value(OptEnum.ONSREMOTEPORT, "6200")),
+                                                            Integer.parseInt(value(OptEnum.EMPORT, "2016"))));
+  }
+
+  /** Adds the verification daemon, checking every -checkinterval minutes (360). */
+  public void executeCVU() throws FrameworkException
+  {
+    addEntity(() -> CVUFactory.getInstance().createCVU(Integer.parseInt(value(OptEnum.CHECKINTERVAL, "360"))));
+  }
+
+  public void executeOC4J() throws FrameworkException
+  {
+    addEntity(() -> OC4JFactory.getInstance().createOC4J(8888));
+  }
+
+  /** Adds a listener on -endpoints (TCP:1521) for each SCAN VIP of network -netnum (1). */
+  public void executeSCANListener() throws FrameworkException
+  {
+    addEntity(() -> ScanFactory.getInstance().createScanListeners(netnum(), value(OptEnum.ENDPOINTS, "TCP:1521")));
+  }
+
+  private String value(OptEnum opt, String dflt)
+  {
+    return m_cmdline.isOptionSet(opt) ? m_cmdline.getOptionVal(opt) : dflt;
+  }
+
+  private int netnum()
+  {
+    return Integer.parseInt(value(OptEnum.NETNUM, "1"));
+  }
+
+  private void addEntity(Runnable add) throws FrameworkException
+  {
+    try
+    {
+      add.run();
+    }
+    catch (AlreadyExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NodeException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NumberFormatException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /** Adds the server pool -serverpool with what -min, -max, -importance, -servers and -category give. */
+  public void executeSrvpool() throws FrameworkException
+  {
+    if (m_cmdline.isOptionSet(OptEnum.EVAL))
+    {
+      displayWhatIfResult(new WhatIfResult());
+      return;
+    }
+    addEntity(() -> modifyServerPool(ServerFactory.getInstance().createServerPool(m_cmdline.getOptionVal(OptEnum.SERVERPOOL))));
   }
 
   /** Adds the naming service for -domain on the VIP -vip, or as a client from -clientdata. */

@@ -6,6 +6,8 @@ import oracle.cluster.database.DatabaseException;
 import oracle.cluster.database.DatabaseFactory;
 import oracle.cluster.database.Service;
 import oracle.cluster.database.ServiceArgs;
+import oracle.cluster.server.ServerFactory;
+import oracle.cluster.server.ServerPool;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.whatif.WhatIfResult;
 import oracle.ops.mgmt.nls.MessageBundle;
@@ -14,7 +16,7 @@ import oracle.ops.mgmt.trace.Trace;
 
 /**
  * The modify verb: changes the settings of a database, the node of an instance, or the settings
- * of a service; the options are those of add.
+ * of a service or server pool; the options are those of add.
  */
 public class ModifyAction extends Action
 {
@@ -77,6 +79,26 @@ public class ModifyAction extends Action
       throw new FrameworkException(e.getMessage());
     }
     catch (NodeException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeSrvpool() throws FrameworkException
+  {
+    try
+    {
+      ServerPool pool = ServerFactory.getInstance().getServerPool(m_cmdline.getOptionVal(OptEnum.SERVERPOOL));
+      if (m_cmdline.isOptionSet(OptEnum.EVAL))
+        displayWhatIfResult(new WhatIfResult());
+      else if (!modifyServerPool(pool))
+        throw new FrameworkException(msgBndl_Prkf.getMessage("1098", true));
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NumberFormatException e)
     {
       throw new FrameworkException(e.getMessage());
     }

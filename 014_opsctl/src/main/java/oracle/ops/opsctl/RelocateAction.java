@@ -1,5 +1,8 @@
 package oracle.ops.opsctl;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.database.Database;
@@ -8,12 +11,15 @@ import oracle.cluster.database.DatabaseInstance;
 import oracle.cluster.database.Service;
 import oracle.cluster.database.ServiceException;
 import oracle.cluster.server.Node;
+import oracle.cluster.server.ServerFactory;
+import oracle.cluster.server.ServerPool;
 import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.util.NotRunningException;
 import oracle.cluster.whatif.WhatIfException;
 import oracle.cluster.whatif.WhatIfFactory;
 import oracle.cluster.whatif.WhatIfResourceEvent;
+import oracle.cluster.whatif.WhatIfResult;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
@@ -21,7 +27,7 @@ import oracle.ops.mgmt.trace.Trace;
 /**
  * The relocate verb for a service (from the instance -oldinst to -newinst, or from the node
  * -currentnode to -targetnode) and for the naming service, SCAN VIPs and listeners, VIPs, OC4J
- * and CVU (to the node -node, else another one).
+ * and CVU (to the node -node, else another one), and for servers (into a server pool).
  * The online move of a database is OmotionAction.
  */
 public class RelocateAction extends Action
@@ -97,6 +103,30 @@ public class RelocateAction extends Action
       if (inst.getUserAssignedName().equalsIgnoreCase(instName))
         return inst.node();
     throw new FrameworkException(m_msgBndl.getMessage("2107", true, db, instName));
+  }
+
+  /** Makes the servers -servers candidates of the server pool -serverpool alone. */
+  public void executeServer() throws FrameworkException
+  {
+    try
+    {
+      ServerPool pool = ServerFactory.getInstance().getServerPool(m_cmdline.getOptionVal(OptEnum.SERVERPOOL));
+      List<String> names = new ArrayList<String>();
+      for (Node node : getNodeList(m_cmdline.getOptionVal(OptEnum.SERVER_N)))
+        names.add(node.getName());
+      if (m_cmdline.isOptionSet(OptEnum.EVAL))
+        displayWhatIfResult(new WhatIfResult());
+      else
+        pool.relocateServers(names);
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NodeException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
   }
 
   public void executeGNS() throws FrameworkException { relocate(); }

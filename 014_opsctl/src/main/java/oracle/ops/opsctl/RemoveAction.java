@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.database.Database;
 import oracle.cluster.database.DatabaseFactory;
@@ -14,14 +15,20 @@ import oracle.cluster.database.HAService;
 import oracle.cluster.database.Service;
 import oracle.cluster.database.ServiceArgs;
 import oracle.cluster.gns.GNSException;
+import oracle.cluster.nodeapps.NodeAppsFactory;
+import oracle.cluster.server.ServerFactory;
+import oracle.cluster.server.ServerGroupException;
+import oracle.cluster.server.ServerPool;
 import oracle.cluster.util.NotExistsException;
+import oracle.cluster.whatif.WhatIfResult;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
  * The remove verb: takes a database (with its services), an instance, a service, or one instance
- * of a service, or the naming service out of the cluster. A running one is refused unless -force;
- * a database or instance is removed only after the user answers y, unless -noprompt.
+ * of a service, node applications, SCAN VIPs and listeners, CVU, OC4J, a server pool or the
+ * naming service out of the cluster. A running one is refused unless -force; where the noun takes -noprompt, it is
+ * removed only after the user answers y, unless -noprompt.
  */
 public class RemoveAction extends Action
 {
@@ -139,6 +146,67 @@ public class RemoveAction extends Action
       if (!inst.getUserAssignedName().equalsIgnoreCase(name))
         list.add(inst.getUserAssignedName());
     return list;
+  }
+
+  public void executeListener() throws FrameworkException { removeEntities(false); }
+  public void executeSIHAListener() throws FrameworkException { removeEntities(false); }
+  public void executeVIP() throws FrameworkException { removeEntities(true); }
+  public void executeNetwork() throws FrameworkException { removeEntities(false); }
+  public void executeSIHAONS() throws FrameworkException { removeEntities(true); }
+  public void executeCVU() throws FrameworkException { removeEntities(false); }
+  public void executeOC4J() throws FrameworkException { removeEntities(false); }
+  public void executeSCAN() throws FrameworkException { removeEntities(true); }
+  public void executeSCANListener() throws FrameworkException { removeEntities(true); }
+
+  /**
+   * Removes the entities of the noun: the listener -listener (LISTENER, or with -all every one),
+   * the VIPs of -vip, the network -netnum (or with -all every one), ONS, CVU, OC4J, or the SCAN
+   * VIPs or listeners of -netnum; those the user is asked about only when answered y.
+   */
+  private void removeEntities(boolean ask) throws FrameworkException
+  {
+    try
+    {
+      List<SoftwareModule> entities = new ArrayList<SoftwareModule>();
+      if (m_noun == 111)
+        for (String vip : splitOption('i'))
+          entities.add(NodeAppsFactory.getInstance().getVIP(vip));
+      else if (m_noun == 120 && m_cmdline.isOptionSet(OptEnum.ALL))
+        entities.addAll(NodeAppsFactory.getInstance().getNetworks());
+      else
+        entities.addAll(getNounEntities(m_cmdline.isOptionSet(OptEnum.ALL)));
+      for (SoftwareModule entity : entities)
+        if (!ask || confirmed(m_msgBndl.getMessage("4021", false, kindOf(entity), entity)))
+          entity.remove(m_cmdline.isOptionSet('f'));
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (SoftwareModuleException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeSrvpool() throws FrameworkException
+  {
+    try
+    {
+      ServerPool pool = ServerFactory.getInstance().getServerPool(m_cmdline.getOptionVal(OptEnum.SERVERPOOL));
+      if (m_cmdline.isOptionSet(OptEnum.EVAL))
+        displayWhatIfResult(new WhatIfResult());
+      else
+        pool.remove();
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (ServerGroupException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
   }
 
   public void executeGNS() throws FrameworkException

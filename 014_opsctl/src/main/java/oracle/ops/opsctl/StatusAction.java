@@ -1,6 +1,7 @@
 package oracle.ops.opsctl;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import oracle.cluster.common.SoftwareModule;
@@ -11,13 +12,17 @@ import oracle.cluster.database.DatabaseInstance;
 import oracle.cluster.database.Service;
 import oracle.cluster.gns.GNS;
 import oracle.cluster.server.Node;
+import oracle.cluster.server.ServerFactory;
+import oracle.cluster.server.ServerPool;
 import oracle.cluster.util.NotExistsException;
+import oracle.ops.mgmt.cluster.Cluster;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
- * The status verb: where databases, their instances and services, and the naming service run.
+ * The status verb: where databases, their instances and services, the node applications, SCAN,
+ * ASM, CVU, OC4J and the naming service run; the servers of server pools; whether servers are up.
  */
 public class StatusAction extends Action
 {
@@ -185,6 +190,54 @@ public class StatusAction extends Action
       throw new FrameworkException(e.getMessage());
     }
     catch (NumberFormatException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /** Each server pool (or the one of -serverpool): its servers, named with -detail. */
+  public void executeSrvpool() throws FrameworkException
+  {
+    try
+    {
+      ServerFactory sf = ServerFactory.getInstance();
+      List<ServerPool> pools = m_cmdline.isOptionSet(OptEnum.SERVERPOOL)
+                               ? Collections.singletonList(sf.getServerPool(m_cmdline.getOptionVal(OptEnum.SERVERPOOL)))
+                               : sf.getServerPools();
+      for (ServerPool pool : pools)
+      {
+        Output.msg(m_msgBndl.getMessage("2095", false, pool.getUserAssignedName()));
+        Output.msg(m_msgBndl.getMessage("4022", false, pool.servers().size()));
+        if (m_cmdline.isOptionSet(OptEnum.DETAIL))
+          Output.msg(m_msgBndl.getMessage("4023", false, listToString(pool.servers(), ",")));
+      }
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /** Each server of -servers: whether it is up, and with -detail the server pools it is a candidate of. */
+  public void executeServer() throws FrameworkException
+  {
+    try
+    {
+      ServerFactory sf = ServerFactory.getInstance();
+      for (Node node : getNodeList(m_cmdline.getOptionVal(OptEnum.SERVER_N)))
+      {
+        Output.msg(m_msgBndl.getMessage("4024", false, node));
+        Output.msg(m_msgBndl.getMessage("4025", false, Cluster.isNodeAlive(node.getName()) ? "ONLINE" : "OFFLINE"));
+        if (!m_cmdline.isOptionSet(OptEnum.DETAIL))
+          continue;
+        List<String> pools = new ArrayList<String>();
+        for (ServerPool pool : sf.getServerPools())
+          if (pool.servers().contains(sf.getServer(node)))
+            pools.add(pool.getUserAssignedName());
+        Output.msg(m_msgBndl.getMessage("3011", false, listToString(pools, ",")));
+      }
+    }
+    catch (NodeException e)
     {
       throw new FrameworkException(e.getMessage());
     }

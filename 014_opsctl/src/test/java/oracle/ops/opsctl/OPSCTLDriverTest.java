@@ -351,4 +351,24 @@ class OPSCTLDriverTest
     assertEquals(0, run("downgrade", "database", "-d", "sales", "-o", "/u01/db11", "-targetversion", "11.2.0.4.0").exit);
     assertEquals("11.2.0.4.0", resource("ora.sales.db").getProperty("VERSION"));
   }
+
+  @Test
+  void nodeApplicationsAndServerPoolsAreAddedChangedAndRemoved() throws Exception
+  {
+    assertTrue(run("add", "listener").out.contains("already exists"));
+    assertEquals(0, run("add", "listener", "-listener", "LSNR2", "-endpoints", "TCP:1522").exit);
+    assertTrue(run("config", "listener", "-listener", "LSNR2").out.contains("End points: TCP:1522"));
+    assertEquals(0, run("add", "cvu", "-checkinterval", "60").exit);
+    assertTrue(run("config", "cvu").out.contains("every 60 minutes"));
+    assertTrue(run("remove", "listener").out.contains("is running"));
+    assertEquals(0, run("remove", "listener", "-listener", "LSNR2").exit);
+    assertFalse(Files.exists(state.resolve("resources/ora.LSNR2.lsnr")));
+
+    assertEquals(0, run("add", "srvpool", "-serverpool", "pool2", "-max", "3", "-servers", "node2").exit);
+    assertEquals(0, run("relocate", "server", "-servers", "node1", "-serverpool", "pool2").exit);
+    assertTrue(run("status", "srvpool", "-serverpool", "pool2", "-detail").out.contains("Active server names: node2,node1"));
+    assertTrue(run("config", "srvpool", "-serverpool", "pool1").out.contains("Candidate server names: node2"));
+    assertTrue(run("remove", "srvpool", "-serverpool", "pool1").out.contains("is used by database hr"));
+    assertEquals(0, run("remove", "srvpool", "-serverpool", "pool2").exit);
+  }
 }

@@ -15,6 +15,12 @@ public class CVUFactory
     return s_instance;
   }
 
+  /** Adds the verification daemon, checking every interval minutes. */
+  public CVU createCVU(int checkInterval)
+  {
+    return new CVU(CRSResourceImpl.add("ora.cvu", CVU.TYPE, "CHECK_INTERVAL", Integer.toString(checkInterval)));
+  }
+
   public CVU getCVU()
   {
     for (CRSResourceImpl res : CRSResourceImpl.ofType(CVU.TYPE, null, null))

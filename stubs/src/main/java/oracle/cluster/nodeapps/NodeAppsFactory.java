@@ -1,6 +1,6 @@
 /*
  * Stand-in for the cluster stack's client library: finds the node applications (listeners, networks, VIPs, the
- * notification service) of the stand-in's state, and upgrades them to a new release (VERSION).
+ * notification service) of the stand-in's state, adds new ones, and upgrades them to a new release (VERSION).
  */
 package oracle.cluster.nodeapps;
 
@@ -25,6 +25,40 @@ public class NodeAppsFactory
   private static List<CRSResourceImpl> of(String type)
   {
     return CRSResourceImpl.ofType(type, null, null);
+  }
+
+  /** Adds a listener of the kind in the home on the network, listening on the end points (TCP:1521,...). */
+  public Listener createListener(String name, ListenerType type, String oracleHome, String endpoints, int network)
+  {
+    return new Listener(CRSResourceImpl.add("ora." + name + ".lsnr", Listener.TYPE, "UA_NAME", name,
+                                            "LISTENER_TYPE", type.name(), "ORACLE_HOME", oracleHome,
+                                            "ENDPOINTS", endpoints, "NETWORK_NUMBER", Integer.toString(network),
+                                            "OWNER", System.getProperty("user.name")));
+  }
+
+  /** Adds the VIP of the node on the network, at the address. */
+  public VIP createVIP(String nodeName, int network, String address)
+  {
+    getNetwork(network);
+    return new VIP(CRSResourceImpl.add("ora." + nodeName + (network == 1 ? "" : "_" + network) + ".vip", VIP.TYPE,
+                                       "UA_NAME", nodeName + "-vip", "NODES", nodeName,
+                                       "NETWORK_NUMBER", Integer.toString(network), "ADDRESS", address));
+  }
+
+  /** Adds the network of the number on the subnet ("subnet/mask[/interface:interface]"), its addresses static or from DHCP. */
+  public Network createNetwork(int number, String subnet, boolean ipv6, String addressType)
+  {
+    return new Network(CRSResourceImpl.add("ora.net" + number + ".network", Network.TYPE,
+                                           "NETWORK_NUMBER", Integer.toString(number),
+                                           ipv6 ? "SUBNET_IPV6" : "SUBNET_IPV4", subnet,
+                                           ipv6 ? "DHCP_IPV6" : "DHCP_IPV4", addressType));
+  }
+
+  /** Adds the notification service on its ports. */
+  public ONS createONS(int localPort, int remotePort, int emPort)
+  {
+    return new ONS(CRSResourceImpl.add("ora.ons", ONS.TYPE, "LOCAL_PORT", Integer.toString(localPort),
+                                       "REMOTE_PORT", Integer.toString(remotePort), "EM_PORT", Integer.toString(emPort)));
   }
 
   public Listener getListener(String name)

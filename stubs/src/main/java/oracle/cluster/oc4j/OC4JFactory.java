@@ -15,6 +15,12 @@ public class OC4JFactory
     return s_instance;
   }
 
+  /** Adds the web container on the port. */
+  public OC4J createOC4J(int port)
+  {
+    return new OC4J(CRSResourceImpl.add("ora.oc4j", OC4J.TYPE, "PORT", Integer.toString(port)));
+  }
+
   public OC4J getOC4J()
   {
     for (CRSResourceImpl res : CRSResourceImpl.ofType(OC4J.TYPE, null, null))

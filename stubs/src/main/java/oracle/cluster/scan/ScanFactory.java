@@ -52,6 +52,25 @@ public class ScanFactory
     return list;
   }
 
+  /** Adds a listener on the end points for each SCAN VIP of the network that has none. */
+  public List<ScanListener> createScanListeners(int network, String endpoints)
+  {
+    List<ScanListener> list = new ArrayList<ScanListener>();
+    for (ScanVIP vip : vips(network, 0))
+    {
+      String ordinal = ((CRSResourceImpl) vip.crsResource()).value("ORDINAL");
+      String name = "LISTENER_SCAN" + ordinal + (network == 1 ? "" : "_NET" + network);
+      if (!find(ScanListener.TYPE, network, Integer.parseInt(ordinal)).isEmpty())
+        continue;
+      list.add(new ScanListener(CRSResourceImpl.add("ora." + name + ".lsnr", ScanListener.TYPE, "UA_NAME", name,
+                                                    "NETWORK_NUMBER", Integer.toString(network), "ORDINAL", ordinal,
+                                                    "ENDPOINTS", endpoints)));
+    }
+    if (list.isEmpty())
+      throw new oracle.cluster.util.AlreadyExistsException("SCAN listeners already exist on network " + network);
+    return list;
+  }
+
   public List<ScanVIP> getScanVIPs() { return vips(1, 0); }
   public List<ScanVIP> getScanVIPs(int network) { return vips(network, 0); }
   public List<ScanVIP> getAllScanVIPs() { return vips(0, 0); }

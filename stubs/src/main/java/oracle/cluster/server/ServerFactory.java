@@ -64,6 +64,12 @@ public class ServerFactory
                                                                            : res.names("SERVER_NAMES")), res);
   }
 
+  /** Adds an empty server pool of the name; AlreadyExistsException when there is one. */
+  public ServerPool createServerPool(String name)
+  {
+    return pool(CRSResourceImpl.add("ora." + name, POOL_TYPE, "UA_NAME", name));
+  }
+
   public ServerGroup getServerGroup(String name)
   {
     return getServerPool(name);

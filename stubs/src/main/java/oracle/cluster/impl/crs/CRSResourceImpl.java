@@ -79,6 +79,21 @@ public class CRSResourceImpl implements CRSResource
     return new CRSResourceImpl(name, attrs);
   }
 
+  /**
+   * Adds the resource of the type with the attributes (key, value, key, value, ...), written at
+   * once; AlreadyExistsException when the state holds one of that name.
+   */
+  public static CRSResourceImpl add(String name, String type, String... keyValues)
+  {
+    if (exists(name))
+      throw new oracle.cluster.util.AlreadyExistsException("Resource " + name + " already exists");
+    CRSResourceImpl res = create(name, type);
+    for (int i = 0; i + 1 < keyValues.length; i += 2)
+      res.set(keyValues[i], keyValues[i + 1]);
+    res.save();
+    return res;
+  }
+
   /** Every resource, by name. */
   public static List<CRSResourceImpl> all()
   {
