@@ -88,4 +88,24 @@ public class GenericValidation {
     public static void validateSSHConnectivity(String[] nodes) throws ValidationException {
         NodeValidation.validateUserEquivalence(java.util.Arrays.asList(nodes));
     }
+
+    /** Whether the value starts with one of the eligible characters. */
+    public static boolean validateStartCharacter(String eligibleList, String value) {
+        return value != null && !value.isEmpty() && eligibleList.indexOf(value.charAt(0)) >= 0;
+    }
+
+    /** Whether the value is longer than the size allowed. */
+    public static boolean validateForSize(String value, int maxSize) {
+        return value != null && value.length() > maxSize;
+    }
+
+    /** Whether the value holds single-byte (ASCII) characters alone. */
+    public static boolean validateMultiByteChars(String value) {
+        for (char c : value.toCharArray()) {
+            if (c > 127) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

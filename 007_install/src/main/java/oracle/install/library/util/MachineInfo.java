@@ -55,4 +55,13 @@ public class MachineInfo {
             return false;
         }
     }
+
+    /** Whether a server can listen on the port of this machine. */
+    public boolean isLocalPortAvailable(int port) {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(port)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
 }

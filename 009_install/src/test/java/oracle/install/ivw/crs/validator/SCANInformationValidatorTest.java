@@ -1,0 +1,42 @@
+package oracle.install.ivw.crs.validator;
+
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import org.junit.jupiter.api.Test;
+
+import oracle.install.commons.flow.FlowContext;
+import oracle.install.commons.flow.validation.ValidationException;
+import oracle.install.ivw.crs.bean.CRSSetupBean;
+import oracle.install.ivw.crs.resource.CRSErrorCode;
+
+/** The cluster name rules of the SCAN page. */
+class SCANInformationValidatorTest {
+
+    @Test
+    void aClusterNameWithABadCharacterIsRefusedWithItsMessage() {
+        CRSSetupBean bean = new CRSSetupBean();
+        bean.getCrsInstallSettings().setClusterName("my_cluster");
+        FlowContext context = new FlowContext();
+        context.addBean(bean);
+        context.addBean(bean.getCrsInstallSettings());
+        ValidationException e = assertThrows(ValidationException.class, () -> new SCANInformationValidator().validate(context));
+        assertEquals("Cluster name: my_cluster contains invalid characters.", e.getMessage());
+    }
+
+    @Test
+    void clusterNamesStartWithALetterAndKeepToFifteenSingleByteCharacters() {
+        assertEquals(CRSErrorCode.INSTALL_CRS_BLANK_CLUSTER_NAME_ERR, code(" ", false));
+        assertEquals(CRSErrorCode.INSTALL_CRS_DOESNOT_STARTWITH_ALPHABET_CLUSTER_NAME_ERR, code("1cluster", false));
+        assertEquals(CRSErrorCode.INSTALL_CRS_EXCEED_MAXSIZE_CLUSTER_NAME_ERR, code("cluster-name-of-16", false));
+        assertEquals(CRSErrorCode.INSTALL_CRS_MULTIBYTE_CHARS_IN_CLUSTERNAME_ERR, code("clüster", false));
+        assertDoesNotThrow(() -> SCANInformationValidator.validateClusterName("prod-cluster1", false));
+        assertDoesNotThrow(() -> SCANInformationValidator.validateClusterName("old_cluster", true));
+    }
+
+    private static Object code(String name, boolean upgrade) {
+        return assertThrows(ValidationException.class, () -> SCANInformationValidator.validateClusterName(name, upgrade))
+            .getErrorInfo().getErrorCode();
+    }
+}
