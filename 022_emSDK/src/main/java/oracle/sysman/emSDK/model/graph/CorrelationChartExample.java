@@ -7,6 +7,8 @@ import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -15,6 +17,8 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import oracle.jdbc.OracleDriver;
+import oracle.sysman.emSDK.model.corrChart.DefaultMetricSeriesLabelFormatter;
+import oracle.sysman.emSDK.model.corrChart.SeriesLabelFormatter;
 import oracle.sysman.emSDK.model.metricPalette.MetricId;
 import oracle.sysman.emSDK.model.timeRange.TimeRangeModel;
 import oracle.sysman.emSDK.model.timeSelector.TimeSelectorModel;
@@ -55,9 +59,12 @@ public class CorrelationChartExample
                          ", selected " + selector.getTimeRangeDisplay() + ": " + format(range.getStart()) + " - " +
                          format(range.getEnd()));
       List<DataSeries> series = chart(range);
-      for (DataSeries s : series)
+      SeriesLabelFormatter.FormatResult labels = labels(series);
+      System.out.println("chart " + (labels.getTitle() == null ? "(its target is the page's)" : labels.getTitle()));
+      for (int i = 0; i < series.size(); i++)
       {
-        System.out.println("series " + s.getLabels().get("column") + " unit " + s.getUnit().getLabel() +
+        DataSeries s = series.get(i);
+        System.out.println("series " + labels.getLabels().get(SERIES_IDS.get(i)) + " unit " + s.getUnit().getLabel() +
                            " thresholds " + thresholds(s) + " first " + format(s.getMinTime()) + " last " + format(s.getMaxTime()));
         for (DataPoint p : s.getData())
           System.out.println("  bucket " + format(p.getTime()) + " = " + p.getValue());
@@ -100,12 +107,26 @@ public class CorrelationChartExample
     return time == null ? "none" : TIME.format(time);
   }
 
+  static final List<String> SERIES_IDS = new ArrayList<String>();
+  static
+  {
+    for (String[] m : METRICS)
+      SERIES_IDS.add(MetricId.createMetricIdString("host", TARGET, null, null, m[0], m[1], null));
+  }
+
+  /** The chart's title and the display label of each series, from the labels of the series. */
+  static SeriesLabelFormatter.FormatResult labels(List<DataSeries> series)
+  {
+    Map<String, Map<String, String>> labels = new LinkedHashMap<String, Map<String, String>>();
+    for (int i = 0; i < series.size(); i++)
+      labels.put(SERIES_IDS.get(i), new HashMap<String, String>(series.get(i).getLabels()));
+    return new DefaultMetricSeriesLabelFormatter().format(labels);
+  }
+
   /** The two series of the chart, CPU first, with only their points inside the range. */
   static List<DataSeries> chart(TimeRangeModel range)
   {
-    Set<String> ids = new LinkedHashSet<String>();
-    for (String[] m : METRICS)
-      ids.add(MetricId.createMetricIdString("host", TARGET, null, null, m[0], m[1], null));
+    Set<String> ids = new LinkedHashSet<String>(SERIES_IDS);
     TimeSeriesDataSource source = new ChartDataSourceAdapter(new MetricRollupChartDataSource());
     Map<String, List<DataSeries>> all = source.getDataSeries(ids, range.getStart(), range.getEnd());
     List<DataSeries> result = new ArrayList<DataSeries>();

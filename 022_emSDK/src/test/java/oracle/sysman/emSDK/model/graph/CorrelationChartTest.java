@@ -57,7 +57,8 @@ public class CorrelationChartTest
     assertEquals(s_end.getTime() - 13 * HOUR, selector.getTotalTimeRange().getStart().getTime());
     List<DataSeries> series = CorrelationChartExample.chart(selector.getViewTimeRange());
     DataSeries cpu = series.get(0);
-    assertEquals("cpuUtil", cpu.getLabels().get("column"));
+    assertNull(CorrelationChartExample.labels(series).getTitle(), "the page's own target is left out of the title");
+    assertEquals("cpuUtil", CorrelationChartExample.labels(series).getLabels().get(CorrelationChartExample.SERIES_IDS.get(0)));
     assertEquals(6, cpu.getData().size());
     assertEquals(50.0, cpu.getData().get(0).getValue().doubleValue());
     assertEquals(75.0, cpu.getData().get(5).getValue().doubleValue());
