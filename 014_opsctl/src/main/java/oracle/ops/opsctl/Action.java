@@ -23,6 +23,9 @@ import oracle.cluster.database.StartOptions;
 import oracle.cluster.database.StopOptions;
 import oracle.cluster.gns.GNS;
 import oracle.cluster.gns.GNSFactory;
+import oracle.cluster.gridhome.GridHomeFactory;
+import oracle.cluster.hanfs.HANFSFactory;
+import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.network.Subnet;
 import oracle.cluster.nodeapps.Network;
 import oracle.cluster.nodeapps.NodeAppsFactory;
@@ -319,7 +322,10 @@ public abstract class Action
    * -node, else all, the networks and ONS), ASM, the listener -listener (else every listener, or
    * LISTENER when allListeners is false), the SCAN VIPs or SCAN listeners (of the network -netnum,
    * the one -scannumber), the VIP -vip or those of the node -node, OC4J, the disk group -diskgroup,
-   * ONS, the network -netnum (else the default one) and CVU.
+   * ONS, the network -netnum (else the default one), CVU, the file system -device (else all), the
+   * volumes of -device, -volume and -diskgroup, the grid home server and client, the I/O server,
+   * the HA VIP -id (else all), the exports -name (else those of -id, else all), the management
+   * database and its listener.
    */
   protected List<SoftwareModule> getNounEntities(boolean allListeners)
   {
@@ -360,6 +366,35 @@ public abstract class Action
       case 116: list.add(nf.getONS()); break;
       case 120: list.add(nf.getNetwork(netnum > 0 ? netnum : nf.getDefaultNetworkNumber())); break;
       case 121: list.add(CVUFactory.getInstance().getCVU()); break;
+      case 114:
+        if (m_cmdline.isOptionSet(OptEnum.DEVICE))
+          list.add(ASMFactory.getInstance().getFileSystem(m_cmdline.getOptionVal(OptEnum.DEVICE)));
+        else
+          list.addAll(ASMFactory.getInstance().getFileSystems());
+        break;
+      case 123:
+        list.addAll(ASMFactory.getInstance().getVolumes(m_cmdline.getOptionVal(OptEnum.DEVICE),
+                                                        m_cmdline.getOptionVal(OptEnum.VOLUME),
+                                                        m_cmdline.getOptionVal(OptEnum.DISKGROUP)));
+        break;
+      case 124: list.add(GridHomeFactory.getInstance().getGridHomeServer()); break;
+      case 125: list.add(GridHomeFactory.getInstance().getGridHomeClient()); break;
+      case 126: list.add(ASMFactory.getInstance().getIOServer()); break;
+      case 127:
+        if (m_cmdline.isOptionSet(OptEnum.ID))
+          list.add(HANFSFactory.getInstance().getHAVIP(m_cmdline.getOptionVal(OptEnum.ID)));
+        else
+          list.addAll(HANFSFactory.getInstance().getHAVIPs());
+        break;
+      case 128:
+        if (m_cmdline.isOptionSet(OptEnum.NAME_EXP))
+          list.add(HANFSFactory.getInstance().getExportFS(m_cmdline.getOptionVal(OptEnum.NAME_EXP)));
+        else
+          list.addAll(m_cmdline.isOptionSet(OptEnum.ID) ? HANFSFactory.getInstance().getExportFSs(m_cmdline.getOptionVal(OptEnum.ID))
+                                                       : HANFSFactory.getInstance().getExportFSs());
+        break;
+      case 129: list.add(DatabaseFactory.getInstance().getMgmtDatabase()); break;
+      case 130: list.add(nf.getListener(ResourceLiterals.MGMTLSNR.toString())); break;
     }
     return list;
   }
@@ -368,7 +403,8 @@ public abstract class Action
   protected static String kindOf(SoftwareModule entity)
   {
     return entity.getClass().getSimpleName().replace("Scan", "SCAN ").replace("Cluster", "")
-           .replace("DiskGroup", "Disk group");
+           .replace("DiskGroup", "Disk group").replace("AsmFileSystem", "File system")
+           .replace("MgmtDatabase", "Management database");
   }
 
   /** Sets on the pool -serverpool what -min, -max, -importance, -servers and -category give; false when none. */

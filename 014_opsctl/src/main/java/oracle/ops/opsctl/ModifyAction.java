@@ -1,11 +1,17 @@
 package oracle.ops.opsctl;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.database.Database;
 import oracle.cluster.database.DatabaseException;
 import oracle.cluster.database.DatabaseFactory;
 import oracle.cluster.database.Service;
 import oracle.cluster.database.ServiceArgs;
+import oracle.cluster.impl.crs.CRSResourceImpl;
+import oracle.cluster.impl.crs.ResourceAttribute;
 import oracle.cluster.server.ServerFactory;
 import oracle.cluster.server.ServerPool;
 import oracle.cluster.util.NotExistsException;
@@ -16,7 +22,8 @@ import oracle.ops.mgmt.trace.Trace;
 
 /**
  * The modify verb: changes the settings of a database, the node of an instance, or the settings
- * of a service or server pool; the options are those of add.
+ * of a service, server pool, listener, CVU, OC4J, ONS, SCAN, SCAN listeners, network or VIP; the
+ * options are those of add.
  */
 public class ModifyAction extends Action
 {
@@ -99,6 +106,93 @@ public class ModifyAction extends Action
       throw new FrameworkException(e.getMessage());
     }
     catch (NumberFormatException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeListener() throws FrameworkException
+  {
+    modifyEntities(OptEnum.ENDPOINTS, "ENDPOINTS", OptEnum.ORACLEHOME, "ORACLE_HOME", OptEnum.USER, "OWNER",
+                   OptEnum.NETNUM, "NETWORK_NUMBER");
+  }
+
+  public void executeSIHAListener() throws FrameworkException
+  {
+    executeListener();
+  }
+
+  public void executeCVU() throws FrameworkException
+  {
+    modifyEntities(OptEnum.CHECKINTERVAL, "CHECK_INTERVAL");
+  }
+
+  public void executeOC4J() throws FrameworkException
+  {
+    modifyEntities(OptEnum.RMIPORT, "PORT");
+  }
+
+  public void executeSIHAONS() throws FrameworkException
+  {
+    modifyEntities(OptEnum.ONSLOCALPORT, "LOCAL_PORT", OptEnum.ONSREMOTEPORT, "REMOTE_PORT", OptEnum.EMPORT, "EM_PORT");
+  }
+
+  public void executeSCAN() throws FrameworkException
+  {
+    modifyEntities(OptEnum.SCANNAME, "SCAN_NAME");
+  }
+
+  public void executeSCANListener() throws FrameworkException
+  {
+    modifyEntities(OptEnum.ENDPOINTS, "ENDPOINTS", OptEnum.INVITED_NODES, "INVITED_NODES",
+                   OptEnum.INVITED_SUBNETS, "INVITED_SUBNETS");
+  }
+
+  public void executeNetwork() throws FrameworkException
+  {
+    modifyEntities(OptEnum.SUBNET, "SUBNET_IPV4", OptEnum.NETTYPE_W, "DHCP_IPV4");
+  }
+
+  public void executeVIP() throws FrameworkException
+  {
+    modifyEntities(OptEnum.ADDRESS, "ADDRESS");
+  }
+
+  /**
+   * Sets on each entity of the noun the resource attributes that the options given stand for
+   * (pairs of option and attribute name): a subnet's interfaces are joined by ":", a network
+   * type of static has no DHCP, an address is kept without its netmask.
+   */
+  private void modifyEntities(Object... optionAttributes) throws FrameworkException
+  {
+    try
+    {
+      List<ResourceAttribute> changes = new ArrayList<ResourceAttribute>();
+      for (int i = 0; i < optionAttributes.length; i += 2)
+      {
+        OptEnum opt = (OptEnum) optionAttributes[i];
+        if (!m_cmdline.isOptionSet(opt))
+          continue;
+        String val = m_cmdline.getOptionVal(opt);
+        if (opt == OptEnum.SUBNET)
+          val = val.replace('|', ':');
+        else if (opt == OptEnum.NETTYPE_W)
+          val = val.equalsIgnoreCase("static") ? "NONE" : val.toUpperCase();
+        else if (opt == OptEnum.ADDRESS)
+          val = val.split("/")[0];
+        changes.add(new ResourceAttribute((String) optionAttributes[i + 1], val));
+      }
+      if (changes.isEmpty())
+        throw new FrameworkException(msgBndl_Prkf.getMessage("1098", true));
+      for (SoftwareModule entity : getNounEntities(false))
+        for (ResourceAttribute change : changes)
+          ((CRSResourceImpl) entity.crsResource()).update(change, true);
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NodeException e)
     {
       throw new FrameworkException(e.getMessage());
     }

@@ -22,7 +22,9 @@ import oracle.ops.mgmt.trace.Trace;
 
 /**
  * The status verb: where databases, their instances and services, the node applications, SCAN,
- * ASM, CVU, OC4J and the naming service run; the servers of server pools; whether servers are up.
+ * ASM, CVU, OC4J, file systems, volumes, grid home server and client, I/O server, HA VIPs and
+ * exports, the management database and listener and the naming service run; the servers of
+ * server pools; whether servers are up.
  */
 public class StatusAction extends Action
 {
@@ -156,6 +158,15 @@ public class StatusAction extends Action
   public void executeDiskGroup() throws FrameworkException { entityStatus(); }
   public void executeSIHAONS() throws FrameworkException { entityStatus(); }
   public void executeCVU() throws FrameworkException { entityStatus(); }
+  public void executeFileSystem() throws FrameworkException { entityStatus(); }
+  public void executeVolume() throws FrameworkException { entityStatus(); }
+  public void executeGHS() throws FrameworkException { entityStatus(); }
+  public void executeGHC() throws FrameworkException { entityStatus(); }
+  public void executeIOServer() throws FrameworkException { entityStatus(); }
+  public void executeHAVIP() throws FrameworkException { entityStatus(); }
+  public void executeExportFileSystem() throws FrameworkException { entityStatus(); }
+  public void executeMgmtDatabase() throws FrameworkException { entityStatus(); }
+  public void executeMgmtListener() throws FrameworkException { entityStatus(); }
 
   /**
    * Each entity of the noun: the nodes it runs on (of those named by -node, when given) or that it

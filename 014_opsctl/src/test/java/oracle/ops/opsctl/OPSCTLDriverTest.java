@@ -360,6 +360,9 @@ class OPSCTLDriverTest
     assertTrue(run("config", "listener", "-listener", "LSNR2").out.contains("End points: TCP:1522"));
     assertEquals(0, run("add", "cvu", "-checkinterval", "60").exit);
     assertTrue(run("config", "cvu").out.contains("every 60 minutes"));
+    assertEquals(0, run("modify", "listener", "-listener", "LSNR2", "-endpoints", "TCP:1530").exit);
+    assertTrue(run("config", "listener", "-listener", "LSNR2").out.contains("End points: TCP:1530"));
+    assertTrue(run("modify", "cvu").out.contains("PRKO-2005"));
     assertTrue(run("remove", "listener").out.contains("is running"));
     assertEquals(0, run("remove", "listener", "-listener", "LSNR2").exit);
     assertFalse(Files.exists(state.resolve("resources/ora.LSNR2.lsnr")));
