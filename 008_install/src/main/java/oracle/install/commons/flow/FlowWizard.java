@@ -73,10 +73,6 @@ public class FlowWizard extends JFrame implements FlowControl {
         });
     }
 
-    public XmlFlowExecutor.FlowState getCurrentState() {
-        return current;
-    }
-
     private void show(XmlFlowExecutor.FlowState state, boolean enter) {
         current = state;
         if (enter) {
