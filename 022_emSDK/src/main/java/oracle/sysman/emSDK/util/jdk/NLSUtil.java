@@ -37,6 +37,15 @@ public final class NLSUtil
     return ResourceBundle.getBundle(bundleName, getClientLocale(request));
   }
 
+  /** The display names of time zone regions in the locale, in the order of the ids given. */
+  public static String[] getTZLabels(Locale locale, String[] timeZoneIds)
+  {
+    String[] labels = new String[timeZoneIds.length];
+    for (int i = 0; i < labels.length; i++)
+      labels[i] = TimeZone.getTimeZone(timeZoneIds[i]).getDisplayName(locale) + " (" + timeZoneIds[i] + ")";
+    return labels;
+  }
+
   /** The date and time in the locale's medium format, in the time zone region given, with the zone's name. */
   public static String getFormattedDateWithTZ(Locale locale, Date date, String timeZoneId)
   {
