@@ -7,8 +7,9 @@ import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nls.MessageBundle;
 
 /**
- * The getenv verb: prints the environment of a database, service, listener, ASM or VIP as
- * NAME=VALUE lines under its name, all of it or the variables named by -envs.
+ * The getenv verb: prints the environment of a database, service, listener, ASM, VIP, the
+ * management database or listener, or the I/O server as NAME=VALUE lines under its name, all of
+ * it or the variables named by -envs.
  */
 public class GetenvAction extends Action
 {
@@ -58,6 +59,21 @@ public class GetenvAction extends Action
   }
 
   public void executeVIP() throws FrameworkException
+  {
+    getenv();
+  }
+
+  public void executeMgmtDatabase() throws FrameworkException
+  {
+    getenv();
+  }
+
+  public void executeMgmtListener() throws FrameworkException
+  {
+    getenv();
+  }
+
+  public void executeIOServer() throws FrameworkException
   {
     getenv();
   }

@@ -14,7 +14,8 @@ import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
  * The predict verb: what the cluster would do if a database, service, ASM, disk group, listener,
- * network, SCAN VIP or listener, VIP or OC4J failed, evaluated without changing anything.
+ * network, SCAN VIP or listener, VIP, OC4J or file system failed, evaluated without changing
+ * anything.
  */
 public class PredictAction extends Action
 {
@@ -41,6 +42,7 @@ public class PredictAction extends Action
   public void executeSCANListener() throws FrameworkException { predict(false); }
   public void executeVIP() throws FrameworkException { predict(false); }
   public void executeOC4J() throws FrameworkException { predict(false); }
+  public void executeFileSystem() throws FrameworkException { predict(false); }
 
   /** The failure of the entity everywhere it runs, or on the nodes of -node. */
   private void predict(boolean service) throws FrameworkException

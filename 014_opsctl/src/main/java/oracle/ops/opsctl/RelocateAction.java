@@ -26,8 +26,9 @@ import oracle.ops.mgmt.trace.Trace;
 
 /**
  * The relocate verb for a service (from the instance -oldinst to -newinst, or from the node
- * -currentnode to -targetnode) and for the naming service, SCAN VIPs and listeners, VIPs, OC4J
- * and CVU (to the node -node, else another one), and for servers (into a server pool).
+ * -currentnode to -targetnode), for the naming service, SCAN VIPs and listeners, VIPs, OC4J, CVU,
+ * the management database, grid home server and client and HA VIPs (to the node -node, else
+ * another one), and for servers (into a server pool).
  * The online move of a database is OmotionAction.
  */
 public class RelocateAction extends Action
@@ -135,10 +136,15 @@ public class RelocateAction extends Action
   public void executeVIP() throws FrameworkException { relocate(); }
   public void executeOC4J() throws FrameworkException { relocate(); }
   public void executeCVU() throws FrameworkException { relocate(); }
+  public void executeMgmtDatabase() throws FrameworkException { relocate(); }
+  public void executeGHS() throws FrameworkException { relocate(); }
+  public void executeGHC() throws FrameworkException { relocate(); }
+  public void executeHAVIP() throws FrameworkException { relocate(); }
 
   /**
-   * Moves the naming service, the SCAN VIP or listener -scannumber, the VIP -vip, OC4J or CVU to
-   * the node -node, or to another enabled node where it does not run.
+   * Moves the naming service, the SCAN VIP or listener -scannumber, the VIP -vip, OC4J, CVU, the
+   * management database, the grid home server or client, or the HA VIP -id to the node -node, or
+   * to another enabled node where it does not run.
    */
   private void relocate() throws FrameworkException
   {

@@ -26,8 +26,9 @@ import oracle.ops.mgmt.trace.Trace;
 
 /**
  * The remove verb: takes a database (with its services), an instance, a service, or one instance
- * of a service, node applications, SCAN VIPs and listeners, CVU, OC4J, a server pool or the
- * naming service out of the cluster. A running one is refused unless -force; where the noun takes -noprompt, it is
+ * of a service, node applications, SCAN VIPs and listeners, CVU, OC4J, a server pool, ASM, a disk
+ * group, file system or volume, an HA VIP or export, the management database or listener, the
+ * grid home server or client, the I/O server or the naming service out of the cluster. A running one is refused unless -force; where the noun takes -noprompt, it is
  * removed only after the user answers y, unless -noprompt.
  */
 public class RemoveAction extends Action
@@ -157,11 +158,21 @@ public class RemoveAction extends Action
   public void executeOC4J() throws FrameworkException { removeEntities(false); }
   public void executeSCAN() throws FrameworkException { removeEntities(true); }
   public void executeSCANListener() throws FrameworkException { removeEntities(true); }
+  public void executeASM() throws FrameworkException { removeEntities(false); }
+  public void executeDiskGroup() throws FrameworkException { removeEntities(false); }
+  public void executeFileSystem() throws FrameworkException { removeEntities(false); }
+  public void executeVolume() throws FrameworkException { removeEntities(false); }
+  public void executeHAVIP() throws FrameworkException { removeEntities(false); }
+  public void executeExportFileSystem() throws FrameworkException { removeEntities(false); }
+  public void executeMgmtDatabase() throws FrameworkException { removeEntities(true); }
+  public void executeMgmtListener() throws FrameworkException { removeEntities(false); }
+  public void executeGHS() throws FrameworkException { removeEntities(false); }
+  public void executeGHC() throws FrameworkException { removeEntities(false); }
+  public void executeIOServer() throws FrameworkException { removeEntities(false); }
 
   /**
-   * Removes the entities of the noun: the listener -listener (LISTENER, or with -all every one),
-   * the VIPs of -vip, the network -netnum (or with -all every one), ONS, CVU, OC4J, or the SCAN
-   * VIPs or listeners of -netnum; those the user is asked about only when answered y.
+   * Removes the entities of the noun (see getNounEntities; the listener with -all every one, the
+   * VIPs of -vip, with -all every network); those the user is asked about only when answered y.
    */
   private void removeEntities(boolean ask) throws FrameworkException
   {

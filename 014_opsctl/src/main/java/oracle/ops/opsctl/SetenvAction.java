@@ -10,8 +10,9 @@ import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
- * The setenv verb: sets environment variables of a database, service, listener, ASM or VIP, given as
- * -envs "NAME=VALUE,..." or as one -env "NAME=VALUE" whose value may hold commas.
+ * The setenv verb: sets environment variables of a database, service, listener, ASM, VIP, the
+ * management database or listener, or the I/O server, given as -envs "NAME=VALUE,..." or as one
+ * -env "NAME=VALUE".
  */
 public class SetenvAction extends Action
 {
@@ -61,6 +62,21 @@ public class SetenvAction extends Action
   }
 
   public void executeVIP() throws FrameworkException
+  {
+    setenv();
+  }
+
+  public void executeMgmtDatabase() throws FrameworkException
+  {
+    setenv();
+  }
+
+  public void executeMgmtListener() throws FrameworkException
+  {
+    setenv();
+  }
+
+  public void executeIOServer() throws FrameworkException
   {
     setenv();
   }

@@ -8,7 +8,7 @@ import oracle.ops.mgmt.nls.MessageBundle;
 
 /**
  * The unsetenv verb: removes the environment variables named by -envs from a database, service,
- * listener, ASM or VIP.
+ * listener, ASM, VIP, the management database or listener, or the I/O server.
  */
 public class UnsetenvAction extends Action
 {
@@ -58,6 +58,21 @@ public class UnsetenvAction extends Action
   }
 
   public void executeVIP() throws FrameworkException
+  {
+    unsetenv();
+  }
+
+  public void executeMgmtDatabase() throws FrameworkException
+  {
+    unsetenv();
+  }
+
+  public void executeMgmtListener() throws FrameworkException
+  {
+    unsetenv();
+  }
+
+  public void executeIOServer() throws FrameworkException
   {
     unsetenv();
   }
