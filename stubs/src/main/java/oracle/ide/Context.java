@@ -23,4 +23,17 @@ public class Context
     {
         return m_node;
     }
+
+    private final java.util.Map<String, Object> m_properties = new java.util.HashMap<String, Object>();
+
+    /** a value the opener of an editor passes to it, null when none is set */
+    public Object getProperty(String key)
+    {
+        return m_properties.get(key);
+    }
+
+    public void setProperty(String key, Object value)
+    {
+        m_properties.put(key, value);
+    }
 }

@@ -170,6 +170,13 @@ public class JTreeTable extends JTable
     }
 
     /** passes clicks in the tree column on to the tree, so that nodes open and close */
+    /** scrolls so that the cell is visible */
+    public void scrollToVisible(int row, int column)
+    {
+        if (row >= 0 && row < getRowCount())
+            scrollRectToVisible(getCellRect(row, Math.max(0, column), true));
+    }
+
     private class TreeEditor extends AbstractCellEditor implements TableCellEditor
     {
         public Component getTableCellEditorComponent(JTable table, Object value, boolean selected, int row, int column)

@@ -50,4 +50,10 @@ public class Node
     {
         return m_dirty;
     }
+
+    /** what the node's editor shows, null when the node itself is it */
+    public Object getData()
+    {
+        return null;
+    }
 }

@@ -7,6 +7,19 @@ import javax.swing.JPanel;
 
 public class DefaultTraversablePanel extends JPanel
 {
+    private String m_helpID;
+
+    /** the help topic of the page */
+    public void setHelpID(String helpID)
+    {
+        m_helpID = helpID;
+    }
+
+    public String getHelpID()
+    {
+        return m_helpID;
+    }
+
     public void onEntry(TraversableContext context)
     {
     }

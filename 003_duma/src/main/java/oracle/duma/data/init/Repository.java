@@ -271,7 +271,11 @@ public class Repository
         return m_statement;
     }
 
-    public void uninstallRepository() throws SQLException
+    /**
+     * Drops the repository. IOException and CancelException are declared for callers that handle
+     * an uninstall the user can stop or that writes files; this one does neither.
+     */
+    public void uninstallRepository() throws SQLException, java.io.IOException, CancelException
     {
         uninstallRepository(false);
     }

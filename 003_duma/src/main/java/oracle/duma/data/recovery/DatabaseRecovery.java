@@ -105,17 +105,35 @@ public class DatabaseRecovery
     }
 
     /** whether an earlier session left its action trace, that is, ended without cleaning up */
-    public boolean checkDeadSessionsExisted() throws SQLException
+    public boolean checkDeadSessionsExisted()
     {
-        return SQLUtil.getInstance().executeReturnTrueIfNonZero(m_connInfo, DatabaseRecoverySQL.DEAD_SESSIONS_CHECK_SQL, null);
+        try
+        {
+            return SQLUtil.getInstance().executeReturnTrueIfNonZero(m_connInfo, DatabaseRecoverySQL.DEAD_SESSIONS_CHECK_SQL, null);
+        }
+        catch (SQLException e)
+        {
+            // without the session trace there is nothing to recover
+            LogUtil.logException(LogUtil.getInstance().getLogger(DatabaseRecovery.class.getName()), e);
+            return false;
+        }
     }
 
     /** the state in which the earlier session ended, idle when there is none */
-    public ProcessingState getPreviousSessionState() throws SQLException
+    public ProcessingState getPreviousSessionState()
     {
-        Object state = SQLUtil.getInstance().executeReturnOneValue(m_connInfo, DatabaseRecoverySQL.SESSION_STATE_QUERY_SQL,
-            Types.INTEGER);
-        return ProcessingState.getState(state == null ? 0 : ((Integer) state).intValue());
+        try
+        {
+            Object state = SQLUtil.getInstance().executeReturnOneValue(m_connInfo,
+                DatabaseRecoverySQL.SESSION_STATE_QUERY_SQL, Types.INTEGER);
+            return ProcessingState.getState(state instanceof Number ? ((Number) state).intValue() : 0);
+        }
+        catch (SQLException e)
+        {
+            // no trace of an earlier session can be read: nothing to recover
+            LogUtil.logException(LogUtil.getInstance().getLogger(DatabaseRecovery.class.getName()), e);
+            return ProcessingState.getState(0);
+        }
     }
 
     /** records this session in the action trace with the state */

@@ -625,7 +625,7 @@ public class DatabaseScanner extends Observable
     }
 
     /** starts the worker threads on the queued chunks */
-    public synchronized void startScan()
+    public synchronized void startScan() throws SQLException
     {
         m_status = RunStatus.RUNNING;
         m_threads.clear();

@@ -195,7 +195,7 @@ public class TableNodePopup extends JPopupMenu {
       for(int i=0;i<list.size();i++){
         Object obj = list.get(i);
         if(obj instanceof TableCleansingEditor){
-          String editor_obj_id = ((TableCleansingEditor)obj).getTableProperties().
+          Object editor_obj_id = ((TableCleansingEditor)obj).getTableProperties().
                                       getDBObject().
                                       getObjID();
           

@@ -42,6 +42,11 @@ public class RoundPanel extends JPanel
             m_arc = arc;
         }
 
+        public void setColor(Color color)
+        {
+            lineColor = color;
+        }
+
         public void paintBorder(Component c, Graphics g, int x, int y, int width, int height)
         {
             Graphics2D g2 = (Graphics2D) g.create();

@@ -55,4 +55,10 @@ public class SortableTable extends NormalJTable
     {
         m_sortable = columns;
     }
+
+    /** whether the cell holds the text searched for in the table's model */
+    public boolean isMatchValue(int row, int column)
+    {
+        return getModel() instanceof Filter && ((Filter) getModel()).isMatchValue(row, column);
+    }
 }

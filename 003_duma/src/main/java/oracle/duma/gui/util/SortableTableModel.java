@@ -13,8 +13,9 @@ import javax.swing.table.TableModel;
  * Shows the rows of another table model sorted by one column; modelIndex and viewIndex map rows
  * between the two.
  */
-public class SortableTableModel extends AbstractTableModel
+public class SortableTableModel extends AbstractTableModel implements Filter
 {
+    private String m_filterText;
     private final TableModel m_model;
     private final List<Integer> m_rows = new ArrayList<Integer>();
     private int m_sortColumn = -1;
@@ -112,5 +113,17 @@ public class SortableTableModel extends AbstractTableModel
     public void setValueAt(Object value, int row, int column)
     {
         m_model.setValueAt(value, modelIndex(row), column);
+    }
+
+    public void setFilterText(String text)
+    {
+        m_filterText = text == null || text.length() == 0 ? null : text.toLowerCase();
+        fireTableDataChanged();
+    }
+
+    public boolean isMatchValue(int row, int column)
+    {
+        Object value = m_filterText == null || row >= getRowCount() ? null : getValueAt(row, column);
+        return value != null && value.toString().toLowerCase().contains(m_filterText);
     }
 }

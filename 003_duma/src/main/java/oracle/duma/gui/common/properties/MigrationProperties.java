@@ -72,6 +72,15 @@ public abstract class MigrationProperties
         setChildScanResultLoaded(true);
     }
 
+    /** the database the object belongs to (the object itself for a database), null when it has none */
+    public DatabaseProperties getDatabaseProperties()
+    {
+        MigrationProperties p = this;
+        while (p != null && !(p instanceof DatabaseProperties))
+            p = p.getParent();
+        return (DatabaseProperties) p;
+    }
+
     public MigrationProperties getParent()
     {
         return m_parent;

@@ -43,6 +43,33 @@ public class XMLTypeInfo
         return info;
     }
 
+    /**
+     * Reads the XMLType columns of all tables at once (before the properties of many tables are
+     * built); the session id is that of the loading, for the log.
+     */
+    public synchronized void initXMLTypeInfo(int sessionID)
+    {
+        m_tables.clear();
+        try
+        {
+            List<Map<String, Object>> rows = SQLUtil.getInstance().executeReturnArrayList(m_connInfo,
+                "select o.obj#, o.intcol#, o.lobcol lobcol#, o.flags, c.name from sys.opqtype$ o, sys.col$ c"
+                    + " where o.type = " + XMLTYPE + " and c.obj# = o.obj# and c.intcol# = o.intcol#");
+            for (Map<String, Object> row : rows)
+            {
+                BigDecimal obj = new BigDecimal(row.get("OBJ#").toString());
+                List<Map<String, Object>> l = m_tables.get(obj);
+                if (l == null)
+                    m_tables.put(obj, l = new ArrayList<Map<String, Object>>());
+                l.add(row);
+            }
+        }
+        catch (SQLException e)
+        {
+            LogUtil.logException(LogUtil.getInstance().getLogger(XMLTypeInfo.class.getName()), e);
+        }
+    }
+
     /** forgets what was read */
     public static synchronized void clean()
     {

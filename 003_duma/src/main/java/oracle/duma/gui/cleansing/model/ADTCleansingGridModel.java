@@ -1,0 +1,148 @@
+package oracle.duma.gui.cleansing.model;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.table.AbstractTableModel;
+
+import oracle.duma.data.cleansing.Element;
+import oracle.duma.gui.cleansing.ADTEditorNode;
+import oracle.duma.gui.cleansing.DataUtil;
+import oracle.duma.gui.common.properties.ColumnProperties;
+import oracle.i18n.text.CharsetConversionTest;
+import oracle.i18n.text.OraBoot;
+
+/**
+ * The value of an ANYDATA cell in the ANYDATA editor: one row, a column for each character
+ * attribute of the value (named by its path), shown in the column's assumed character set. Edited
+ * texts are kept until saved into the value's elements or reverted.
+ */
+public class ADTCleansingGridModel extends AbstractTableModel
+{
+    private final ADTEditorNode m_node;
+    private final List<Element> m_elements = new ArrayList<Element>();
+    private final Map<Integer, String> m_edits = new HashMap<Integer, String>();
+    private boolean m_showImpact;
+
+    public ADTCleansingGridModel(ADTEditorNode node)
+    {
+        m_node = node;
+        Element root = node.getData() == null ? null : node.getData().getCurrentElement();
+        if (root != null)
+            for (Element e : root.getAllLeafElementsByPreorder())
+                if (DataUtil.isNeed2Scan(e.getType()))
+                    m_elements.add(e);
+    }
+
+    public ColumnProperties getColumnProperties()
+    {
+        return m_node.getData().getColumnProperties();
+    }
+
+    public int getRowCount()
+    {
+        return m_elements.isEmpty() ? 0 : 1;
+    }
+
+    public int getColumnCount()
+    {
+        return m_elements.size();
+    }
+
+    public String getColumnName(int column)
+    {
+        String path = m_elements.get(column).getPathFromRoot();
+        return path.isEmpty() ? String.valueOf(m_elements.get(column)) : path;
+    }
+
+    /** the character set the value's data is taken to be in */
+    public String getColumnAssumedCharset(String columnName)
+    {
+        return getColumnProperties().getAssumedCharSet();
+    }
+
+    private String charset()
+    {
+        return getColumnAssumedCharset(null);
+    }
+
+    /** the element of the cell as read */
+    public Element getOriginalData(int row, int column)
+    {
+        return m_elements.get(column);
+    }
+
+    public Object getValueAt(int row, int column)
+    {
+        String edit = m_edits.get(column);
+        return edit != null ? edit : DataUtil.decode(m_elements.get(column).getBytes(), charset());
+    }
+
+    public boolean isCellEditable(int row, int column)
+    {
+        return true;
+    }
+
+    public void setValueAt(Object value, int row, int column)
+    {
+        m_edits.put(column, value == null ? "" : value.toString());
+        fireTableCellUpdated(row, column);
+    }
+
+    public boolean isDirty()
+    {
+        return !m_edits.isEmpty();
+    }
+
+    /** what is wrong with the cell's data after conversion, null when nothing is */
+    public CellExceptionType getCellExceptionType(int row, int column)
+    {
+        Element e = m_elements.get(column);
+        byte[] bytes = m_edits.containsKey(column) ? bytes(m_edits.get(column)) : e.getBytes();
+        String target = getColumnProperties().getProject().getMigrationCharsetName();
+        CharsetConversionTest.ConversionResult r = DataUtil.convertTest(target, charset(), bytes,
+            "CHAR".equals(e.getDefineTypeName()));
+        if (r.getStatus() == CharsetConversionTest.ConversionResult.INVALID)
+            return new CellExceptionType(CellExceptionType.INVALID_BINARY);
+        if (e.getDefineLength() != null && r.getPostConversionLength() > e.getDefineLength())
+            return new CellExceptionType(CellExceptionType.EXCEED_COLUMN_LIMIT);
+        return null;
+    }
+
+    private byte[] bytes(String text)
+    {
+        Charset cs = OraBoot.getInstance().getJavaCharset(charset());
+        return text.getBytes(cs == null ? Charset.defaultCharset() : cs);
+    }
+
+    /** drops the edits */
+    public void revert()
+    {
+        m_edits.clear();
+    }
+
+    /** puts the edited texts into the value's elements */
+    public List<Exception> saveChanges()
+    {
+        List<Exception> errors = new ArrayList<Exception>();
+        for (Map.Entry<Integer, String> e : m_edits.entrySet())
+            m_elements.get(e.getKey()).setBytes(bytes(e.getValue()));
+        m_edits.clear();
+        return errors;
+    }
+
+    /** whether the scheduled cleansing's effect is shown (the value has no scheduled changes of its own) */
+    public void showImpactOfScheduleCleansing(boolean show)
+    {
+        m_showImpact = show;
+        fireTableDataChanged();
+    }
+
+    public boolean isShowImpactOfScheduleCleansing()
+    {
+        return m_showImpact;
+    }
+}
