@@ -29,7 +29,7 @@ public class PageBeanTest
   @Test
   void titleTakesTheTargetFromTheRequestOrItsEncodedPath()
   {
-    String[] path = { "/targetHome/target=db%201/type=oracle_database" };
+    String[] path = { "/targetHome$target=db%201$type=oracle_database" };
     HttpServletRequest request = (HttpServletRequest)Proxy.newProxyInstance(getClass().getClassLoader(),
       new Class<?>[] { HttpServletRequest.class }, (proxy, method, args) -> method.getName().equals("getPathInfo") ? path[0] : null);
     assertEquals("Performance: db 1 (oracle_database) - Oracle Enterprise Manager",

@@ -1,14 +1,14 @@
 /*
  * Stand-in for the console's request filter, as far as the SDK calls it: the page that an encoded
- * path info names. The path info is "/page" followed by "/name=value" segments, each part
- * URL-encoded in UTF-8; for example "/targetHome/target=db1/type=oracle_database".
+ * path info names. The path info is the page name followed by its properties, as the navigation
+ * helpers read them (URLUtil): "/targetHome$target=db1$type=oracle_database", URL-encoded.
  */
 package oracle.sysman.eml.app;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import oracle.cabo.servlet.Page;
+import oracle.sysman.core.navigation.URLUtil;
 
 public final class ConsoleFilter
 {
@@ -21,21 +21,15 @@ public final class ConsoleFilter
   {
     if (pathInfo == null)
       return null;
-    String[] segments = pathInfo.replaceFirst("^/", "").split("/");
-    if (segments[0].isEmpty())
+    int end = pathInfo.indexOf('$');
+    String name = (end < 0 ? pathInfo : pathInfo.substring(0, end)).replaceFirst("^/", "");
+    if (name.isEmpty())
       return null;
-    Page page = new Page(decode(segments[0]));
-    for (int i = 1; i < segments.length; i++)
-    {
-      int eq = segments[i].indexOf('=');
-      if (eq > 0)
-        page.setProperty(decode(segments[i].substring(0, eq)), decode(segments[i].substring(eq + 1)));
-    }
+    Page page = new Page(name);
+    Map<String, String> properties = URLUtil.parseUIXPageProperties(null, null, pathInfo);
+    if (properties != null)
+      for (Map.Entry<String, String> p : properties.entrySet())
+        page.setProperty(p.getKey(), p.getValue());
     return page;
-  }
-
-  private static String decode(String part)
-  {
-    return URLDecoder.decode(part, StandardCharsets.UTF_8);
   }
 }
