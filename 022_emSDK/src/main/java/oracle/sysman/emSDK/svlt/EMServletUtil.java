@@ -48,4 +48,10 @@ public class EMServletUtil
   {
     return context.getContextPath() + "/console";
   }
+
+  /** The path of the faces servlet below the server root ("/em/faces"). */
+  public static String getFacesServletPath(ServletContext context)
+  {
+    return context.getContextPath() + "/faces";
+  }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the management server's target sign-in configuration: the target types that sign
  * in with their own security are those the setting oracle.sysman.eml.targetauth.secureTypes lists
- * (separated by commas); the keys oracle.sysman.eml.targetauth.<type>.credSet, .usernameAtt,
+ * (separated by commas); the keys oracle.sysman.eml.targetauth.<type>.handler (the connection
+ * handler class), .credSet, .usernameAtt,
  * .passwordAtt, .loginPage, .homePage and .urls (separated by commas) describe each.
  */
 package oracle.sysman.eml.app;
@@ -47,7 +48,8 @@ public class EMTargetAuthConfigService
     return new EMTargetAuthConfigInfo(targetType, cm.getProperty(p + "credSet"), cm.getProperty(p + "usernameAtt"),
                                       cm.getProperty(p + "passwordAtt"), cm.getProperty(p + "loginPage"),
                                       cm.getProperty(p + "homePage"),
-                                      urls == null ? Collections.<String>emptyList() : Arrays.asList(urls.split(",")));
+                                      urls == null ? Collections.<String>emptyList() : Arrays.asList(urls.split(",")),
+                                      cm.getProperty(p + "handler"));
   }
 
   /** A target of a secure type signs in to its own security. */

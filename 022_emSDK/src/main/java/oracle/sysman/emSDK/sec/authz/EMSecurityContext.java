@@ -14,6 +14,10 @@ import oracle.sysman.emSDK.core.sec.authz.SecurityClassMetadataManager;
 import oracle.sysman.emSDK.sec.audit.AuditService;
 import oracle.sysman.emSDK.sec.targetauth.EMTargetAuthService;
 import oracle.sysman.emSDK.sec.targetauth.EMTargetConnection;
+import oracle.sysman.emSDK.sec.targetauth.EMTargetLoginService;
+import oracle.sysman.core.sec.credstore.EMCredentialServiceImpl;
+import oracle.sysman.emSDK.core.sec.credstore.EMCredentialService;
+import oracle.sysman.eml.sec.targetauth.EMTargetLoginState;
 import oracle.sysman.emdrep.util.LRUCache;
 import oracle.sysman.emSDK.conf.ConfigManager;
 import oracle.sysman.emSDK.sec.auth.EMUserInfo;
@@ -36,7 +40,7 @@ public class EMSecurityContext implements Serializable
   private transient ConnectionProvider m_connectionProvider;
   private transient Subject m_targetKerberosSubject;
   private transient EMAuthzService m_authzService;
-  private transient Map<String, EMTargetConnection> m_targetConnections;
+  private transient EMTargetLoginService m_targetLoginService;
   private transient Map<EMTargetConnection, EMTargetAuthService> m_targetAuthServices;
   private static SecurityClassMetadataManager s_secClassManager;
   private static final ThreadLocal<LRUCache> s_targetInfoReqCache = ThreadLocal.withInitial(() -> new LRUCache(50));
@@ -133,9 +137,23 @@ public class EMSecurityContext implements Serializable
   }
 
   /** The user's connection to the secure target, or null when not signed in to it. */
-  public synchronized EMTargetConnection getTargetConnection(String secureTargetName, String secureTargetType)
+  public EMTargetConnection getTargetConnection(String secureTargetName, String secureTargetType)
   {
-    return m_targetConnections == null ? null : m_targetConnections.get(secureTargetType + ":" + secureTargetName);
+    return getTargetLoginService().getTargetConnection(secureTargetName, secureTargetType);
+  }
+
+  /** The user's sign-ins to targets of their own security, kept with this context. */
+  public synchronized EMTargetLoginService getTargetLoginService()
+  {
+    if (m_targetLoginService == null)
+      m_targetLoginService = new EMTargetLoginService(new EMTargetLoginState(), m_userInfo);
+    return m_targetLoginService;
+  }
+
+  /** The management server's credential store. */
+  public static EMCredentialService getCredentialService()
+  {
+    return EMCredentialServiceImpl.getInstance();
   }
 
   /** The checks answered by the target's own security through the connection. */

@@ -5,7 +5,7 @@ import java.util.Enumeration;
 import java.util.List;
 
 /**
- * How users sign in to targets of one type: the credential set and its
+ * How users sign in to targets of one type: the connection handler class, the credential set and its
  * user name and password columns, the sign-in and home pages, and the console URLs that need the
  * sign-in.
  */
@@ -18,11 +18,14 @@ public class EMTargetAuthConfigInfo
   private final String m_loginPage;
   private final String m_homePage;
   private final List<String> m_urls;
+  private final String m_handlerClass;
+  private EMTargetConnectionHandler m_handler;
 
   public EMTargetAuthConfigInfo(String targetType, String credSetName,
                                 String usernameAtt, String passwordAtt, String loginPage, String homePage,
-                                List<String> urls)
+                                List<String> urls, String handlerClass)
   {
+    m_handlerClass = handlerClass;
     m_targetType = targetType;
     m_credSetName = credSetName;
     m_usernameAtt = usernameAtt;
@@ -60,6 +63,24 @@ public class EMTargetAuthConfigInfo
   public String getHomePage()
   {
     return m_homePage;
+  }
+
+  /** The type's connection handler, created and initialised with this configuration on first use. */
+  public synchronized EMTargetConnectionHandler getConnectionHandler()
+  {
+    if (m_handler == null)
+    {
+      try
+      {
+        m_handler = (EMTargetConnectionHandler) Class.forName(m_handlerClass).getDeclaredConstructor().newInstance();
+      }
+      catch (ReflectiveOperationException e)
+      {
+        throw new IllegalStateException("no connection handler " + m_handlerClass + " for " + m_targetType, e);
+      }
+      m_handler.init(this);
+    }
+    return m_handler;
   }
 
   public Enumeration getUrlList()
