@@ -1,6 +1,6 @@
 -- 022_emSDK: the repository's metric data as the console's charts read it: when each target was loaded,
 -- each target type's metrics and columns (MGMT_METRICS, matched to a target by type and metadata version),
--- their thresholds, the hourly and daily rollups of the collected values, MGMT_GLOBAL.SYSDATE_TZRGN and
+-- their thresholds, the targets' baselines (named periods of normal values), the hourly and daily rollups of the collected values, MGMT_GLOBAL.SYSDATE_TZRGN and
 -- ADJUST_TZ, and the loader's hourly retention window (days, given as an interval so that a difference of
 -- dates compares with it).
 ALTER TABLE MGMT_TARGETS ADD COLUMN IF NOT EXISTS TYPE_META_VER VARCHAR(8) DEFAULT '1.0' NOT NULL;
@@ -24,3 +24,6 @@ CREATE ALIAS IF NOT EXISTS MGMT_GLOBAL.SYSDATE_TZRGN FOR 'oracle.sysman.emdrep.u
 CREATE ALIAS IF NOT EXISTS MGMT_GLOBAL.ADJUST_TZ FOR 'oracle.sysman.emdrep.util.MgmtGlobal.adjustTz';
 CREATE SCHEMA IF NOT EXISTS EMD_LOADER;
 CREATE CONSTANT IF NOT EXISTS EMD_LOADER.GET_1HOUR_RETENTION_WINDOW VALUE INTERVAL '31' DAY;
+CREATE TABLE IF NOT EXISTS MGMT_BSLN_BASELINES (
+  TARGET_GUID VARCHAR(32) NOT NULL, NAME VARCHAR(128) NOT NULL, START_TIME DATE NOT NULL, END_TIME DATE NOT NULL,
+  DESCRIPTION VARCHAR(1024));

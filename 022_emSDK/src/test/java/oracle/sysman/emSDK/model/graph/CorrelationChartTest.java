@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.Properties;
 
 import oracle.jdbc.OracleDriver;
+import oracle.sysman.emSDK.model.corrChart.BaselineInfo;
+import oracle.sysman.emSDK.model.corrChart.Baselines;
+import oracle.sysman.emSDK.model.corrChart.toolbar.SimpleCorrChartToolbarModel;
 import oracle.sysman.emSDK.model.metricPalette.MetricId;
 import oracle.sysman.emSDK.model.timeSelector.TimeSelectorModel;
 import oracle.sysman.emSDK.pagemodel.EMContext;
@@ -99,6 +102,33 @@ public class CorrelationChartTest
     none.getTotalTimeRange().setIncludeCurrentTime(false);
     none.getTotalTimeRange().setIncludeTargetTimeRange(false);
     assertEquals("No time selected", none.getTimeRangeDisplay());
+  }
+
+  @Test
+  void toolbarListsBaselinesAndKeepsChartSets() throws Exception
+  {
+    try (java.sql.PreparedStatement ps = s_conn.prepareStatement(
+           "MERGE INTO mgmt_bsln_baselines KEY (target_guid, name) VALUES (?, ?, ?, ?, ?)"))
+    {
+      ps.setString(1, CorrelationChartExample.TARGET_GUID);
+      ps.setString(2, "last night");
+      ps.setTimestamp(3, new java.sql.Timestamp(s_end.getTime() - 10 * HOUR));
+      ps.setTimestamp(4, new java.sql.Timestamp(s_end.getTime() - 4 * HOUR));
+      ps.setString(5, "quiet hours");
+      ps.executeUpdate();
+    }
+    List<BaselineInfo> baselines = Baselines.getBaselines(CorrelationChartExample.TARGET, "host");
+    assertEquals(1, baselines.size());
+    assertEquals("quiet hours", baselines.get(0).getDescription());
+    assertEquals(6 * HOUR, baselines.get(0).getEnd().getTime() - baselines.get(0).getStart().getTime());
+
+    SimpleCorrChartToolbarModel toolbar = new SimpleCorrChartToolbarModel();
+    toolbar.setCustomState("cpu only");
+    toolbar.saveChartSet("mine");
+    toolbar.deleteChartSet("MINE");
+    assertEquals("cpu only", toolbar.getCustomState());
+    toolbar.deleteChartSet("no such set");
+    assertNull(toolbar.getCustomState());
   }
 
   @Test
