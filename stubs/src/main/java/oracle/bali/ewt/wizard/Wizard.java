@@ -32,6 +32,7 @@ public class Wizard extends JPanel
     private final JButton m_next = new JButton("Next >");
     private final JButton m_finish = new JButton("Finish");
     private final JButton m_cancel = new JButton("Cancel");
+    private final JButton m_help = new JButton("Help");
     private WizardPage m_selected;
 
     public Wizard()
@@ -43,6 +44,8 @@ public class Wizard extends JPanel
         add(m_roadmapPane, BorderLayout.WEST);
         add(m_content, BorderLayout.CENTER);
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+        m_help.setVisible(false);
+        buttons.add(m_help);
         buttons.add(m_back);
         buttons.add(m_next);
         buttons.add(m_finish);
@@ -52,6 +55,7 @@ public class Wizard extends JPanel
         m_next.addActionListener(e -> doNext());
         m_finish.addActionListener(e -> doFinish());
         m_cancel.addActionListener(e -> doCancel());
+        m_help.addActionListener(e -> doHelp());
     }
 
     public void addPage(WizardPage page)
@@ -106,9 +110,9 @@ public class Wizard extends JPanel
 
     void updateButtons()
     {
-        m_back.setEnabled(getPreviousPage(m_selected) != null);
+        m_back.setEnabled(getPreviousPage(m_selected) != null && (m_selected == null || m_selected.canGoBack()));
         boolean valid = m_selected == null || m_selected.isValid();
-        m_next.setEnabled(getNextPage(m_selected) != null && valid);
+        m_next.setEnabled(getNextPage(m_selected) != null && valid && m_selected.canAdvance());
         m_finish.setEnabled(valid);
     }
 
@@ -133,6 +137,16 @@ public class Wizard extends JPanel
     }
 
     public void setDefaultWizardSize(int size)
+    {
+    }
+
+    /** shows the Help button, which calls doHelp */
+    public void setHelpAvailable(boolean available)
+    {
+        m_help.setVisible(available);
+    }
+
+    protected void doHelp()
     {
     }
 

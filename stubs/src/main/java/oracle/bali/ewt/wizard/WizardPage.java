@@ -11,6 +11,8 @@ public class WizardPage
     private final String m_title;
     private Wizard m_wizard;
     private boolean m_valid = true;
+    private boolean m_canAdvance = true;
+    private boolean m_canGoBack = true;
 
     public WizardPage(Component content, String title)
     {
@@ -53,5 +55,31 @@ public class WizardPage
         m_valid = valid;
         if (m_wizard != null)
             m_wizard.updateButtons();
+    }
+
+    /** whether Next may leave the page */
+    public void setCanAdvance(boolean canAdvance)
+    {
+        m_canAdvance = canAdvance;
+        if (m_wizard != null)
+            m_wizard.updateButtons();
+    }
+
+    public boolean canAdvance()
+    {
+        return m_canAdvance;
+    }
+
+    /** whether Back may leave the page */
+    public void setCanGoBack(boolean canGoBack)
+    {
+        m_canGoBack = canGoBack;
+        if (m_wizard != null)
+            m_wizard.updateButtons();
+    }
+
+    public boolean canGoBack()
+    {
+        return m_canGoBack;
     }
 }
