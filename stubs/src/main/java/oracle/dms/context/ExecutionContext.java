@@ -28,4 +28,16 @@ public class ExecutionContext
   {
     return m_ecid;
   }
+
+  /** The context in the form handed on to another server. */
+  public String wrap()
+  {
+    return m_ecid;
+  }
+
+  /** A readable form of the context, indented by the level. */
+  public String dump(int level)
+  {
+    return " ".repeat(level * 2) + "ECID=" + m_ecid;
+  }
 }

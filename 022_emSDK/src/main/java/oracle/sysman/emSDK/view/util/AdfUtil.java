@@ -1,7 +1,10 @@
 package oracle.sysman.emSDK.view.util;
 
 import javax.faces.component.UIViewRoot;
+import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
+
+import org.apache.myfaces.trinidad.context.RequestContext;
 
 /**
  * Helpers for the page being rendered.
@@ -12,6 +15,23 @@ public class AdfUtil
   public enum MESSAGE_TYPE
   {
     FATAL, ERROR, WARNING, INFORMATION, CONFIRMATION
+  }
+
+  public static FacesContext facesContext()
+  {
+    return FacesContext.getCurrentInstance();
+  }
+
+  /** The servlet side of the current page request. */
+  public static ExternalContext externalContext()
+  {
+    return FacesContext.getCurrentInstance().getExternalContext();
+  }
+
+  /** The rendering framework's context of the current page request. */
+  public static RequestContext requestContext()
+  {
+    return RequestContext.getCurrentInstance();
   }
 
   /**
