@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import oracle.duma.gui.common.Project;
+import oracle.duma.gui.common.TableNode;
 import oracle.duma.gui.common.status.ScanStatus;
 
 /**
@@ -79,6 +80,12 @@ public abstract class MigrationProperties
         while (p != null && !(p instanceof DatabaseProperties))
             p = p.getParent();
         return (DatabaseProperties) p;
+    }
+
+    /** a navigator node of a table's properties, made apart from the navigator */
+    public TableNode getDBObjectNode()
+    {
+        return new TableNode(null, (TableProperties) this);
     }
 
     public MigrationProperties getParent()
