@@ -28,7 +28,9 @@ public class AddinManager
             return;
         try
         {
-            Object addin = Class.forName(name).getDeclaredConstructor().newInstance();
+            java.lang.reflect.Constructor<?> c = Class.forName(name).getDeclaredConstructor();
+            c.setAccessible(true);
+            Object addin = c.newInstance();
             if (addin instanceof Addin)
                 ((Addin) addin).initialize();
         }

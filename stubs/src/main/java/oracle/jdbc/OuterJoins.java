@@ -3,7 +3,8 @@
  * "column (+)" in a WHERE condition, which H2 does not read. A query's tables become a chain of
  * joins: the tables without the mark stay cross-joined, and each table whose columns carry the
  * mark is LEFT JOINed on its marked conditions (in FROM-list order), which leave the WHERE clause.
- * Text without the mark, or with nested queries, is left as it is.
+ * Derived tables and subqueries are kept as they are; only the query's own (outermost) FROM and
+ * WHERE clauses are read. Text without the mark, or with a UNION, is left as it is.
  */
 package oracle.jdbc;
 
@@ -17,28 +18,26 @@ import java.util.regex.Pattern;
 final class OuterJoins
 {
   private static final Pattern MARKED = Pattern.compile("(\\w+)\\.[\\w#$]+\\s*\\(\\+\\)");
-  private static final Pattern CLAUSE =
-    Pattern.compile("(?is)^(\\s*select\\s.+?\\sfrom\\s)(.+?)(\\swhere\\s)(.+?)(\\s(?:order|group)\\s+by\\s.*)?$");
 
   static String rewrite(String sql)
   {
-    if (!sql.contains("(+)") || sql.toLowerCase().indexOf("select", sql.toLowerCase().indexOf("select") + 1) >= 0)
+    if (!sql.contains("(+)"))
       return sql;
-    Matcher m = CLAUSE.matcher(sql);
-    if (!m.matches())
+    String[] parts = topLevelClauses(sql);
+    if (parts == null)
       return sql;
     Map<String, String> tables = new LinkedHashMap<String, String>();
-    for (String item : m.group(2).split(","))
+    for (String item : splitTopLevel(parts[1], ","))
     {
       String[] words = item.trim().split("\\s+");
       tables.put(words[words.length - 1].toLowerCase(), item.trim());
     }
     Map<String, List<String>> outer = new LinkedHashMap<String, List<String>>();
     List<String> rest = new ArrayList<String>();
-    for (String cond : m.group(4).split("(?i)\\s+and\\s+"))
+    for (String cond : splitTopLevel(parts[3], " and "))
     {
       Matcher mark = MARKED.matcher(cond);
-      if (!mark.find())
+      if (!mark.find() || depthAt(cond, mark.start()) > 0)
       {
         rest.add(cond.trim());
         continue;
@@ -57,7 +56,88 @@ final class OuterJoins
     for (Map.Entry<String, String> t : tables.entrySet())
       if (outer.containsKey(t.getKey()))
         from.append(" LEFT JOIN ").append(t.getValue()).append(" ON ").append(String.join(" AND ", outer.get(t.getKey())));
-    return m.group(1) + from + (rest.isEmpty() ? "" : " WHERE " + String.join(" AND ", rest))
-      + (m.group(5) == null ? "" : m.group(5));
+    return parts[0] + " " + from + (rest.isEmpty() ? "" : " WHERE " + String.join(" AND ", rest))
+      + (parts[4] == null ? "" : " " + parts[4]);
+  }
+
+  /** the parenthesis depth at a position of the text */
+  private static int depthAt(String s, int pos)
+  {
+    int depth = 0;
+    for (int i = 0; i < pos; i++)
+      depth += s.charAt(i) == '(' ? 1 : s.charAt(i) == ')' ? -1 : 0;
+    return depth;
+  }
+
+  /** the index of the word (case ignored, between blanks) outside parentheses, from a position; -1 when none */
+  private static int topLevel(String sql, String word, int from)
+  {
+    String lower = sql.toLowerCase();
+    int depth = 0;
+    for (int i = 0; i < sql.length(); i++)
+    {
+      char c = sql.charAt(i);
+      if (c == '(')
+        depth++;
+      else if (c == ')')
+        depth--;
+      else if (depth == 0 && i >= from && lower.startsWith(word, i)
+        && (i == 0 || Character.isWhitespace(sql.charAt(i - 1)))
+        && (i + word.length() >= sql.length() || Character.isWhitespace(sql.charAt(i + word.length()))))
+        return i;
+    }
+    return -1;
+  }
+
+  /**
+   * The query's select list (with SELECT), FROM list, the word WHERE, the WHERE condition and
+   * what follows it (GROUP BY or ORDER BY, or null), all taken outside parentheses; null when the
+   * text is not a single query with a WHERE clause.
+   */
+  private static String[] topLevelClauses(String sql)
+  {
+    int select = topLevel(sql, "select", 0);
+    int from = topLevel(sql, "from", 0);
+    int where = topLevel(sql, "where", 0);
+    if (select < 0 || from < 0 || where < 0 || !(select < from && from < where))
+      return null;
+    if (topLevel(sql, "union", 0) >= 0 || topLevel(sql, "minus", 0) >= 0 || topLevel(sql, "intersect", 0) >= 0)
+      return null;
+    int end = sql.length();
+    String tail = null;
+    for (String w : new String[] { "group", "order" })
+    {
+      int i = topLevel(sql, w, where);
+      if (i >= 0 && i < end)
+        end = i;
+    }
+    if (end < sql.length())
+      tail = sql.substring(end).trim();
+    return new String[] { sql.substring(0, from + 4), sql.substring(from + 4, where).trim(), "WHERE",
+      sql.substring(where + 5, end).trim(), tail };
+  }
+
+  /** the text split at the separator (case ignored) where it is outside parentheses */
+  private static List<String> splitTopLevel(String s, String sep)
+  {
+    List<String> parts = new ArrayList<String>();
+    String lower = s.toLowerCase();
+    int depth = 0, start = 0;
+    for (int i = 0; i < s.length(); i++)
+    {
+      char c = s.charAt(i);
+      if (c == '(')
+        depth++;
+      else if (c == ')')
+        depth--;
+      else if (depth == 0 && lower.startsWith(sep, i))
+      {
+        parts.add(s.substring(start, i));
+        start = i + sep.length();
+        i = start - 1;
+      }
+    }
+    parts.add(s.substring(start));
+    return parts;
   }
 }

@@ -25,7 +25,8 @@ public class RepositoryWizardController
     private final DatabaseProperties m_properties;
     private final List<RepositoryWizardPage> m_pages = new ArrayList<RepositoryWizardPage>();
     private WizardDialog m_dialog;
-    private String m_tableSpace;
+    /** the tablespace of the repository; SYSAUX unless the user picks another */
+    private String m_tableSpace = "SYSAUX";
     private boolean m_archiveRepSelected;
     private boolean m_archiveRepDefValue;
     private boolean m_deleteArchivedRepSelected;

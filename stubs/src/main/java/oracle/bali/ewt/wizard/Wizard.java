@@ -66,6 +66,8 @@ public class Wizard extends JPanel
         m_content.add(page.getContent(), String.valueOf(m_pages.size() - 1));
         if (m_selected == null)
             setSelectedPage(page);
+        else
+            updateButtons();
     }
 
     public WizardPage getSelectedPage()
