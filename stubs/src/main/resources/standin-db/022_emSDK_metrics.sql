@@ -1,6 +1,7 @@
 -- 022_emSDK: the repository's metric data as the console's charts read it: when each target was loaded,
 -- each target type's metrics and columns (MGMT_METRICS, matched to a target by type and metadata version),
--- their thresholds, the targets' baselines (named periods of normal values), the hourly and daily rollups of the collected values, MGMT_GLOBAL.SYSDATE_TZRGN and
+-- their thresholds, the targets' baselines (named periods of normal values) and current availability, the hourly
+-- and daily rollups of the collected values, MGMT_GLOBAL.SYSDATE_TZRGN and
 -- ADJUST_TZ, and the loader's hourly retention window (days, given as an interval so that a difference of
 -- dates compares with it).
 ALTER TABLE MGMT_TARGETS ADD COLUMN IF NOT EXISTS TYPE_META_VER VARCHAR(8) DEFAULT '1.0' NOT NULL;
@@ -27,3 +28,4 @@ CREATE CONSTANT IF NOT EXISTS EMD_LOADER.GET_1HOUR_RETENTION_WINDOW VALUE INTERV
 CREATE TABLE IF NOT EXISTS MGMT_BSLN_BASELINES (
   TARGET_GUID VARCHAR(32) NOT NULL, NAME VARCHAR(128) NOT NULL, START_TIME DATE NOT NULL, END_TIME DATE NOT NULL,
   DESCRIPTION VARCHAR(1024));
+CREATE TABLE IF NOT EXISTS MGMT_CURRENT_AVAILABILITY (TARGET_GUID VARCHAR(32) PRIMARY KEY, CURRENT_STATUS INT NOT NULL);

@@ -6,8 +6,9 @@ import oracle.sysman.emSDK.conf.ConfigManager;
 
 /**
  * The console's deployment mode, from the setting oracle.sysman.emSDK.svlt.consoleMode:
- * "enterprise" (the default), "dbconsole" (embedded in one database), "dbstandalone" or
- * "repositoryless" (no repository: targets from the agent's list).
+ * "enterprise" (the default), "dbconsole" (embedded in one database), "dbstandalone",
+ * "repositoryless" (no repository: targets from the agent's list) or "jmx" (the application
+ * server's management console).
  */
 public class EMServletUtil
 {
@@ -31,6 +32,12 @@ public class EMServletUtil
   public static boolean isDBStandaloneMode()
   {
     return "dbstandalone".equalsIgnoreCase(mode());
+  }
+
+  /** Whether the console runs as the application server's management console ("jmx"). */
+  public static boolean isJMXConsoleMode()
+  {
+    return "jmx".equalsIgnoreCase(mode());
   }
 
   public static boolean isEMRepositoryless()

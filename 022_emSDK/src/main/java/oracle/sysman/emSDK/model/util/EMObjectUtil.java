@@ -2,6 +2,8 @@ package oracle.sysman.emSDK.model.util;
 
 import javax.faces.context.FacesContext;
 
+import oracle.sysman.emSDK.pagemodel.PageTemplateModel;
+
 /**
  * Look-up of the console's page objects (EM objects), which the pages keep in their scopes under
  * EL names such as "viewScope.sdk_timeSelectorModel".
@@ -24,5 +26,11 @@ public class EMObjectUtil
   public static Object getEMObject(String name, boolean create)
   {
     return getEMObject(name);
+  }
+
+  /** The page template model of the current page (managed bean sdk_pagetemplate_model). */
+  public static PageTemplateModel getPageTemplateModel()
+  {
+    return (PageTemplateModel)getEMObject(PageTemplateModel.MANAGED_BEAN_NAME);
   }
 }

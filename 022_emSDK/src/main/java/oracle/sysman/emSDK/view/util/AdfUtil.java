@@ -1,5 +1,6 @@
 package oracle.sysman.emSDK.view.util;
 
+import javax.faces.application.FacesMessage;
 import javax.faces.component.UIViewRoot;
 import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
@@ -20,6 +21,18 @@ public class AdfUtil
   public static FacesContext facesContext()
   {
     return FacesContext.getCurrentInstance();
+  }
+
+  /**
+   * Shows a message on the current page: fatal and error messages as errors, warnings as warnings,
+   * the others as information. No component is named, so the message is the page's either way.
+   */
+  public static void passMessage(MESSAGE_TYPE type, String summary, String detail, boolean global)
+  {
+    FacesMessage.Severity severity =
+      type == MESSAGE_TYPE.FATAL ? FacesMessage.SEVERITY_FATAL : type == MESSAGE_TYPE.ERROR ? FacesMessage.SEVERITY_ERROR :
+      type == MESSAGE_TYPE.WARNING ? FacesMessage.SEVERITY_WARN : FacesMessage.SEVERITY_INFO;
+    FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(severity, summary, detail));
   }
 
   /** The servlet side of the current page request. */
