@@ -16,12 +16,12 @@ public class CredRowRecord implements Serializable
     m_value = value;
   }
 
-  public String getName()
+  public String getCredentialSetColumn()
   {
     return m_name;
   }
 
-  public String getValue()
+  public String getCredentialValue()
   {
     return m_value;
   }

@@ -39,8 +39,8 @@ public class CredentialManager
           ins.setString(2, r.getTargetName());
           ins.setString(3, r.getTargetType());
           ins.setString(4, r.getSetName());
-          ins.setString(5, v.getName());
-          ins.setString(6, v.getValue());
+          ins.setString(5, v.getCredentialSetColumn());
+          ins.setString(6, v.getCredentialValue());
           ins.executeUpdate();
         }
       }

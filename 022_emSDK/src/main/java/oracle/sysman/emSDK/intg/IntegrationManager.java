@@ -9,6 +9,7 @@ import java.util.Properties;
 import java.util.TreeMap;
 
 import javax.servlet.ServletContext;
+import javax.servlet.ServletRequest;
 import javax.servlet.http.HttpServletRequest;
 
 /**
@@ -65,11 +66,11 @@ public class IntegrationManager
     return g == null ? null : g.getURL(context, req, params);
   }
 
-  public static String getTargetHomepageURL(ServletContext context, HttpServletRequest req,
+  public static String getTargetHomepageURL(ServletContext context, ServletRequest req,
                                             String targetType, Map params)
   {
     URLGenerator g = getInstance(context).getTargetURLGenerator(targetType);
-    return g == null ? null : g.getURL(context, req, params);
+    return g == null ? null : g.getURL(context, (HttpServletRequest) req, params);
   }
 
   private static URLGenerator generator(final String path)

@@ -102,6 +102,12 @@ public class TargetManager
     return new ArrayList<TargetInstance>(m_targets.values());
   }
 
+  /** The targets of the types that sign in to their own security. */
+  public Collection<TargetInstance> getSecureTargets()
+  {
+    return oracle.sysman.emdrep.repoless.RepolessTargetManager.getInstance().getSecureTargets();
+  }
+
   public TargetInstance getTargetInfo(String name, String type) throws TargetNotFoundException
   {
     TargetInstance ti = m_targets.get(key(name, type));

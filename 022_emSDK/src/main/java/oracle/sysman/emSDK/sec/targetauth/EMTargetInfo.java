@@ -45,7 +45,7 @@ public class EMTargetInfo implements Serializable
     return m_secureTargetType;
   }
 
-  public Map getProperties()
+  public Map getTargetProperties()
   {
     return m_properties;
   }

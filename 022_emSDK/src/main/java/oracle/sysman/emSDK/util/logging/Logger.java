@@ -20,6 +20,12 @@ public class Logger
     return new Logger(name);
   }
 
+  /** The logger of that name; its messages are plain text, so the bundle is not used. */
+  public static Logger getLogger(String name, String bundleName)
+  {
+    return new Logger(name);
+  }
+
   public static Logger getLogger(Class<?> cls)
   {
     return new Logger(cls.getName());

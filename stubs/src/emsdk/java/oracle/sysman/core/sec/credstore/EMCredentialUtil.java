@@ -93,7 +93,7 @@ public class EMCredentialUtil
   {
     List<EMCredentialAttribute> atts = new ArrayList<EMCredentialAttribute>();
     for (CredRowRecord r : jcr.getValues())
-      atts.add(new EMCredentialAttributeImpl(r.getName(), r.getValue() == null ? null : r.getValue().toCharArray()));
+      atts.add(new EMCredentialAttributeImpl(r.getCredentialSetColumn(), r.getCredentialValue() == null ? null : r.getCredentialValue().toCharArray()));
     return new EMCredentialImpl(jcr.getTargetType(), jcr.getCredType(), atts);
   }
 }
