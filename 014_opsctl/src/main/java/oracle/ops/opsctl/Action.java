@@ -429,6 +429,36 @@ public abstract class Action
     return m_noun == 101 || m_noun == 103 ? getDBOrService(m_noun == 103) : getNounEntities(false).get(0);
   }
 
+  /**
+   * The entities an environment verb works on: for the node applications the VIPs (of the node
+   * -node, else all) unless -onsonly and ONS unless -viponly; else the one of getEnvEntity.
+   */
+  protected List<SoftwareModule> getEnvEntities() throws FrameworkException
+  {
+    if (m_noun != 104)
+      return Collections.singletonList(getEnvEntity());
+    List<SoftwareModule> list = new ArrayList<SoftwareModule>();
+    NodeAppsFactory nf = NodeAppsFactory.getInstance();
+    if (!m_cmdline.isOptionSet(OptEnum.ONSONLY))
+      list.addAll(nf.getVIPs(m_cmdline.isOptionSet(OptEnum.NODE_N) ? getNode(m_cmdline.getOptionVal(OptEnum.NODE_N)).getName() : null));
+    if (!m_cmdline.isOptionSet(OptEnum.VIPONLY))
+      list.add(nf.getONS());
+    return list;
+  }
+
+  /** The instance -instance of the database -db, for the environment verbs. */
+  protected DatabaseInstance getEnvInstance() throws FrameworkException
+  {
+    for (OptEnum opt : new OptEnum[] { OptEnum.DB_D, OptEnum.INSTANCE })
+      if (!m_cmdline.isOptionSet(opt))
+        throw new FrameworkException(m_msgBndl.getMessage("2005", true, opt.getKeywordAliasOpt()));
+    Database db = DatabaseFactory.getInstance().getDatabase(m_cmdline.getOptionVal(OptEnum.DB_D));
+    DatabaseInstance inst = findInstance(db, m_cmdline.getOptionVal(OptEnum.INSTANCE));
+    if (inst == null)
+      throw new FrameworkException(m_msgBndl.getMessage("2107", true, db.getUserAssignedName(), m_cmdline.getOptionVal(OptEnum.INSTANCE)));
+    return inst;
+  }
+
   /** Puts the service settings given on the command line into the arguments; false when there are none. */
   protected boolean setServiceArgs(ServiceArgs args, Database db) throws FrameworkException
   {

@@ -8,7 +8,8 @@ import oracle.ops.mgmt.nls.MessageBundle;
 
 /**
  * The getenv verb: prints the environment of a database, service, listener, ASM, VIP, the
- * management database or listener, or the I/O server as NAME=VALUE lines under its name, all of
+ * management database or listener, the I/O server, the node applications or an instance as
+ * NAME=VALUE lines under its name, all of
  * it or the variables named by -envs.
  */
 public class GetenvAction extends Action
@@ -78,25 +79,42 @@ public class GetenvAction extends Action
     getenv();
   }
 
+  public void executeNodeApps() throws FrameworkException
+  {
+    getenv();
+  }
+
+  public void executeInstance() throws FrameworkException
+  {
+    getenv();
+  }
+
   private void getenv() throws FrameworkException
   {
     try
     {
-      SoftwareModule entity = getEnvEntity();
-      Map<String, String> env = entity.getEnv();
-      Output.msg(entity.getUserAssignedName() + ":");
-      if (!m_cmdline.isOptionSet(OptEnum.ENVS))
-      {
-        for (Map.Entry<String, String> e : env.entrySet())
-          Output.msg(e.getKey() + "=" + e.getValue());
-        return;
-      }
-      for (String name : splitOption('t'))
-        Output.msg(env.containsKey(name) ? name + "=" + env.get(name) : m_msgBndl.getMessage("4012", false, name));
+      if (m_noun == 102)
+        print(getEnvInstance().getUserAssignedName(), getEnvInstance().getEnv());
+      else
+        for (SoftwareModule entity : getEnvEntities())
+          print(entity.getUserAssignedName(), entity.getEnv());
     }
     catch (NotExistsException e)
     {
       throw new FrameworkException(e.getMessage());
     }
+  }
+
+  private void print(String name, Map<String, String> env)
+  {
+    Output.msg(name + ":");
+    if (!m_cmdline.isOptionSet(OptEnum.ENVS))
+    {
+      for (Map.Entry<String, String> e : env.entrySet())
+        Output.msg(e.getKey() + "=" + e.getValue());
+      return;
+    }
+    for (String n : splitOption('t'))
+      Output.msg(env.containsKey(n) ? n + "=" + env.get(n) : m_msgBndl.getMessage("4012", false, n));
   }
 }

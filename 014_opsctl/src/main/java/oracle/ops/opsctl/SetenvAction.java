@@ -11,7 +11,7 @@ import oracle.ops.mgmt.trace.Trace;
 
 /**
  * The setenv verb: sets environment variables of a database, service, listener, ASM, VIP, the
- * management database or listener, or the I/O server, given as -envs "NAME=VALUE,..." or as one
+ * management database or listener, the I/O server, the node applications or an instance, given as -envs "NAME=VALUE,..." or as one
  * -env "NAME=VALUE".
  */
 public class SetenvAction extends Action
@@ -81,6 +81,16 @@ public class SetenvAction extends Action
     setenv();
   }
 
+  public void executeNodeApps() throws FrameworkException
+  {
+    setenv();
+  }
+
+  public void executeInstance() throws FrameworkException
+  {
+    setenv();
+  }
+
   private void setenv() throws FrameworkException
   {
     Map<String, String> env = new LinkedHashMap<String, String>();
@@ -93,9 +103,12 @@ public class SetenvAction extends Action
       throw new FrameworkException(m_msgBndl.getMessage("2005", true, OptEnum.ENVS.getKeywordAliasOpt()));
     try
     {
-      SoftwareModule entity = getEnvEntity();
-      Trace.out("setting " + env + " for " + entity.getName());
-      entity.setEnv(env);
+      Trace.out("setting " + env);
+      if (m_noun == 102)
+        getEnvInstance().setEnv(env);
+      else
+        for (SoftwareModule entity : getEnvEntities())
+          entity.setEnv(env);
     }
     catch (NotExistsException e)
     {

@@ -2,13 +2,15 @@ package oracle.ops.opsctl;
 
 import java.util.Arrays;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nls.MessageBundle;
 
 /**
  * The unsetenv verb: removes the environment variables named by -envs from a database, service,
- * listener, ASM, VIP, the management database or listener, or the I/O server.
+ * listener, ASM, VIP, the management database or listener, the I/O server, the node
+ * applications or an instance.
  */
 public class UnsetenvAction extends Action
 {
@@ -77,13 +79,27 @@ public class UnsetenvAction extends Action
     unsetenv();
   }
 
+  public void executeNodeApps() throws FrameworkException
+  {
+    unsetenv();
+  }
+
+  public void executeInstance() throws FrameworkException
+  {
+    unsetenv();
+  }
+
   private void unsetenv() throws FrameworkException
   {
     if (!m_cmdline.isOptionSet(OptEnum.ENVS))
       throw new FrameworkException(m_msgBndl.getMessage("2005", true, OptEnum.ENVS.getKeywordAliasOpt()));
     try
     {
-      getEnvEntity().unsetEnv(Arrays.asList(splitOption('t')));
+      if (m_noun == 102)
+        getEnvInstance().unsetEnv(Arrays.asList(splitOption('t')));
+      else
+        for (SoftwareModule entity : getEnvEntities())
+          entity.unsetEnv(Arrays.asList(splitOption('t')));
     }
     catch (NotExistsException e)
     {
