@@ -142,6 +142,12 @@ public class ClusterwareInfo
     return results;
   }
 
+  /** Whether the services of a single server run from the home. */
+  public boolean isHARunning(String home)
+  {
+    return isHAConfigured() && new java.io.File(setting("CRS_HOME")).getAbsoluteFile().equals(new java.io.File(home).getAbsoluteFile());
+  }
+
   /** Whether the stack runs on the node: it is one of the cluster's nodes (or this one for HA) and up. */
   public boolean isCRSRunning(String crsHome, String node)
   {

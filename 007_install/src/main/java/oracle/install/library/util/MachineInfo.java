@@ -64,4 +64,15 @@ public class MachineInfo {
             return false;
         }
     }
+
+    /** The short name of a host, its name up to the first dot. */
+    public String getMachineName(String hostName) {
+        int dot = hostName.indexOf('.');
+        return dot > 0 ? hostName.substring(0, dot) : hostName;
+    }
+
+    /** Whether this machine is a database machine with storage cells: it has their network configuration. */
+    public boolean isHostExadata() {
+        return new java.io.File("/etc/oracle/cell/network-config/cellip.ora").isFile();
+    }
 }

@@ -18,4 +18,14 @@ public class OFAWrapper {
     public boolean isExistingBase(String oracleBase) {
         return new File(oracleBase).isDirectory();
     }
+
+    /** The Oracle base of a home laid out by the standard: the parent of its "product" folder; null otherwise. */
+    public String getBaseForLocation(String oracleHome) {
+        for (File folder = new File(oracleHome).getAbsoluteFile(); folder.getParentFile() != null; folder = folder.getParentFile()) {
+            if (folder.getName().equals("product")) {
+                return folder.getParent();
+            }
+        }
+        return null;
+    }
 }

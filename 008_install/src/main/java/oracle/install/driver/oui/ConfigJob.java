@@ -9,11 +9,13 @@ import java.util.logging.Logger;
 import oracle.install.commons.util.progress.Job;
 import oracle.install.commons.util.progress.Status;
 import oracle.install.driver.oui.config.ConfigAssistantParams;
+import oracle.install.driver.oui.config.ConfigClient;
 
 /**
  * Runs a configuration assistant of the home, <home>/bin/<tool>, with the arguments its params
  * give; the secret arguments are written to its input, one a line, and show as "*" in the command
- * line printed before it runs. An assistant the home does not hold is only printed.
+ * line printed before it runs. An assistant the home does not hold is only printed. The job of an
+ * aggregate (a product's configuration) runs, in order, every assistant the ConfigClient holds.
  */
 public class ConfigJob extends Job implements Configurable, Callable<Void> {
 
@@ -21,12 +23,25 @@ public class ConfigJob extends Job implements Configurable, Callable<Void> {
 
     private final String oracleHome;
     private final String tool;
+    private final String aggregateId;
     private ConfigAssistantParams params;
 
     public ConfigJob(Object id, String description, String oracleHome, String tool) {
         super(id, description, 1f);
         this.oracleHome = oracleHome;
         this.tool = tool;
+        this.aggregateId = null;
+    }
+
+    public ConfigJob(Object id, float weightage, String oracleHome, String aggregateId) {
+        super(id, null, weightage);
+        this.oracleHome = oracleHome;
+        this.tool = null;
+        this.aggregateId = aggregateId;
+    }
+
+    public String getAggregateId() {
+        return aggregateId;
     }
 
     public void setConfigAssistantParams(ConfigAssistantParams params) {
@@ -35,6 +50,10 @@ public class ConfigJob extends Job implements Configurable, Callable<Void> {
 
     /** The command line as printed: the tool, its arguments, each secret argument as "name *". */
     public List<String> getCommandLine() {
+        return getCommandLine(oracleHome, tool, params);
+    }
+
+    static List<String> getCommandLine(String oracleHome, String tool, ConfigAssistantParams params) {
         List<String> command = new ArrayList<String>();
         command.add(new File(new File(oracleHome, "bin"), tool).getPath());
         command.addAll(params.getArguments());
@@ -52,13 +71,30 @@ public class ConfigJob extends Job implements Configurable, Callable<Void> {
 
     @Override
     public Void call() throws Exception {
-        List<String> command = getCommandLine();
+        if (tool != null) {
+            setStatus(run(tool, params));
+            return null;
+        }
+        Status status = Status.SUCCEEDED;
+        for (ConfigAssistantParams assistant : ConfigClient.getConfigClient().getAllConfigAssistantParams()) {
+            Status ran = run(assistant.getName(), assistant);
+            if (ran == Status.FAILED) {
+                setStatus(ran);
+                return null;
+            }
+            status = ran == Status.WARNING ? ran : status;
+        }
+        setStatus(status);
+        return null;
+    }
+
+    private Status run(String tool, ConfigAssistantParams params) throws Exception {
+        List<String> command = getCommandLine(oracleHome, tool, params);
         System.out.println(String.join(" ", command));
         File executable = new File(command.get(0));
         if (!executable.canExecute()) {
             logger.info("The assistant " + executable + " is not in the home; it is not run");
-            setStatus(Status.WARNING);
-            return null;
+            return Status.WARNING;
         }
         List<String> run = new ArrayList<String>(command.subList(0, 1 + params.getArguments().size()));
         Process process = new ProcessBuilder(run).inheritIO().redirectInput(ProcessBuilder.Redirect.PIPE).start();
@@ -67,7 +103,6 @@ public class ConfigJob extends Job implements Configurable, Callable<Void> {
                 in.write(value + "\n");
             }
         }
-        setStatus(process.waitFor() == 0 ? Status.SUCCEEDED : Status.FAILED);
-        return null;
+        return process.waitFor() == 0 ? Status.SUCCEEDED : Status.FAILED;
     }
 }

@@ -2,10 +2,14 @@ package oracle.install.driver.oui;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.Callable;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -15,8 +19,8 @@ import oracle.install.commons.util.ApplicationEvent;
 import oracle.sysman.oii.oiic.OiicExitOps;
 
 /**
- * Helpers of the setup drivers: clean-up tasks that run when the application shuts down, and
- * the readme of a home.
+ * Helpers of the setup drivers: the session variables of the beans, clean-up tasks that run when
+ * the application shuts down, and the readme of a home.
  */
 public final class DriverHelper {
 
@@ -27,6 +31,26 @@ public final class DriverHelper {
     private static boolean listening;
 
     private DriverHelper() {
+    }
+
+    /**
+     * The session variables of the bean properties: each property the mapping file (a properties
+     * resource, bean property=installer variable) names is put under its variable, the others
+     * under their own names.
+     */
+    public static HashMap<String, Object> transform(HashMap<String, Object> source, String mappingFile) throws IOException {
+        Properties mapping = new Properties();
+        try (InputStream in = DriverHelper.class.getResourceAsStream(mappingFile)) {
+            if (in == null) {
+                throw new IOException("Variable mapping not found: " + mappingFile);
+            }
+            mapping.load(in);
+        }
+        HashMap<String, Object> variables = new HashMap<String, Object>();
+        for (Map.Entry<String, Object> property : source.entrySet()) {
+            variables.put(mapping.getProperty(property.getKey(), property.getKey()), property.getValue());
+        }
+        return variables;
     }
 
     /**

@@ -102,7 +102,15 @@ public class RootScriptJob extends Job implements Callable<Void> {
         if (scriptExecutor == null && driver instanceof OUISetupDriver) {
             scriptExecutor = ((OUISetupDriver<?>) driver).getRootScriptExecutor();
         }
-        if (executeRootScript && scriptExecutor != null) {
+        if (executeRootScript && scriptExecutor != null && executor == null && driver instanceof OUIInstallDriver) {
+            for (Job job : ((OUIInstallDriver<?>) driver).populateRootScriptJobs(scripts)) {
+                job.run();
+                if (job.getStatus() == Status.FAILED) {
+                    setStatus(Status.FAILED);
+                    return null;
+                }
+            }
+        } else if (executeRootScript && scriptExecutor != null) {
             for (OiifmIRootShInfo script : scripts) {
                 scriptExecutor.execute(new File(script.getRootShLocation()), Arrays.asList(script.getNodeList()));
             }

@@ -3,7 +3,8 @@
  * stand-in's state folder, named by the system property cluster.state.dir. Its file
  * cluster.properties holds CLUSTER (true, the default, for a cluster; false for single-node HA)
  * and NODES (comma list, the first one is the local node), GRID_HOME (the stack's home), DOWN_NODES (comma list of nodes that are
- * not up), SHARED_PATHS (comma list of folders that all nodes share). Without the property there is no
+ * not up), SHARED_PATHS (comma list of folders that all nodes share), VENDOR_CLUSTERWARE (true when
+ * another vendor's cluster manager runs under the stack). Without the property there is no
  * cluster stack: isCluster() is false and there are no nodes.
  */
 package oracle.ops.mgmt.cluster;

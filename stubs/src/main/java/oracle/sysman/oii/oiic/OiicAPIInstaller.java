@@ -1,6 +1,6 @@
 // Stand-in for the installer host engine (see README, "Stand-ins"): the install API on local folders. It takes
 // the variables of a session and runs its phases: for a clone, the home's files are already in
-// place; setup writes the home's root.sh and its settings install/root.macros; saving the inventory registers the home (name, location,
+// place; the cluster phase copies the home to the other nodes of CLUSTER_NODES; setup writes the home's root.sh and its settings install/root.macros; saving the inventory registers the home (name, location,
 // cluster nodes) in the central inventory, which it creates at INVENTORY_LOCATION on a clean
 // machine, with an orainstRoot.sh there.
 package oracle.sysman.oii.oiic;
@@ -90,7 +90,9 @@ public class OiicAPIInstaller
         if (values != null)
             for (Map.Entry<?, ?> entry : values.entrySet())
                 if (entry.getValue() != null)
-                    variables.putIfAbsent(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+                    variables.putIfAbsent(String.valueOf(entry.getKey()), entry.getValue() instanceof Object[]
+                        ? String.join(",", java.util.Arrays.stream((Object[]) entry.getValue()).map(String::valueOf).toArray(String[]::new))
+                        : String.valueOf(entry.getValue()));
     }
 
     public synchronized String getVariable(String name)
@@ -136,6 +138,14 @@ public class OiicAPIInstaller
             case OiifrProgressPhases.SAVE_INVENTORY_PHASE:
                 saveInventory(home);
                 break;
+            case OiifrProgressPhases.CLUSTER_PHASE:
+                for (String node : getNodes())
+                {
+                    File copy = oracle.ops.mgmt.cluster.ClusterCmd.nodeFile(node, new File(home).getAbsolutePath());
+                    if (!copy.getAbsoluteFile().equals(new File(home).getAbsoluteFile()))
+                        copyTree(new File(home), copy);
+                }
+                break;
             case OiifrProgressPhases.ADD_NODE_INSTANTIATE_PHASE:
                 if (!new File(home).isDirectory())
                     throw new OiicInstallAPIException("The home " + home + " does not exist");
@@ -145,6 +155,8 @@ public class OiicAPIInstaller
                     copyTree(new File(home), oracle.ops.mgmt.cluster.ClusterCmd.nodeFile(node, new File(home).getAbsolutePath()));
                 break;
             case OiifrProgressPhases.ADD_NODE_SAVE_INV_PHASE:
+                if (newNodes().length == 0)
+                    break;
                 addNodes(home);
                 rootScripts.add(new OiifmRootShInfo(new File(home, "root.sh").getPath(), newNodes()));
                 break;

@@ -4,12 +4,13 @@ import oracle.install.commons.bean.annotation.BeanDef;
 import oracle.install.commons.bean.annotation.PropertyDef;
 import oracle.install.commons.util.Bean;
 
-/** Where the software is installed: its Oracle home and Oracle base. */
+/** Where the software is installed (its Oracle home and Oracle base) and where it is staged. */
 @BeanDef("InstallSettings")
 public class InstallSettings extends Bean {
 
     private String oracleHome;
     private String oracleBase;
+    private String productDescriptorLocation;
 
     @PropertyDef("ORACLE_HOME")
     public String getOracleHome() {
@@ -31,5 +32,15 @@ public class InstallSettings extends Bean {
         String old = this.oracleBase;
         this.oracleBase = oracleBase;
         propertyChangeSupport.firePropertyChange("ORACLE_BASE", old, oracleBase);
+    }
+
+    /** The stage the software is installed from. */
+    @PropertyDef(value = "oracle_install_ProductDescriptorLocation", persist = false)
+    public String getProductDescriptorLocation() {
+        return productDescriptorLocation;
+    }
+
+    public void setProductDescriptorLocation(String productDescriptorLocation) {
+        this.productDescriptorLocation = productDescriptorLocation;
     }
 }

@@ -5,7 +5,8 @@ import oracle.install.commons.util.Bean;
 
 /**
  * The beans every product's install hands the flow: the central inventory, the software updates,
- * the Windows home user and the root-script settings. A Windows setting that is not given starts
+ * the Windows home user and the root-script settings, the host name of the install and the
+ * languages of its software (English by default). A Windows setting that is not given starts
  * empty.
  */
 public class OracleSetupBean extends Bean {
@@ -15,6 +16,8 @@ public class OracleSetupBean extends Bean {
     private AutoUpdatesInstallSettings autoUpdatesInstallSettings;
     private final WindowsSecureOptionSettings windowsSecureOptionSettings;
     private final RootConfigurationSettings rootConfigurationSettings = new RootConfigurationSettings();
+    private String oracleHostName;
+    private String[] languages = { "en" };
 
     public OracleSetupBean(String productName, CentralInventorySettings centralInventory,
                            AutoUpdatesInstallSettings autoUpdatesInstallSettings,
@@ -56,5 +59,23 @@ public class OracleSetupBean extends Bean {
     @PropertyDef("RootConfigurationSettings")
     public RootConfigurationSettings getRootConfigurationSettings() {
         return rootConfigurationSettings;
+    }
+
+    @PropertyDef("ORACLE_HOSTNAME")
+    public String getOracleHostName() {
+        return oracleHostName;
+    }
+
+    public void setOracleHostName(String oracleHostName) {
+        this.oracleHostName = oracleHostName;
+    }
+
+    @PropertyDef("SELECTED_LANGUAGES")
+    public String[] getLanguages() {
+        return languages;
+    }
+
+    public void setLanguages(String[] languages) {
+        this.languages = languages;
     }
 }

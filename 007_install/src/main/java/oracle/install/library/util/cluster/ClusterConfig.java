@@ -576,6 +576,47 @@ public class ClusterConfig extends Bean
     return clusterConfigObject;
   }
 
+  /**
+   * The cluster configuration of a string in the form toString gives: comma-separated entries,
+   * PublicName:VirtualHostName[:NodeType] or HostPrefix:LowerBound-HigherBound:HostSuffix:VipSuffix[:NodeType].
+   */
+  public static ClusterConfig valueOf(String text)
+  {
+    ClusterConfig clusterConfig = new ClusterConfig();
+    for (String entry : text.split(","))
+    {
+      String[] fields = entry.trim().split(":", -1);
+      if (entry.trim().isEmpty())
+      {
+        continue;
+      }
+      ClusterNode node;
+      if (fields.length >= 4 && fields[1].matches("\\d+-\\d+"))
+      {
+        MultiClusterNode range = new MultiClusterNode();
+        range.setHostPrefix(fields[0]);
+        range.setLowerBound(Integer.parseInt(fields[1].split("-")[0]));
+        range.setHigherBound(Integer.parseInt(fields[1].split("-")[1]));
+        range.setHostSuffix(fields[2]);
+        range.setVipSuffix(fields[3]);
+        node = range;
+        fields = java.util.Arrays.copyOfRange(fields, 3, fields.length);
+      }
+      else
+      {
+        node = new SingleClusterNode(fields[0], fields.length > 1 ? fields[1] : "");
+        fields = java.util.Arrays.copyOfRange(fields, 1, fields.length);
+      }
+      if (fields.length > 1 && !fields[1].isEmpty())
+      {
+        String type = fields[1].toUpperCase();
+        node.setNodeType(type.equals(ClusterNode.LEAF) ? ClusterNode.NodeType.RIM : ClusterNode.NodeType.valueOf(type));
+      }
+      clusterConfig.addClusterNode(node);
+    }
+    return clusterConfig;
+  }
+
   /*
    * Method returns a copy of the ClusterConfig object
    */

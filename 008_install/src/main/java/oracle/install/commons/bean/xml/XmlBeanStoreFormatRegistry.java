@@ -56,13 +56,16 @@ public class XmlBeanStoreFormatRegistry {
         }
     }
 
-    /** Sets the named property on the beans that have it, converting the text to its type. */
+    /**
+     * Sets the named property on the beans that have it, converting the text to its type; a dot
+     * and an underscore of the name are alike, as the response files' transforms make them.
+     */
     public static boolean setProperty(Collection<?> beans, String name, String value) {
         boolean found = false;
         for (Object bean : beans) {
             for (Method getter : bean.getClass().getMethods()) {
                 PropertyDef def = getter.getAnnotation(PropertyDef.class);
-                if (def == null || !def.value().equals(name)) {
+                if (def == null || !def.value().replace('.', '_').equals(name.replace('.', '_'))) {
                     continue;
                 }
                 String property = getter.getName().replaceFirst("^(get|is)", "");
@@ -88,6 +91,11 @@ public class XmlBeanStoreFormatRegistry {
             text = text.replaceAll("^\\{|\\}$", "").trim();
             return text.isEmpty() ? new String[0] : text.split("\\s*,\\s*");
         }
+        if (type.isAssignableFrom(java.util.ArrayList.class)) {
+            text = text.replaceAll("^\\{|\\}$", "").trim();
+            return new java.util.ArrayList<String>(text.isEmpty() ? java.util.Collections.<String>emptyList()
+                : java.util.Arrays.asList(text.split("\\s*,\\s*")));
+        }
         if (text.isEmpty()) {
             return type.isPrimitive() ? convert(type == boolean.class ? "false" : "0", type) : null;
         }
@@ -103,6 +111,10 @@ public class XmlBeanStoreFormatRegistry {
         if (type.isEnum()) {
             return Enum.valueOf((Class<Enum>) type, text);
         }
-        throw new IllegalArgumentException("Properties of type " + type.getName() + " are not kept in the bean store");
+        try {
+            return type.getMethod("valueOf", String.class).invoke(null, text);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Properties of type " + type.getName() + " are not kept in the bean store", e);
+        }
     }
 }

@@ -4,6 +4,8 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -14,13 +16,16 @@ import oracle.install.commons.util.UIType;
 /**
  * Reports errors to the user and logs them. A graphical session shows them in a dialog, where the
  * user gives the advice; otherwise they go to the console, and the advice is ABORT when one of
- * them is more than a warning, else CONTINUE.
+ * them is more than a warning, else CONTINUE. A product may handle its own kinds of exception.
  */
 public class ExceptionManager {
 
     private static final Logger logger = Logger.getLogger(ExceptionManager.class.getName());
 
     private static final ExceptionManager instance = new ExceptionManager();
+
+    private final Map<Class<? extends Throwable>, ExceptionHandler> handlers =
+        new ConcurrentHashMap<Class<? extends Throwable>, ExceptionHandler>();
 
     @SuppressWarnings("unchecked")
     public static <T extends ExceptionManager> T getInstance() {
@@ -65,7 +70,19 @@ public class ExceptionManager {
         return buffer.toString();
     }
 
+    /** Has the handler take the exceptions of the type and its subtypes. */
+    public void addExceptionHandler(Class<? extends Throwable> type, ExceptionHandler handler) {
+        handlers.put(type, handler);
+    }
+
     public void handleException(Throwable t) {
+        for (Class<?> type = t.getClass(); type != null; type = type.getSuperclass()) {
+            ExceptionHandler handler = handlers.get(type);
+            if (handler != null) {
+                handler.handleException(t);
+                return;
+            }
+        }
         reportException(t);
     }
 

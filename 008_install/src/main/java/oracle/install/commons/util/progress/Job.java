@@ -1,5 +1,7 @@
 package oracle.install.commons.util.progress;
 
+import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeSupport;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -11,7 +13,8 @@ import oracle.install.driver.oui.Configurable;
 /**
  * A step of work with an id, a description, an estimate of its share of the parent's work and a
  * status. run() calls the work of getWork(); a job whose work leaves it in progress has succeeded.
- * The parameters a job gives the configuration assistants are kept for the run only.
+ * The parameters a job gives the configuration assistants are kept for the run only. A change
+ * of status is told to the listeners of the property "Job.status".
  */
 public class Job implements Configurable {
 
@@ -27,6 +30,7 @@ public class Job implements Configurable {
     private Retriable<?> retriable;
     private Pausable pausable;
     private final Map<String, Object> transientParameters = new HashMap<String, Object>();
+    private final PropertyChangeSupport propertyChangeSupport = new PropertyChangeSupport(this);
 
     public Job(Object id, String description, float estimate) {
         this.id = id;
@@ -63,7 +67,13 @@ public class Job implements Configurable {
     }
 
     public void setStatus(Status status) {
+        Status old = this.status;
         this.status = status;
+        propertyChangeSupport.firePropertyChange("Job.status", old, status);
+    }
+
+    public void addPropertyChangeListener(String propertyName, PropertyChangeListener listener) {
+        propertyChangeSupport.addPropertyChangeListener(propertyName, listener);
     }
 
     public boolean isHidden() {

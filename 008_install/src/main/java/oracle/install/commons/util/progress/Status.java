@@ -4,6 +4,7 @@ package oracle.install.commons.util.progress;
 public enum Status {
     PENDING,
     INPROGRESS,
+    WAITING,
     SUCCEEDED,
     SUCCEEDED_PARTIALLY,
     WARNING,

@@ -1,6 +1,8 @@
 package oracle.install.driver.oui.config;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -21,6 +23,11 @@ public class ConfigClient {
     /** The parameters of the assistant, null when none were added. */
     public synchronized ConfigAssistantParams getConfigAssistantParams(String name) {
         return params.get(name);
+    }
+
+    /** The parameters of every assistant, in the order they were first added. */
+    public synchronized List<ConfigAssistantParams> getAllConfigAssistantParams() {
+        return new ArrayList<ConfigAssistantParams>(params.values());
     }
 
     /** Adds the parameters of an assistant, in place of those it had. */

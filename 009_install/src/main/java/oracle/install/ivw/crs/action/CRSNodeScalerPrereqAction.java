@@ -7,7 +7,6 @@ import oracle.cluster.verification.VerificationTask;
 import oracle.install.commons.base.interview.common.action.AbstractPrereqAction;
 import oracle.install.commons.flow.FlowContext;
 import oracle.install.ivw.crs.bean.CRSNodeScalerBean;
-import oracle.install.library.util.NodeValidation;
 
 /** The prerequisite checks of adding nodes to the cluster stack: every new node is up. */
 public class CRSNodeScalerPrereqAction extends AbstractPrereqAction
@@ -17,26 +16,10 @@ public class CRSNodeScalerPrereqAction extends AbstractPrereqAction
     {
         List<VerificationTask> tasks = new ArrayList<VerificationTask>();
         CRSNodeScalerBean bean = flowContext.getBean(CRSNodeScalerBean.class);
-        final String[] nodes = getTargetNodes() != null ? getTargetNodes() : bean != null ? bean.getClusterNewNodes() : null;
+        String[] nodes = getTargetNodes() != null ? getTargetNodes() : bean != null ? bean.getClusterNewNodes() : null;
         if (nodes != null && nodes.length > 0)
         {
-            tasks.add(new VerificationTask()
-            {
-                public String getName()
-                {
-                    return "Node reachability";
-                }
-
-                public boolean isMandatory()
-                {
-                    return true;
-                }
-
-                public boolean perform()
-                {
-                    return "SUCCESS".equals(NodeValidation.checkLiveliness(nodes, 10)[0]);
-                }
-            });
+            tasks.add(PrereqAction.reachabilityTask(nodes));
         }
         return tasks;
     }

@@ -6,24 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import org.junit.jupiter.api.Test;
 
-import oracle.install.commons.flow.FlowContext;
 import oracle.install.commons.flow.validation.ValidationException;
-import oracle.install.ivw.crs.bean.CRSSetupBean;
 import oracle.install.ivw.crs.resource.CRSErrorCode;
 
-/** The cluster name rules of the SCAN page. */
+/** The cluster name rules of the SCAN page (its bad characters: CRSInstallerTest). */
 class SCANInformationValidatorTest {
-
-    @Test
-    void aClusterNameWithABadCharacterIsRefusedWithItsMessage() {
-        CRSSetupBean bean = new CRSSetupBean();
-        bean.getCrsInstallSettings().setClusterName("my_cluster");
-        FlowContext context = new FlowContext();
-        context.addBean(bean);
-        context.addBean(bean.getCrsInstallSettings());
-        ValidationException e = assertThrows(ValidationException.class, () -> new SCANInformationValidator().validate(context));
-        assertEquals("Cluster name: my_cluster contains invalid characters.", e.getMessage());
-    }
 
     @Test
     void clusterNamesStartWithALetterAndKeepToFifteenSingleByteCharacters() {

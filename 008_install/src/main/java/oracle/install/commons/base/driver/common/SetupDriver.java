@@ -45,6 +45,11 @@ public abstract class SetupDriver<T> {
         return (D) instance;
     }
 
+    /** The driver of the process, as the given type. */
+    public static <D extends SetupDriver<?>> D getInstance(Class<D> type) {
+        return type.cast(getInstance());
+    }
+
     public T getSetupBean() {
         return setupBean;
     }

@@ -1,0 +1,80 @@
+package oracle.install.ivw.crs.driver;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import oracle.install.library.util.MachineInfo;
+
+/** A silent install of the cluster stack on this node and a second one, from a response file. */
+class CRSInstallerTest {
+
+    @TempDir
+    Path dir;
+
+    private final String local = MachineInfo.getInstance().getLocalMachineName();
+
+    @Test
+    void aTwoNodeClusterIsInstalledAndItsAssistantsArePrepared() throws Exception {
+        String output = install("prod-cluster", 0);
+        Path grid = dir.resolve("base/grid");
+        assertTrue(Files.isRegularFile(dir.resolve("inv/ContentsXML/inventory.xml")), output);
+        String inventory = read(dir.resolve("inv/ContentsXML/inventory.xml"));
+        assertTrue(inventory.contains("LOC=\"" + grid + "\"") && inventory.contains("<NODE NAME=\"node2\"/>"), inventory);
+        assertTrue(Files.isRegularFile(dir.resolve("state/nodes/node2" + grid + "/bin/crsctl")), output);
+        String assistants = read(grid.resolve("cfgtoollogs/configToolAllCommands"));
+        assertTrue(assistants.contains("INVUPDATE -oraclehome " + grid + " -nodes " + local + ",node2 -localhost " + local), assistants);
+        assertTrue(assistants.contains("MGMTDB -silent -createDatabase") && assistants.contains("-storageType FS"), assistants);
+        assertTrue(output.contains("Execute " + grid.resolve("root.sh") + " on the following nodes: \n" + local + ", node2"), output);
+    }
+
+    @Test
+    void aClusterNameWithABadCharacterIsRefused() throws Exception {
+        String output = install("prod_cluster", 1);
+        assertTrue(output.contains("Cluster name: prod_cluster contains invalid characters."), output);
+        assertTrue(!Files.exists(dir.resolve("base/grid")), output);
+    }
+
+    private String install(String clusterName, int exitCode) throws Exception {
+        write(dir.resolve("state/cluster.properties"), "NODES=" + local + ",node2\n");
+        write(dir.resolve("oraInst.loc"), "inventory_loc=" + dir.resolve("inv") + "\ninst_group=dba\n");
+        write(dir.resolve("stage/bin/crsctl"), "echo crsctl\n");
+        write(dir.resolve("grid.rsp"), "oracle.install.crs.InstallOption=CRS_CONFIG\nORACLE_BASE=" + dir.resolve("base")
+            + "\nORACLE_HOME=" + dir.resolve("base/grid") + "\nINVENTORY_LOCATION=" + dir.resolve("inv")
+            + "\noracle.install.crs.ClusterName=" + clusterName + "\noracle.install.crs.SCANName=prod-scan"
+            + "\noracle.install.crs.SCANPortNumber=1521\noracle.install.crs.ConfigureGNS=true\noracle.install.crs.UseDHCP=true"
+            + "\noracle.install.crs.GNSOption=USE_SHARED_GNS\noracle.install.crs.ClusterNodeList=" + local + ":AUTO,node2:AUTO"
+            + "\noracle.install.crs.interfaceList=eth0/192.0.2.0/1,eth1/10.0.0.0/2\noracle.install.crs.StorageOption=4"
+            + "\noracle.install.crs.OCRLocations=" + dir.resolve("shared/ocr/ocrfile") + "\noracle.install.crs.VotingDiskLocations="
+            + dir.resolve("shared/vdsk/vdskfile") + "\noracle.install.crs.ConfigureMgmtDB=true\n");
+        Process process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+            "-Dcluster.state.dir=" + dir.resolve("state"), "-Doracle.installer.invPtrLoc=" + dir.resolve("oraInst.loc"),
+            "-Doracle.installer.scratchPath=" + dir.resolve("scratch"), "-Doracle.installer.sourceLoc=" + dir.resolve("stage"),
+            "-cp", System.getProperty("java.class.path"), CRSInstaller.class.getName(), "-silent", "-responseFile",
+            dir.resolve("grid.rsp").toString()).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (exitCode == 0) {
+            assertEquals(0, process.waitFor(), output);
+        } else {
+            assertNotEquals(0, process.waitFor(), output);
+        }
+        return output;
+    }
+
+    private static void write(Path file, String text) throws Exception {
+        Files.createDirectories(file.getParent());
+        Files.write(file, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String read(Path file) throws Exception {
+        return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+    }
+}
