@@ -169,6 +169,8 @@ public final class H2Bridge implements InvocationHandler
     // an object table's XML column is its text already, and a reference to its row is the row's id
     sql = sql.replaceAll("(?i)\\.getClobVal\\(\\)", "").replaceAll("(?i)\\bref\\((\\w+)\\)", "$1.OBJECT_ID");
     sql = OuterJoins.rewrite(sql);
+    // a row's address is H2's row id, and its text is the id itself
+    sql = sql.replaceAll("(?i)\\b(?:CHARTOROWID|ROWIDTOCHAR)\\(", "(").replaceAll("(?i)(?<![\\w$#'\"])ROWID(?![\\w$#'\"(])", "_ROWID_");
     // SYS's packages are called by their own names; a named argument is passed by its position
     sql = sql.replaceAll("(?i)\\bSYS\\.(DBMS_\\w+\\.\\w+)", "$1").replaceAll("(?i)\\bDBMS_LOCK\\.X_MODE\\b", "6")
              .replaceAll("(?i)([(,]\\s*)\\w+\\s*=>\\s*", "$1");

@@ -6,11 +6,13 @@ import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import oracle.duma.data.cleansing.CellData;
 import oracle.duma.gui.common.Project;
 import oracle.duma.gui.common.properties.ColumnProperties;
 import oracle.duma.gui.common.status.ScanStatus;
 import oracle.i18n.text.CharsetConversionTest;
 import oracle.i18n.text.OraBoot;
+import oracle.sql.ROWID;
 
 /**
  * Tests and limits of the cleansing: how data converts from its character set to the target one,
@@ -159,5 +161,13 @@ public class DataUtil
     {
         for (ColumnProperties c : columns)
             c.setScanStatus(status);
+    }
+
+    /** the ROWID a row's ROWID cell holds */
+    public static ROWID getROWIDFromCellData(CellData cell)
+    {
+        Object value = cell == null ? null : cell.getJDBCValue();
+        return value instanceof ROWID ? (ROWID) value
+            : value == null ? null : new ROWID(value.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII));
     }
 }

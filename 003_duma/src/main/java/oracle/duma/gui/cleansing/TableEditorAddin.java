@@ -3,12 +3,9 @@ package oracle.duma.gui.cleansing;
 import oracle.duma.gui.cleansing.cache.DataProviderPool;
 import oracle.duma.gui.common.ColumnNode;
 import oracle.duma.gui.common.TableNode;
-import oracle.duma.gui.common.properties.MigrationProperties;
-import oracle.duma.gui.common.properties.TableProperties;
 import oracle.ide.Context;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.editor.OpenEditorOptions;
-import oracle.ide.model.Node;
 
 /**
  * Opens the cleansing editor of a table (from the table's or a column's menu) and drops the
@@ -16,47 +13,24 @@ import oracle.ide.model.Node;
  */
 public class TableEditorAddin
 {
-    /** the node of a table's cleansing editor */
-    public static class TableDataNode extends Node
-    {
-        private final TableProperties m_properties;
-
-        TableDataNode(TableProperties properties)
-        {
-            m_properties = properties;
-        }
-
-        public TableProperties getTableProperties()
-        {
-            return m_properties;
-        }
-
-        public String getShortLabel()
-        {
-            return m_properties.getTableName();
-        }
-    }
-
     public static void openCleansingEditor(TableNode node)
     {
-        open(node.getMigrationProperties());
+        open(node, null);
     }
 
-    /** opens the editor of the column's table */
+    /** opens the editor of the column's table, showing the column */
     public static void openEditorImpl(ColumnNode column, boolean select)
     {
-        for (MigrationProperties p = column.getMigrationProperties(); p != null; p = p.getParent())
-            if (p instanceof TableProperties)
-            {
-                open((TableProperties) p);
-                return;
-            }
+        if (column.getParent() instanceof TableNode)
+            open((TableNode) column.getParent(), select ? column : null);
     }
 
-    private static void open(TableProperties table)
+    private static void open(TableNode table, ColumnNode column)
     {
-        EditorManager.getEditorManager().openEditor(
-            new OpenEditorOptions(Context.newIdeContext(new TableDataNode(table)), TableCleansingEditor.class));
+        Context context = Context.newIdeContext(new TableEditorNode(table));
+        if (column != null)
+            context.setProperty("COLUMN_NODE", column);
+        EditorManager.getEditorManager().openEditor(new OpenEditorOptions(context, TableCleansingEditor.class));
     }
 
     /** forgets the rows cached for the cleansing editors */

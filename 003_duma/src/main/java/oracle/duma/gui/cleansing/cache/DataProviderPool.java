@@ -13,6 +13,14 @@ public class DataProviderPool
 {
     private static final List<DataProvider> s_providers = new ArrayList<DataProvider>();
 
+    /** a new provider of the table's rows (those the scan logged, with filterByScanLog), kept in the pool */
+    public static DataProvider createDataProvider(TableInfo table, boolean filterByScanLog, DataProvider.FilterType filterType)
+    {
+        DataProvider provider = new DefaultDataProvider(table, null, filterByScanLog, filterType);
+        addDataProvider(provider);
+        return provider;
+    }
+
     /** keeps the provider of an editor */
     public static synchronized void addDataProvider(DataProvider provider)
     {
