@@ -1,10 +1,24 @@
 package oracle.ops.opsctl;
 
 import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Properties;
 
+import oracle.cluster.asm.ASM;
 import oracle.cluster.asm.ASMFactory;
+import oracle.cluster.asm.ASMPresence;
+import oracle.cluster.asm.AsmBaseFileSystem;
+import oracle.cluster.asm.DiskGroup;
+import oracle.cluster.asm.IOServer;
+import oracle.cluster.asm.ProxyASM;
+import oracle.cluster.asm.Volume;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.cvu.CVUFactory;
 import oracle.cluster.database.CardinalDatabase;
@@ -17,22 +31,35 @@ import oracle.cluster.database.ManagementPolicy;
 import oracle.cluster.database.ServiceArgs;
 import oracle.cluster.gns.GNSException;
 import oracle.cluster.gns.GNSFactory;
+import oracle.cluster.gridhome.GridHomeClient;
+import oracle.cluster.gridhome.GridHomeServer;
+import oracle.cluster.hanfs.ExportFS;
+import oracle.cluster.hanfs.HANFSFactory;
+import oracle.cluster.hanfs.HAVIP;
+import oracle.cluster.impl.crs.CRSResourceImpl;
+import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.nodeapps.ListenerType;
+import oracle.cluster.nodeapps.Network;
 import oracle.cluster.nodeapps.NodeAppsFactory;
+import oracle.cluster.nodeapps.ONS;
 import oracle.cluster.oc4j.OC4JFactory;
 import oracle.cluster.scan.ScanFactory;
+import oracle.cluster.scan.ScanVIP;
 import oracle.cluster.server.Node;
 import oracle.cluster.server.ServerFactory;
 import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.whatif.WhatIfResult;
+import oracle.ops.mgmt.cluster.Cluster;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
  * The add verb: registers a database, an instance of one, a service, a listener, VIP, network,
- * ONS, CVU, OC4J, SCAN listeners or the naming service with the cluster. Nothing is started.
+ * ONS, CVU, OC4J, SCAN VIPs and listeners, the naming service, ASM, the node applications, a file
+ * system or volume, the grid home server or client, the I/O servers, an HA VIP or export, or the
+ * management database or listener with the cluster. Nothing is started.
  */
 public class AddAction extends Action
 {
@@ -356,5 +383,212 @@ public class AddAction extends Action
     {
       throw new FrameworkException(e.getMessage());
     }
+  }
+
+  /**
+   * Registers the resource of the type with the attributes (key, value, ...) whose values are
+   * given; nothing is started.
+   */
+  private void addResource(String name, String type, String... keyValues) throws FrameworkException
+  {
+    List<String> given = new ArrayList<String>();
+    for (int i = 0; i + 1 < keyValues.length; i += 2)
+      if (keyValues[i + 1] != null)
+        given.addAll(Arrays.asList(keyValues[i], keyValues[i + 1]));
+    addEntity(() -> CRSResourceImpl.add(name, type, given.toArray(new String[0])));
+  }
+
+  private String value(OptEnum opt)
+  {
+    return m_cmdline.isOptionSet(opt) ? m_cmdline.getOptionVal(opt) : null;
+  }
+
+  /**
+   * Adds ASM served by the listener -listener (LISTENER), with -spfile, -pwfile and -diskstring;
+   * with -count (or -flex) on that many nodes (FLEX), else on every node; -proxy adds the ASM proxy.
+   */
+  public void executeASM() throws FrameworkException
+  {
+    if (m_cmdline.isOptionSet(OptEnum.PROXY))
+    {
+      addResource("ora.proxy_advm", ProxyASM.TYPE);
+      return;
+    }
+    String listener = value(OptEnum.LISTENER, "LISTENER");
+    addEntity(() -> NodeAppsFactory.getInstance().getListener(listener));
+    boolean flex = m_cmdline.isOptionSet(OptEnum.COUNT) || m_cmdline.isOptionSet(OptEnum.REMOTE);
+    addResource("ora.asm", ASM.TYPE, "LISTENER", listener, "SPFILE", value(OptEnum.SPFILE), "PWFILE", value(OptEnum.PWFILE),
+                "ASM_DISKSTRING", value(OptEnum.DISKSTRING), "COUNT", value(OptEnum.COUNT),
+                "PRESENCE", flex ? ASMPresence.FLEX.name() : ASMPresence.LEGACY.name());
+  }
+
+  public void executeSIHAASM() throws FrameworkException
+  {
+    executeASM();
+  }
+
+  /** Adds a SCAN VIP on network -netnum (1) for each address the name -scanname resolves to. */
+  public void executeSCAN() throws FrameworkException
+  {
+    String scanName = m_cmdline.getOptionVal(OptEnum.SCANNAME);
+    int netnum = netnum();
+    addEntity(() -> NodeAppsFactory.getInstance().getNetwork(netnum));
+    InetAddress[] addresses;
+    try
+    {
+      addresses = InetAddress.getAllByName(scanName);
+    }
+    catch (UnknownHostException e)
+    {
+      throw new FrameworkException(m_msgBndl.getMessage("3125", true, scanName, OptEnum.SCANNAME.getKeywordAliasOpt()));
+    }
+    for (int i = 1; i <= addresses.length; i++)
+      addResource("ora.scan" + i + (netnum == 1 ? "" : "_net" + netnum) + ".vip", ScanVIP.TYPE,
+                  "UA_NAME", "scan" + i, "SCAN_NAME", scanName, "NETWORK_NUMBER", Integer.toString(netnum),
+                  "ORDINAL", Integer.toString(i), "ADDRESS", addresses[i - 1].getHostAddress());
+  }
+
+  /**
+   * Adds the node applications: the VIP of -node at -address on the default network (made from
+   * the address's netmask when there is none), or the network on -subnet with addresses from DHCP; and ONS on its ports when there is none.
+   */
+  public void executeNodeApps() throws FrameworkException
+  {
+    NodeAppsFactory nf = NodeAppsFactory.getInstance();
+    if (m_cmdline.isOptionSet(OptEnum.SUBNET))
+    {
+      String subnet = m_cmdline.getOptionVal(OptEnum.SUBNET).replace('|', ':');
+      addEntity(() -> nf.createNetwork(1, subnet, false, "DHCP"));
+    }
+    else
+    {
+      String[] address = m_cmdline.getOptionVal(OptEnum.ADDRESS).split("/");
+      if (CRSResourceImpl.ofType(Network.TYPE, null, null).isEmpty() && address.length > 1)
+        addEntity(() -> nf.createNetwork(1, subnetOf(address), address[0].contains(":"), "NONE"));
+      executeVIP();
+    }
+    if (!CRSResourceImpl.ofType(ONS.TYPE, null, null).isEmpty())
+      return;
+    executeSIHAONS();
+  }
+
+  /** The subnet "subnet/mask[/interfaces]" of an address "{name|ip}/mask[/if1|if2...]". */
+  private static String subnetOf(String[] address)
+  {
+    try
+    {
+      byte[] ip = InetAddress.getByName(address[0]).getAddress();
+      byte[] mask = InetAddress.getByName(address[1]).getAddress();
+      for (int i = 0; i < ip.length && i < mask.length; i++)
+        ip[i] &= mask[i];
+      return InetAddress.getByAddress(ip).getHostAddress() + "/" + address[1] +
+             (address.length > 2 ? "/" + address[2].replace('|', ':') : "");
+    }
+    catch (UnknownHostException e)
+    {
+      throw new NodeException(e.getMessage());
+    }
+  }
+
+  /** Adds the file system on the volume device -device, mounted on -path, with what the other options give. */
+  public void executeFileSystem() throws FrameworkException
+  {
+    String device = m_cmdline.getOptionVal(OptEnum.DEVICE);
+    Volume[] volume = new Volume[1];
+    addEntity(() -> volume[0] = ASMFactory.getInstance().getVolumes(device, value(OptEnum.VOLUME_V), value(OptEnum.DISKGROUP)).get(0));
+    String dg = ((CRSResourceImpl) volume[0].crsResource()).value("DISKGROUP");
+    addResource("ora." + dg.toLowerCase() + "." + volume[0].getVolumeName().toLowerCase() + ".acfs", AsmBaseFileSystem.TYPE,
+                "VOLUME_DEVICE", device, "CANONICAL_VOLUME_DEVICE", device,
+                "MOUNTPOINT_PATH", m_cmdline.getOptionVal(OptEnum.MOUNTPOINTPATH), "FS_TYPE", value(OptEnum.FSTYPE, "ACFS"),
+                "USERS", value(OptEnum.USER), "DESCRIPTION", value(OptEnum.DESCRIPTION),
+                "APPLICATION_ID", value(OptEnum.APPLICATION_ID), "AUTO_START", value(OptEnum.AUTOSTART),
+                "NODES", value(OptEnum.NODE_N), "MOUNT_OPTIONS", value(OptEnum.FSOPTIONS),
+                "SERVER_POOLS", value(OptEnum.SERVERPOOLS_KEYWORD));
+  }
+
+  /** Adds the volume -volume of the disk group -diskgroup on the device -device. */
+  public void executeVolume() throws FrameworkException
+  {
+    String volume = m_cmdline.getOptionVal(OptEnum.VOLUME);
+    String diskGroup = diskGroupName(m_cmdline.getOptionVal(OptEnum.DISKGROUP));
+    addResource("ora." + diskGroup + "." + volume.toLowerCase() + ".advm", Volume.TYPE, "VOLUME_NAME", volume,
+                "DISKGROUP", diskGroup, "VOLUME_DEVICE", m_cmdline.getOptionVal(OptEnum.DEVICE));
+  }
+
+  /** The disk group's name as registered; NotExistsException becomes the error. */
+  private String diskGroupName(String diskGroup) throws FrameworkException
+  {
+    DiskGroup[] dg = new DiskGroup[1];
+    addEntity(() -> dg[0] = ASMFactory.getInstance().getDiskGroup(diskGroup));
+    return dg[0].getUserAssignedName();
+  }
+
+  /** Adds the grid home server keeping its images in -storage on the disk groups of -diskgroup. */
+  public void executeGHS() throws FrameworkException
+  {
+    List<String> diskGroups = new ArrayList<String>();
+    for (String dg : splitOption('a'))
+      diskGroups.add(diskGroupName(dg));
+    addResource("ora.ghs", GridHomeServer.TYPE, "STORAGE_PATH", m_cmdline.getOptionVal(OptEnum.STORAGE),
+                "DISK_GROUPS", listToString(diskGroups, ","));
+  }
+
+  /** Adds the grid home client with the settings of the server's client data file -clientdata. */
+  public void executeGHC() throws FrameworkException
+  {
+    Properties data = new Properties();
+    try (Reader in = new FileReader(m_cmdline.getOptionVal(OptEnum.CLIENTDATA)))
+    {
+      data.load(in);
+    }
+    catch (IOException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    addResource("ora.ghc", GridHomeClient.TYPE, "CLIENT_DATA", m_cmdline.getOptionVal(OptEnum.CLIENTDATA),
+                "PORT", data.getProperty("PORT"), "SERVER_CLUSTER_NAME", data.getProperty("SERVER_CLUSTER_NAME"),
+                "GNS_DISCOVERY", data.getProperty("GNS_DISCOVERY"));
+  }
+
+  /** Adds the I/O servers, -count of them (3). */
+  public void executeIOServer() throws FrameworkException
+  {
+    addResource("ora.ioserver", IOServer.TYPE, "COUNT", value(OptEnum.COUNT, "3"));
+  }
+
+  /** Adds the HA VIP -id at -address on network -netnum (1). */
+  public void executeHAVIP() throws FrameworkException
+  {
+    String id = m_cmdline.getOptionVal(OptEnum.ID);
+    addEntity(() -> NodeAppsFactory.getInstance().getNetwork(netnum()));
+    addResource("ora." + id + ".havip", HAVIP.TYPE, "UA_NAME", id,
+                "ADDRESS", m_cmdline.getOptionVal(OptEnum.ADDRESS).split("/")[0],
+                "NETWORK_NUMBER", Integer.toString(netnum()), "DESCRIPTION", value(OptEnum.DESCRIPTION));
+  }
+
+  /** Adds the export -name of -path through the HA VIP -id, to -clients with -options. */
+  public void executeExportFileSystem() throws FrameworkException
+  {
+    String id = m_cmdline.getOptionVal(OptEnum.ID);
+    addEntity(() -> HANFSFactory.getInstance().getHAVIP(id));
+    String name = m_cmdline.getOptionVal(OptEnum.NAME_EXP);
+    addResource("ora." + name + ".export", ExportFS.TYPE, "UA_NAME", name, "HAVIP", id,
+                "EXPORT_PATH", m_cmdline.getOptionVal(OptEnum.PATH), "EXPORT_CLIENTS", value(OptEnum.CLIENTS),
+                "EXPORT_OPTIONS", value(OptEnum.OPTIONS));
+  }
+
+  /** Adds the management database, in the cluster stack's home, of the domain -domain. */
+  public void executeMgmtDatabase() throws FrameworkException
+  {
+    addResource("ora.mgmtdb", Database.TYPE, "UA_NAME", "_mgmtdb", "DB_NAME", "_mgmtdb",
+                "DATABASE_TYPE", DatabaseType.MGMTDB.name(), "ORACLE_HOME", Cluster.setting("CRS_HOME"),
+                "DOMAIN", value(OptEnum.DOMAIN_DB));
+  }
+
+  /** Adds the management database's listener on -endpoints (TCP:1521) of the default network. */
+  public void executeMgmtListener() throws FrameworkException
+  {
+    addEntity(() -> NodeAppsFactory.getInstance().createListener(ResourceLiterals.MGMTLSNR.toString(), ListenerType.LISTENER,
+                                                                   "%CRS_HOME%", value(OptEnum.ENDPOINTS, "TCP:1521"), 1));
   }
 }

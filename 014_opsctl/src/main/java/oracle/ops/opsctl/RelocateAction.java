@@ -1,6 +1,7 @@
 package oracle.ops.opsctl;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import oracle.cluster.common.SoftwareModule;
@@ -28,6 +29,7 @@ import oracle.ops.mgmt.trace.Trace;
  * The relocate verb for a service (from the instance -oldinst to -newinst, or from the node
  * -currentnode to -targetnode), for the naming service, SCAN VIPs and listeners, VIPs, OC4J, CVU,
  * the management database, grid home server and client and HA VIPs (to the node -node, else
+ * another one), for an ASM instance or I/O server (from the node -currentnode to -targetnode, else
  * another one), and for servers (into a server pool).
  * The online move of a database is OmotionAction.
  */
@@ -168,6 +170,45 @@ public class RelocateAction extends Action
     catch (AlreadyRunningException e)
     {
       throw new FrameworkException(true, e.getMessage());
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (SoftwareModuleException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NodeException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeASM() throws FrameworkException { relocateInstance(); }
+  public void executeIOServer() throws FrameworkException { relocateInstance(); }
+
+  /**
+   * Moves the ASM instance or I/O server of the node -currentnode to -targetnode, or to another
+   * enabled node where none runs.
+   */
+  private void relocateInstance() throws FrameworkException
+  {
+    try
+    {
+      SoftwareModule entity = getNounEntities(false).get(0);
+      Node from = getNode(m_cmdline.getOptionVal(OptEnum.CURRENT_NODE));
+      List<Node> running = entity.crsResource().fetchRunningNodes();
+      if (!running.contains(from))
+        throw new FrameworkException(m_msgBndl.getMessage("4019", true, kindOf(entity), entity) + " on node " + from);
+      Node target = m_cmdline.isOptionSet(OptEnum.TARGET_NODE) ? getNode(m_cmdline.getOptionVal(OptEnum.TARGET_NODE)) : null;
+      for (Node n : entity.crsResource().fetchEnabledNodes())
+        if (target == null && !running.contains(n))
+          target = n;
+      if (target == null || running.contains(target))
+        throw new FrameworkException(true, m_msgBndl.getMessage("4018", false, kindOf(entity), entity, getNodeListStr(running)));
+      entity.stop(Arrays.asList(from), m_cmdline.isOptionSet('f'));
+      entity.start(target);
     }
     catch (NotExistsException e)
     {

@@ -11,6 +11,10 @@ import oracle.cluster.database.DatabaseFactory;
 import oracle.cluster.database.DatabaseInstance;
 import oracle.cluster.database.Service;
 import oracle.cluster.gns.GNS;
+import oracle.cluster.home.Home;
+import oracle.cluster.home.HomeException;
+import oracle.cluster.home.HomeFactory;
+import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.server.Node;
 import oracle.cluster.server.ServerFactory;
 import oracle.cluster.server.ServerPool;
@@ -24,7 +28,7 @@ import oracle.ops.mgmt.trace.Trace;
  * The status verb: where databases, their instances and services, the node applications, SCAN,
  * ASM, CVU, OC4J, file systems, volumes, grid home server and client, I/O server, HA VIPs and
  * exports, the management database and listener and the naming service run; the servers of
- * server pools; whether servers are up.
+ * server pools; whether servers are up; what runs from a home; the resources of the model.
  */
 public class StatusAction extends Action
 {
@@ -279,6 +283,55 @@ public class StatusAction extends Action
     catch (NodeException e)
     {
       throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeSIHAHome() throws FrameworkException
+  {
+    executeHome();
+  }
+
+  /** What runs from the home -oraclehome on the node -node, also listed in the state file -statefile. */
+  public void executeHome() throws FrameworkException
+  {
+    try
+    {
+      Node node = m_cmdline.isOptionSet(OptEnum.NODE_N) ? getNode(m_cmdline.getOptionVal(OptEnum.NODE_N)) : null;
+      Home home = node == null ? HomeFactory.getInstance().getHome(m_cmdline.getOptionVal('o'))
+                               : HomeFactory.getInstance().getHome(m_cmdline.getOptionVal('o'), node);
+      for (String name : home.status(m_cmdline.getOptionVal(OptEnum.STATEFILE)))
+        Output.msg(m_msgBndl.getMessage("4018", false, "Resource", name,
+                                        node != null ? node : CRSResourceImpl.load(name).configuredNodes().get(0)));
+    }
+    catch (HomeException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NodeException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * The resources of the model that -query names, by resource name or type: where each runs and
+   * the values of its attributes named by -parameter.
+   */
+  public void executeModel() throws FrameworkException
+  {
+    String query = m_cmdline.getOptionVal(OptEnum.QUERY);
+    List<CRSResourceImpl> found = CRSResourceImpl.exists(query) ? Collections.singletonList(CRSResourceImpl.load(query))
+                                                                : CRSResourceImpl.ofType(query, null, null);
+    if (found.isEmpty())
+      throw new FrameworkException(m_msgBndl.getMessage("3125", true, query, OptEnum.QUERY.getKeywordAliasOpt()));
+    for (CRSResourceImpl res : found)
+    {
+      List<Node> running = res.fetchRunningNodes();
+      Output.msg(running.isEmpty() ? m_msgBndl.getMessage("4019", false, "Resource", res.getName())
+                                   : m_msgBndl.getMessage("4018", false, "Resource", res.getName(), getNodeListStr(running)));
+      if (m_cmdline.isOptionSet(OptEnum.PARAMETER))
+        for (String attribute : m_cmdline.getOptionVal(OptEnum.PARAMETER).split(","))
+          Output.msg(attribute.trim() + "=" + res.value(attribute.trim()));
     }
   }
 }

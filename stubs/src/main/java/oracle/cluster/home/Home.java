@@ -76,4 +76,22 @@ public class Home
       throw new HomeException("Cannot write state file " + stateFile + ": " + e.getMessage());
     }
   }
+
+  /** The resources running from the home on the node, by name, also listed in the state file. */
+  public List<String> status(String stateFile)
+  {
+    List<String> running = new ArrayList<String>();
+    for (CRSResourceImpl res : CRSResourceImpl.all())
+      if (res.value("ORACLE_HOME").equals(m_home) && res.names("RUNNING_NODES").contains(nodes(res).get(0).getName()))
+        running.add(res.getName());
+    try
+    {
+      Files.write(new File(stateFile).toPath(), running);
+    }
+    catch (IOException e)
+    {
+      throw new HomeException("Cannot write state file " + stateFile + ": " + e.getMessage());
+    }
+    return running;
+  }
 }
