@@ -14,7 +14,7 @@ import oracle.xml.xquery.tokens.QNameToken;
 public final class CompilerConstants {
     private static final String OP = "http://www.w3.org/2002/08/xquery-operators";
     private static final String FN = "http://www.w3.org/2005/xpath-functions";
-    private static final String ORA_OP = "http://xmlns.oracle.com/xdk/xquery/operator";
+    private static final String ORA_OP = "urn:xquery-processor:operator";
     private static final String FS = "http://www.w3.org/TR/xquery-semantics";
 
     private CompilerConstants() {

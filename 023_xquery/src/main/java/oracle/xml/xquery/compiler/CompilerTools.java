@@ -12,11 +12,11 @@ import oracle.xml.xquery.xdbc.Context;
  * Helpers of the compiler.
  */
 public final class CompilerTools {
-    private static final String GENERATED = "http://xmlns.oracle.com/xdk/xquery/generated";
+    private static final String GENERATED = "urn:xquery-processor:generated";
     private static final String[] KINDS = {"for", "let", "pos", "param", "var", "group"};
     private static final AtomicInteger COUNTER = new AtomicInteger();
     private static final Operator FIELD = new Operator(
-        new QNameToken("http://xmlns.oracle.com/xdk/xquery/operator", "ora-op", "field"), 2);
+        new QNameToken("urn:xquery-processor:operator", "ora-op", "field"), 2);
 
     private CompilerTools() {
     }

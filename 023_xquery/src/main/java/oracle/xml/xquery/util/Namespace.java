@@ -6,10 +6,10 @@ import oracle.xml.xquery.tokens.NamespaceToken;
  * The namespaces the processor binds by itself, each with its usual prefix.
  */
 public enum Namespace {
-    ORA_FN("ora-fn", "http://xmlns.oracle.com/xdk/xquery/function"),
-    ORA_JAVA("ora-java", "http://xmlns.oracle.com/xdk/xquery/java"),
-    ORA_EXTENSION("ora-ext", "http://xmlns.oracle.com/xdk/xquery/extension"),
-    XQSX("xqsx", "http://xmlns.oracle.com/xdk/xquery/xqsx"),
+    ORA_FN("ora-fn", "urn:xquery-processor:function"),
+    ORA_JAVA("ora-java", "urn:xquery-processor:java"),
+    ORA_EXTENSION("ora-ext", "urn:xquery-processor:extension"),
+    XQSX("xqsx", "urn:xquery-processor:xqsx"),
     XQUERYX("xqx", "http://www.w3.org/2005/XQueryX");
 
     private final String m_prefix;
