@@ -10,6 +10,11 @@ public class AnyDataElement extends Element
     {
     }
 
+    public AnyDataElement(String typeName)
+    {
+        super(typeName);
+    }
+
     public AnyDataElement(int type, String typeName)
     {
         super(type, typeName);
@@ -20,5 +25,11 @@ public class AnyDataElement extends Element
     {
         Element[] sub = getSubElements();
         return sub.length == 0 ? null : sub[0];
+    }
+
+    /** sets the value the ANYDATA holds */
+    public void setElement(Element value)
+    {
+        setSubElements(new Element[] { value });
     }
 }

@@ -22,9 +22,15 @@ public class Element
     private byte[] m_bytes;
     private Element m_parent;
     private Element[] m_subElements = new Element[0];
+    private oracle.sql.ROWID m_rowid;
 
     public Element()
     {
+    }
+
+    public Element(String typeName)
+    {
+        m_typeName = typeName;
     }
 
     public Element(int type, String typeName)
@@ -157,14 +163,17 @@ public class Element
                 e.setParent(this);
     }
 
-    /** the attribute names from the root down to this element, separated by dots */
-    public String getPathFromRoot()
+    /**
+     * The way from the root down to this element: the attribute name of each object attribute,
+     * the place (from 0) of each collection member.
+     */
+    public List<String> getPathFromRoot()
     {
-        List<String> names = new ArrayList<String>();
-        for (Element e = this; e != null; e = e.getParent())
-            if (e.getAttribName() != null)
-                names.add(0, e.getAttribName());
-        return String.join(".", names);
+        List<String> path = new ArrayList<String>();
+        for (Element e = this; e.getParent() != null; e = e.getParent())
+            path.add(0, e.isStructAttrib() ? e.getAttribName()
+                : String.valueOf(java.util.Arrays.asList(e.getParent().getSubElements()).indexOf(e)));
+        return path;
     }
 
     /** this element and all below it, each before its sub-elements, keeping only the leaves */
@@ -186,5 +195,16 @@ public class Element
     public String toString()
     {
         return m_attribName != null ? m_attribName : String.valueOf(m_typeName);
+    }
+
+    /** the row of the cell the tree is the value of */
+    public oracle.sql.ROWID getROWID()
+    {
+        return m_rowid;
+    }
+
+    public void setROWID(oracle.sql.ROWID rowid)
+    {
+        m_rowid = rowid;
     }
 }

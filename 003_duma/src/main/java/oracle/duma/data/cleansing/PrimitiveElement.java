@@ -9,6 +9,11 @@ public class PrimitiveElement extends Element
     {
     }
 
+    public PrimitiveElement(String typeName)
+    {
+        super(typeName);
+    }
+
     public PrimitiveElement(int type, String typeName, byte[] bytes)
     {
         super(type, typeName);

@@ -54,7 +54,7 @@ public class ADTCleansingGridModel extends AbstractTableModel
 
     public String getColumnName(int column)
     {
-        String path = m_elements.get(column).getPathFromRoot();
+        String path = String.join(".", m_elements.get(column).getPathFromRoot());
         return path.isEmpty() ? String.valueOf(m_elements.get(column)) : path;
     }
 
