@@ -374,4 +374,93 @@ class OPSCTLDriverTest
     assertTrue(run("remove", "srvpool", "-serverpool", "pool1").out.contains("is used by database hr"));
     assertEquals(0, run("remove", "srvpool", "-serverpool", "pool2").exit);
   }
+
+  @Test
+  void storageHanfsAndManagementEntitiesAreAddedAndModified() throws Exception
+  {
+    assertTrue(run("add", "filesystem", "-device", "/dev/asm/v2-1").out.contains("PRKO-2005 : Missing mandatory option: -path(m)"));
+    assertTrue(run("add", "volume", "-volume", "v2", "-diskgroup", "NODG", "-device", "/dev/asm/v2-1").out
+               .contains("Disk group NODG does not exist"));
+    assertEquals(0, run("add", "volume", "-volume", "v2", "-diskgroup", "DATA", "-device", "/dev/asm/v2-1").exit);
+    assertEquals(0, run("add", "filesystem", "-device", "/dev/asm/v2-1", "-path", "/u04/v2").exit);
+    assertEquals(0, run("modify", "filesystem", "-device", "/dev/asm/v2-1", "-path", "/u04/new").exit);
+    assertTrue(run("config", "filesystem", "-device", "/dev/asm/v2-1").out.contains("Mount point path: /u04/new"));
+
+    assertEquals(0, run("add", "havip", "-id", "hv1", "-address", "192.0.2.40").exit);
+    assertEquals(0, run("add", "exportfs", "-id", "hv1", "-path", "/u04/new", "-name", "ex1", "-clients", "host1").exit);
+    assertEquals(0, run("modify", "havip", "-id", "hv1", "-description", "nfs").exit);
+    assertTrue(run("config", "havip", "-id", "hv1").out.contains("Description: nfs"));
+    assertTrue(run("config", "exportfs", "-name", "ex1").out.contains("Configured Clients: host1"));
+
+    assertEquals(0, run("add", "ioserver", "-count", "2").exit);
+    assertTrue(run("config", "ioserver").out.contains("I/O server instance count: 2"));
+    assertEquals(0, run("add", "mgmtdb", "-domain", "example.com").exit);
+    assertTrue(run("config", "mgmtdb").out.contains("Oracle home: /u01/grid"));
+    assertTrue(run("add", "asm").out.contains("already exists"));
+  }
+
+  @Test
+  void nodeApplicationsAndScanAreAddedToAnEmptyClusterAndModified() throws Exception
+  {
+    try (Stream<Path> files = Files.list(state.resolve("resources")))
+    {
+      for (Path p : (Iterable<Path>) files::iterator)
+        Files.delete(p);
+    }
+    assertEquals(0, run("add", "nodeapps", "-n", "node1", "-address", "192.0.2.11/255.255.255.0/eth0").exit);
+    assertEquals(0, run("add", "scan", "-scanname", "192.0.2.30").exit);
+    assertEquals(0, run("add", "scan_listener").exit);
+    assertEquals(0, run("modify", "nodeapps", "-n", "node1", "-address", "192.0.2.111/255.255.255.0").exit);
+    Result config = run("config", "nodeapps");
+    assertTrue(config.out.contains("Subnet IPv4: 192.0.2.0/255.255.255.0/eth0") && config.out.contains("192.0.2.111"), config.out);
+    assertTrue(run("config", "scan").out.contains("VIP: 192.0.2.30"));
+
+    Files.delete(state.resolve("resources/ora.LISTENER_SCAN1.lsnr"));
+    assertEquals(0, run("update", "scan_listener").exit);
+    assertTrue(Files.exists(state.resolve("resources/ora.LISTENER_SCAN1.lsnr")));
+    assertEquals(0, run("add", "listener").exit);
+    assertEquals(0, run("add", "asm", "-count", "2").exit);
+    assertEquals("FLEX", resource("ora.asm").getProperty("PRESENCE"));
+  }
+
+  @Test
+  void serviceMovesBetweenInstancesAndRunningEntitiesAreRelocatedAndUpdated() throws Exception
+  {
+    assertEquals(0, run("start", "database", "-d", "orcl").exit);
+    assertEquals(0, run("modify", "service", "-d", "orcl", "-s", "batch", "-i", "orcl1", "-t", "orcl2").exit);
+    Result service = run("config", "service", "-d", "orcl", "-s", "batch");
+    assertTrue(service.out.contains("Preferred instances: orcl2") && service.out.contains("Available instances: orcl1"), service.out);
+    assertEquals("node2", resource("ora.orcl.batch.svc").getProperty("RUNNING_NODES"));
+    assertTrue(run("modify", "service", "-d", "orcl", "-s", "batch", "-i", "orcl1", "-t", "orcl9").out.contains("PRKO-2107"));
+
+    assertEquals(0, run("stop", "asm", "-n", "node2").exit);
+    assertEquals(0, run("relocate", "asm", "-currentnode", "node1").exit);
+    assertTrue(run("status", "asm").out.contains("is running on nodes: node2"));
+    assertEquals(1, run("relocate", "asm", "-currentnode", "node1").exit);
+
+    assertEquals(0, run("add", "database", "-d", "pm", "-o", "/u01/db9", "-serverpool", "pool1").exit);
+    assertEquals(0, run("start", "database", "-d", "pm").exit);
+    assertEquals(0, run("update", "database", "-d", "pm").exit);
+    assertTrue(run("status", "database", "-d", "pm").out.contains("Instance pm1 is running on node node1"));
+  }
+
+  @Test
+  void statusOfHomeAndModelAndEnvironmentOfNodeApplicationsAndInstances() throws Exception
+  {
+    assertEquals(0, run("start", "database", "-d", "orcl").exit);
+    Path stateFile = state.resolve("home.state");
+    assertEquals("Resource ora.orcl.db is running on nodes: node2\n",
+                 run("status", "home", "-o", "/u01/app/oracle/db1", "-s", stateFile.toString(), "-n", "node2").out.replace("\r", ""));
+    assertEquals(Arrays.asList("ora.orcl.db"), Files.readAllLines(stateFile));
+    assertEquals("Resource ora.gns is running on nodes: node1\nCLUSTER_NAME=cluster1\n",
+                 run("status", "model", "-query", "ora.gns", "-parameter", "CLUSTER_NAME").out.replace("\r", ""));
+    assertTrue(run("status", "model", "-query", "nosuch").out.contains("PRKO-3125"));
+
+    assertEquals(0, run("setenv", "nodeapps", "-n", "node1", "-envs", "A=1").exit);
+    assertEquals("node1-vip:\nA=1\n", run("getenv", "nodeapps", "-n", "node1", "-viponly").out.replace("\r", ""));
+    assertEquals(0, run("setenv", "instance", "-d", "orcl", "-i", "orcl2", "-env", "B=2").exit);
+    assertEquals("orcl2:\nB=2\n", run("getenv", "instance", "-d", "orcl", "-i", "orcl2").out.replace("\r", ""));
+    assertEquals(0, run("unsetenv", "instance", "-d", "orcl", "-i", "orcl2", "-envs", "B").exit);
+    assertTrue(run("getenv", "instance", "-d", "orcl", "-i", "orcl7").out.contains("PRKO-2107"));
+  }
 }
