@@ -5,6 +5,10 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.Map;
 
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
 /**
  * URL encoding helpers (UTF-8 unless told otherwise).
  */
@@ -58,5 +62,13 @@ public class URLUtil
     if (anchor != null)
       url.append('#').append(anchor);
     return url.toString();
+  }
+
+  /** The page's URL as getURL builds it, encoded for the response's session. */
+  public static String getUixURL(HttpServletRequest req, HttpServletResponse resp, ServletContext context, String path,
+                                 Map props, String anchor)
+  {
+    String url = getURL(path, props, anchor, false);
+    return resp == null ? url : resp.encodeURL(url);
   }
 }
