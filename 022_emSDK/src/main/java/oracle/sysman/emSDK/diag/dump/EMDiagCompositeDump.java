@@ -21,13 +21,10 @@ public abstract class EMDiagCompositeDump extends DiagnosticDump
     m_dumps.add(dump);
   }
 
-  /** This dump followed by its children. */
+  /** The dumps this one is made of, in their order. */
   public List<DiagnosticDump> getList()
   {
-    List<DiagnosticDump> list = new ArrayList<DiagnosticDump>();
-    list.add(this);
-    list.addAll(m_dumps);
-    return list;
+    return new ArrayList<DiagnosticDump>(m_dumps);
   }
 
   public String getResourceBundleName()
