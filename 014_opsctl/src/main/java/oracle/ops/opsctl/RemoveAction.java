@@ -16,12 +16,14 @@ import oracle.cluster.database.Service;
 import oracle.cluster.database.ServiceArgs;
 import oracle.cluster.gns.GNSException;
 import oracle.cluster.nodeapps.NodeAppsFactory;
+import oracle.cluster.server.Node;
 import oracle.cluster.server.ServerFactory;
 import oracle.cluster.server.ServerGroupException;
 import oracle.cluster.server.ServerPool;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.whatif.WhatIfResult;
 import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
@@ -149,6 +151,7 @@ public class RemoveAction extends Action
     return list;
   }
 
+  public void executeNodeApps() throws FrameworkException { removeEntities(true); }
   public void executeListener() throws FrameworkException { removeEntities(false); }
   public void executeSIHAListener() throws FrameworkException { removeEntities(false); }
   public void executeVIP() throws FrameworkException { removeEntities(true); }
@@ -182,6 +185,9 @@ public class RemoveAction extends Action
       if (m_noun == 111)
         for (String vip : splitOption('i'))
           entities.add(NodeAppsFactory.getInstance().getVIP(vip));
+      else if (m_noun == 104 && m_cmdline.isOptionSet(OptEnum.NODE_N))
+        for (Node node : getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)))
+          entities.addAll(NodeAppsFactory.getInstance().getVIPs(node.getName()));
       else if (m_noun == 120 && m_cmdline.isOptionSet(OptEnum.ALL))
         entities.addAll(NodeAppsFactory.getInstance().getNetworks());
       else
@@ -195,6 +201,10 @@ public class RemoveAction extends Action
       throw new FrameworkException(e.getMessage());
     }
     catch (SoftwareModuleException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NodeException e)
     {
       throw new FrameworkException(e.getMessage());
     }

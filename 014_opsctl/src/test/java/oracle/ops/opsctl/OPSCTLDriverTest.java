@@ -421,6 +421,8 @@ class OPSCTLDriverTest
     assertEquals(0, run("add", "listener").exit);
     assertEquals(0, run("add", "asm", "-count", "2").exit);
     assertEquals("FLEX", resource("ora.asm").getProperty("PRESENCE"));
+    assertEquals(0, run("remove", "nodeapps", "-n", "node1", "-noprompt").exit);
+    assertFalse(Files.exists(state.resolve("resources/ora.node1.vip")));
   }
 
   @Test
