@@ -44,6 +44,24 @@ public class SQLUtil
         }
     }
 
+    /**
+     * A whole number as the database's NUMBER gives it (BigDecimal of scale 0): counts and sums,
+     * and integer columns of the stand-in's dictionary, come as Integer or Long otherwise.
+     */
+    static Object number(Object value)
+    {
+        if (value instanceof Integer || value instanceof Long || value instanceof Short || value instanceof Byte)
+            return java.math.BigDecimal.valueOf(((Number) value).longValue());
+        if (value instanceof java.math.BigDecimal)
+        {
+            // whole numbers with scale 0, as the database gives them (the stand-in may give 5.3E+7)
+            java.math.BigDecimal d = (java.math.BigDecimal) value;
+            if (d.scale() != 0 && (d.signum() == 0 || d.stripTrailingZeros().scale() <= 0))
+                return d.setScale(0);
+        }
+        return value;
+    }
+
     public static SQLUtil getInstance()
     {
         return s_instance;
@@ -217,7 +235,7 @@ public class SQLUtil
             {
                 Map<String, Object> row = new LinkedHashMap<String, Object>();
                 for (int i = 1; i <= md.getColumnCount(); i++)
-                    row.put(md.getColumnLabel(i).toUpperCase(), rs.getObject(i));
+                    row.put(md.getColumnLabel(i).toUpperCase(), number(rs.getObject(i)));
                 rows.add(row);
             }
         }
@@ -285,13 +303,13 @@ public class SQLUtil
                 case Types.INTEGER: value = rs.getInt(1); break;
                 case Types.BIGINT: value = rs.getLong(1); break;
                 case Types.NUMERIC:
-                case Types.DECIMAL: value = rs.getBigDecimal(1); break;
+                case Types.DECIMAL: value = number(rs.getBigDecimal(1)); break;
                 case Types.CHAR:
                 case Types.VARCHAR: value = rs.getString(1); break;
                 case Types.TIMESTAMP: value = rs.getTimestamp(1); break;
                 case Types.CLOB: value = rs.getClob(1); break;
                 case Types.BLOB: value = rs.getBlob(1); break;
-                default: value = rs.getObject(1);
+                default: value = number(rs.getObject(1));
             }
             return rs.wasNull() ? null : value;
         }
@@ -339,7 +357,7 @@ public class SQLUtil
             if (params != null)
                 for (int i = 0; i < params.size(); i++)
                     if (params.get(i) instanceof CallOutParameter)
-                        ((CallOutParameter) params.get(i)).setValue(cs.getObject(i + 1));
+                        ((CallOutParameter) params.get(i)).setValue(number(cs.getObject(i + 1)));
         }
     }
 
