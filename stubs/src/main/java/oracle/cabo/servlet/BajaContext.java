@@ -19,4 +19,10 @@ public class BajaContext
   {
     return request;
   }
+
+  /** The application's service of that type: its servlet context; null for any other. */
+  public Object getService(Class<?> type, Object key)
+  {
+    return type == javax.servlet.ServletContext.class ? request.getServletContext() : null;
+  }
 }

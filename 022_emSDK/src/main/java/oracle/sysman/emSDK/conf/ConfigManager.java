@@ -46,6 +46,12 @@ public class ConfigManager
     }
   }
 
+  /** The settings of the web application (one set for the server). */
+  public static ConfigManager getInstance(javax.servlet.ServletContext context)
+  {
+    return getInstance();
+  }
+
   public static synchronized ConfigManager getInstance()
   {
     if (s_instance == null)

@@ -29,6 +29,11 @@ public class EMServletUtil
     return "dbconsole".equalsIgnoreCase(mode());
   }
 
+  public static boolean isEmbeddedDBConsoleMode(ServletContext context)
+  {
+    return isEmbeddedDBConsoleMode();
+  }
+
   public static boolean isDBStandaloneMode()
   {
     return "dbstandalone".equalsIgnoreCase(mode());

@@ -30,8 +30,17 @@ public abstract class EMBaseLoginAdapterImpl extends HttpServlet implements EMLo
 
   protected static final Logger s_log = Logger.getLogger(EMBaseLoginAdapterImpl.class);
 
+  private static EMBaseLoginAdapterImpl s_instance;
+
+  /** The sign-in servlet the web container started. */
+  public static EMLoginAdapter instance()
+  {
+    return s_instance;
+  }
+
   public void init() throws ServletException
   {
+    s_instance = this;
     ConnectionService cs = ConnectionService.getInstance(getServletContext());
     int status = cs == null ? -1 : cs.verifyRepository();
     if (status != ConnectionService.VRFY_SUCCESS)
@@ -74,6 +83,12 @@ public abstract class EMBaseLoginAdapterImpl extends HttpServlet implements EMLo
   {
     String q = request.getQueryString();
     return request.getRequestURL() + (q == null ? "" : "?" + q);
+  }
+
+  /** The sign-out page (setting oracle.sysman.emSDK.sec.auth.logoutPage). */
+  public String getLogoutUrl(HttpServletRequest request)
+  {
+    return request.getContextPath() + ConfigManager.getInstance().getProperty("oracle.sysman.emSDK.sec.auth.logoutPage", "/logout");
   }
 
   protected String getLoginUrl(HttpServletRequest request)

@@ -28,6 +28,19 @@ public class LoginUtil
     return sc instanceof EMSecurityContext ? ((EMSecurityContext) sc).getEMUser() : null;
   }
 
+  public static String getUserName(oracle.cabo.servlet.BajaContext context)
+  {
+    return getUserName(context.getServletRequest());
+  }
+
+  /** The role the session's user signed on with (a database console's Normal, SYSOPER or SYSDBA). */
+  public static String getLogonRole(HttpServletRequest req)
+  {
+    HttpSession session = req.getSession(false);
+    Object sc = session == null ? null : session.getAttribute(EMLoginServlet.EM_SECURITY_CONTEXT);
+    return sc instanceof EMSecurityContext ? ((EMSecurityContext) sc).getLogonRole() : null;
+  }
+
   public static String getHomeUrl(HttpServletRequest req)
   {
     return req.getContextPath() + ConfigManager.getInstance().getProperty(HOME_PAGE, "/faces/core-uifwk-console-home");

@@ -188,6 +188,11 @@ public class EMSecurityContext implements Serializable
     return m_userInfo.getEMUser();
   }
 
+  public String getLogonRole()
+  {
+    return m_userInfo.getRole();
+  }
+
   public String getEffectiveUser()
   {
     return m_userInfo.getEffectiveUser();
