@@ -44,4 +44,13 @@ public class FunctionsUtil {
         token.appendTail(result);
         Files.write(target.toPath(), result.toString().getBytes(StandardCharsets.UTF_8));
     }
+
+    /** The location as a path of this system: its separators made the system's, no trailing one. */
+    public static String pathify(String location) {
+        if (location == null) {
+            return null;
+        }
+        String path = location.replace('/', File.separatorChar).replace('\\', File.separatorChar);
+        return path.length() > 1 && path.endsWith(File.separator) ? path.substring(0, path.length() - 1) : path;
+    }
 }

@@ -29,7 +29,11 @@ public class FlowContext {
         return beans.values();
     }
 
+    /** Adds the bean, in place of the one of its class; a bean not made yet (null) is not added. */
     public void addBean(Object bean) {
+        if (bean == null) {
+            return;
+        }
         Object old = beans.put(bean.getClass(), bean);
         propertyChangeSupport.firePropertyChange(FlowBeanRegistry.getBeanId(bean.getClass()), old, bean);
     }

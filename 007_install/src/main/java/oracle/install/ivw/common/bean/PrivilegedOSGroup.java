@@ -3,7 +3,14 @@ package oracle.install.ivw.common.bean;
 /** An OS group that grants one administrative privilege of a product, with its label. */
 public class PrivilegedOSGroup {
 
-    public enum Privilege { SYSDBA, SYSOPER, SYSBACKUP, SYSDG, SYSKM, SYSASM }
+    public enum Privilege {
+        SYSDBA, SYSOPER, SYSBACKUP, SYSDG, SYSKM, SYSASM;
+
+        /** The OS role granting the privilege: OSDBA for SYSDBA. */
+        public String getOSLevelRole() {
+            return "OS" + name().substring(3);
+        }
+    }
 
     private final OracleProduct product;
     private final Privilege privilege;
