@@ -122,7 +122,8 @@ public final class H2Bridge implements InvocationHandler
       props.setProperty("password", info.getProperty("password", ""));
       try
       {
-        new org.h2.Driver().connect(h2Url(), props).close();
+        // only an administrator may give DB_CLOSE_DELAY; the in-memory database is open already
+        new org.h2.Driver().connect(h2Url().replace(";DB_CLOSE_DELAY=-1", ""), props).close();
       }
       catch (SQLException e)
       {

@@ -35,6 +35,13 @@ public class ActiveHelpManager {
         }
     }
 
+    /** Drops the component's help, and the tool tip that showed it. */
+    public synchronized void unregister(Component component) {
+        if (components.remove(component) != null && component instanceof JComponent) {
+            ((JComponent) component).setToolTipText(null);
+        }
+    }
+
     private void show(Component component, String helpId) {
         String text = helpRegistry == null ? null : helpRegistry.getHelpText(helpId);
         if (text != null && component instanceof JComponent) {

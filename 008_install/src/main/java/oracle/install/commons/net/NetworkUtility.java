@@ -20,4 +20,13 @@ public class NetworkUtility {
             throw new NetworkUtilityException("Unable to determine the IP address of the local host: " + e.getMessage(), e);
         }
     }
+
+    /** The name of the local host, or "localhost" when it cannot be determined. */
+    public String getHostName() {
+        try {
+            return getLocalHostName();
+        } catch (NetworkUtilityException e) {
+            return "localhost";
+        }
+    }
 }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.install.commons.net.NetworkUtility;
 import oracle.net.ca.cx.backend.Listener;
 import oracle.sysman.assistants.common.cfgdata.ConfigContext;
 
@@ -11,6 +12,7 @@ import oracle.sysman.assistants.util.MessageHandler;
 import oracle.sysman.assistants.util.OsUtilsBase;
 import oracle.sysman.assistants.util.attributes.CommonAttributes;
 import oracle.sysman.assistants.util.attributes.InitParamAttributes;
+import oracle.sysman.assistants.util.em.ManagementOptionBean;
 import oracle.sysman.assistants.util.storage.DatabaseStorageAttributes;
 
 /**
@@ -44,6 +46,7 @@ public class StepContext
     private ArrayList<Listener> m_listenersToMigrate = new ArrayList<Listener>();
     private String[] m_lsnrParamsToCreate;
     private final DatabaseStorageAttributes m_storageAttributes = new DatabaseStorageAttributes();
+    private ManagementOptionBean m_managementOptionBean;
 
     public StepContext(CommonAttributes commonAttributes, InitParamAttributes initParamAttributes,
                        StepSQLInterface sqlInterface, MessageHandler messageHandler)
@@ -82,6 +85,11 @@ public class StepContext
     /** Name and port of the listener to create, or null. */
     public String[] getLsnrParamsToCreate() { return m_lsnrParamsToCreate; }
     public void setLsnrParamsToCreate(String[] params) { m_lsnrParamsToCreate = params; }
+
+    /** The management server to register the database with, or null. */
+    public ManagementOptionBean getManagementOptionBean() { return m_managementOptionBean; }
+    public void setManagementOptionBean(ManagementOptionBean bean) { m_managementOptionBean = bean; }
+    public NetworkUtility getNetworkUtil() { return NetworkUtility.getInstance(); }
 
     /** The storage of the database being configured. */
     public DatabaseStorageAttributes getDBStorageAtributes() { return m_storageAttributes; }

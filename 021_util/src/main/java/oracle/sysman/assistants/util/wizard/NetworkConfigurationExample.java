@@ -1,9 +1,11 @@
 package oracle.sysman.assistants.util.wizard;
 
 import java.awt.BorderLayout;
+import java.util.stream.Collectors;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import oracle.install.commons.flow.EventType;
@@ -12,12 +14,15 @@ import oracle.sysman.assistants.util.MessageHandler;
 import oracle.sysman.assistants.util.attributes.CommonAttributes;
 import oracle.sysman.assistants.util.attributes.InitParamAttributes;
 import oracle.sysman.assistants.util.step.StepContext;
+import oracle.sysman.assistants.util.wizard.validator.NetworkConfigurationViewValidator;
 
 /**
  * README example: shows the network configuration page of a database creation in a window, as the
  * installer flow would (its listener tab lists the listeners of the home's
  * network/admin/listener.ora; the directory service tab shows when a second argument "ds" is
- * given). "Next" hands the page's input to the run's context and prints what it chose.
+ * given). "Next" hands the page's input to the run's context, validates it (a selected listener
+ * that is down is started; a bad new listener is refused with the validator's message) and prints
+ * what it chose.
  * Arguments: oracleHome [ds].
  */
 public class NetworkConfigurationExample
@@ -34,14 +39,25 @@ public class NetworkConfigurationExample
             NetworkConfigurationPage page = new NetworkConfigurationPage();
             page.onEvent(flow, EventType.INIT);
             page.onEvent(flow, EventType.LOAD);
+            JFrame frame = new JFrame("Network Configuration");
             JButton next = new JButton("Next");
             next.addActionListener(e -> {
                 page.processInput(flow);
+                // the page's validator, as the installer flow runs it when the page is left
+                NetworkConfigurationViewValidator validator = new NetworkConfigurationViewValidator();
+                validator.validate(flow);
+                if (!validator.getValidationStatusMessages().isEmpty())
+                {
+                    String text = validator.getValidationStatusMessages().stream().map(m -> m.getMessage())
+                                           .collect(Collectors.joining("\n"));
+                    System.out.println("refused: " + text);
+                    JOptionPane.showMessageDialog(frame, text, "Network Configuration", JOptionPane.ERROR_MESSAGE);
+                    return;
+                }
                 System.out.println("register: " + context.getListenersToRegister().size() + " listener(s)"
                                    + (context.getLsnrParamsToCreate() == null ? ""
                                       : ", create " + String.join(":", context.getLsnrParamsToCreate())));
             });
-            JFrame frame = new JFrame("Network Configuration");
             frame.getContentPane().add(page, BorderLayout.CENTER);
             frame.getContentPane().add(next, BorderLayout.SOUTH);
             frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);

@@ -1,18 +1,22 @@
 /*
  * Stand-in for the network configuration library: a listener defined in a home's
- * network/admin/listener.ora. It runs when its first address accepts a connection.
+ * network/admin/listener.ora. It runs when its first address accepts a connection; start() opens
+ * that address in this process (a socket that accepts and closes connections), not a listener program.
  */
 package oracle.net.ca.cx.backend;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import oracle.net.ca.cx.exception.AlreadyRunningException;
 import oracle.net.ca.cx.exception.InvalidDataException;
+import oracle.net.ca.cx.exception.ListenerException;
 
 public class Listener
 {
@@ -82,5 +86,44 @@ public class Listener
     {
       return false;
     }
+  }
+
+  /** Opens the listener's first TCP or TCPS port; connections are accepted and closed. */
+  public void start() throws ListenerException
+  {
+    Endpoints e;
+    try
+    {
+      if (isRunning())
+        throw new AlreadyRunningException("Listener " + m_name + " is already running");
+      e = getEndpoints();
+    }
+    catch (InvalidDataException ex)
+    {
+      throw new ListenerException(ex.getMessage());
+    }
+    if (!(e.isTCP() || e.isTCPS()))
+      throw new ListenerException("Listener " + m_name + " has no TCP address");
+    ServerSocket socket;
+    try
+    {
+      socket = new ServerSocket(e.isTCP() ? e.getTCPPortArr()[0] : e.getTCPSPortArr()[0]);
+    }
+    catch (IOException ex)
+    {
+      throw new ListenerException("Listener " + m_name + " failed to start: " + ex.getMessage());
+    }
+    Thread t = new Thread(() -> {
+      while (true)
+        try (Socket s = socket.accept())
+        {
+        }
+        catch (IOException ex)
+        {
+          return;
+        }
+    }, "listener " + m_name);
+    t.setDaemon(true);
+    t.start();
   }
 }

@@ -187,9 +187,9 @@ public class NetworkConfigurationViewValidator implements CompositeValidator {
    */
   public void validateSelectedListeners(Object[][] lsnrTableData,List<Listener> lsnrList)
           throws ValidationException {
-    // The last two rows are skipped. Row i is used to look up lsnrList.get(i), so the table rows
-    // and the list must stay in the same order.
-    for (int i = 0; i < lsnrTableData.length - 2; i++)
+    // The last row (the new-listener entry) is skipped. Row i is used to look up lsnrList.get(i),
+    // so the table rows and the list must stay in the same order.
+    for (int i = 0; i < lsnrTableData.length - 1; i++)
       if (lsnrTableData[i][0] == Boolean.TRUE) {
         // The status cell is compared against the localized DOWN text, so that cell must not be
         // null.
