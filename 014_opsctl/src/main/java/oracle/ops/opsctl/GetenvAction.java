@@ -5,6 +5,7 @@ import java.util.Map;
 import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
  * The getenv verb: prints the environment of a database, service, listener, ASM, VIP, the
@@ -100,6 +101,10 @@ public class GetenvAction extends Action
           print(entity.getUserAssignedName(), entity.getEnv());
     }
     catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NodeException e)
     {
       throw new FrameworkException(e.getMessage());
     }

@@ -7,6 +7,7 @@ import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
@@ -111,6 +112,10 @@ public class SetenvAction extends Action
           entity.setEnv(env);
     }
     catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NodeException e)
     {
       throw new FrameworkException(e.getMessage());
     }

@@ -6,6 +6,7 @@ import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
  * The unsetenv verb: removes the environment variables named by -envs from a database, service,
@@ -102,6 +103,10 @@ public class UnsetenvAction extends Action
           entity.unsetEnv(Arrays.asList(splitOption('t')));
     }
     catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NodeException e)
     {
       throw new FrameworkException(e.getMessage());
     }
