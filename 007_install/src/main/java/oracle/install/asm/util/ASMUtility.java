@@ -1,6 +1,13 @@
 package oracle.install.asm.util;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import oracle.cluster.asm.ASM;
 import oracle.cluster.asm.ASMFactory;
+import oracle.cluster.impl.crs.CRSResourceImpl;
+import oracle.ops.mgmt.cluster.Cluster;
 
 /** Facts of the storage manager (ASM) of the cluster stack. */
 public class ASMUtility {
@@ -21,5 +28,38 @@ public class ASMUtility {
         } catch (RuntimeException e) {
             throw new ASMUtilityException("The disk discovery string of ASM cannot be read: " + e.getMessage(), e);
         }
+    }
+
+    /** The storage-manager instance of this machine, null when none is configured. */
+    public ASMInstance getASMInstance() throws ASMUtilityException {
+        if (!CRSResourceImpl.exists("ora.asm")) {
+            return null;
+        }
+        try {
+            ASM asm = ASMFactory.getInstance().getASM();
+            return new ASMInstance(asm.getDiskString(),
+                CRSResourceImpl.load("ora.asm").names("RUNNING_NODES").toArray(new String[0]));
+        } catch (RuntimeException e) {
+            throw new ASMUtilityException("The ASM instance cannot be read: " + e.getMessage(), e);
+        }
+    }
+
+    /** A storage manager of a cluster runs for the cluster, else for a single server. */
+    public ASMInstanceType getASMInstanceType(ASMInstance instance) {
+        return instance == null ? ASMInstanceType.UNKNOWN : Cluster.isCluster() ? ASMInstanceType.RAC : ASMInstanceType.SIHA;
+    }
+
+    /** The nodes the storage manager runs on, of those given. */
+    public List<String> detectASM(boolean upgrade, String[] nodes) throws ASMUtilityException {
+        ASMInstance instance = getASMInstance();
+        List<String> running = new ArrayList<String>();
+        if (instance != null) {
+            for (String node : nodes) {
+                if (Arrays.asList(instance.getRunningNodes()).contains(node)) {
+                    running.add(node);
+                }
+            }
+        }
+        return running;
     }
 }
