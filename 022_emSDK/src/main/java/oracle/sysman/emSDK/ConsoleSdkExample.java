@@ -1,5 +1,6 @@
 package oracle.sysman.emSDK;
 
+import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.Statement;
 import java.util.ArrayList;
@@ -16,14 +17,17 @@ import oracle.sysman.emSDK.sec.auth.EMLoginService;
 import oracle.sysman.emSDK.sec.auth.InvalidEMUserException;
 import oracle.sysman.emSDK.sec.authz.EMSecurityContext;
 import oracle.sysman.emSDK.sec.authz.perms.TargetPermission;
+import oracle.sysman.emSDK.sec.targetauth.EMTargetLoginService;
+import oracle.sysman.emSDK.sec.targetauth.emas.EMASConnectionHandler;
 import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.emSDK.tgt.targetaccess.TargetManager;
+import oracle.sysman.eml.app.EMTargetAuthConfigService;
 
 /**
  * The SDK's APIs on repository data this example makes: repository connections, sign-in,
- * privilege checks, targets and their associations, a database credential test and plug-in
- * version comparison. The settings come from the file that oracle.sysman.emSDK.conf.emgcProperties
- * names (README).
+ * privilege checks, targets and their associations, a database credential test, plug-in
+ * version comparison and sign-in to an application-server domain. The settings come from the file
+ * that oracle.sysman.emSDK.conf.emgcProperties names (README).
  */
 public class ConsoleSdkExample
 {
@@ -97,5 +101,45 @@ public class ConsoleSdkExample
     }
 
     System.out.println("plug-in 12.1.0.9 vs 12.1.0.10: " + new EMPluginVersion("12.1.0.9").compareTo(new EMPluginVersion("12.1.0.10")));
+
+    // target sign-in: an application-server domain (the stand-in domain, users from weblogic.security.users)
+    int port;
+    try (ServerSocket s = new ServerSocket(0))
+    {
+      port = s.getLocalPort();
+    }
+    weblogic.Server domain = weblogic.Server.start(port);
+    try (Connection c = new oracle.jdbc.OracleDriver().connect("jdbc:oracle:thin:@localhost:1521:emrep", new Properties());
+         Statement st = c.createStatement())
+    {
+      st.execute("MERGE INTO MGMT_TARGETS (TARGET_GUID, TARGET_NAME, TARGET_TYPE, HOST_NAME) KEY (TARGET_GUID)"
+                 + " VALUES ('G3', 'base_domain', 'weblogic_domain', 'localhost')");
+      st.execute("MERGE INTO MGMT_TARGET_PROPERTIES KEY (TARGET_GUID, PROPERTY_NAME) VALUES ('G3', 'MachineName', 'localhost'),"
+                 + " ('G3', 'Port', '" + port + "'), ('G3', 'Protocol', 't3')");
+      st.execute("MERGE INTO EM_CRED_TYPE_COLUMNS KEY (TARGET_TYPE, CRED_TYPE, COLUMN_NAME) VALUES"
+                 + " ('weblogic_domain', 'WLCreds', 'WLUserName', 1), ('weblogic_domain', 'WLCreds', 'WLPassword', 0)");
+    }
+    EMSecurityContext.setSecurityContext(EMLoginService._doEMLogin("sysman", "sysman1", null));
+    EMTargetLoginService tls = EMSecurityContext.getSecurityContext().getTargetLoginService();
+    EMASConnectionHandler handler = (EMASConnectionHandler) EMTargetAuthConfigService.getInstance()
+      .getTargetHandlerConfigInfo("weblogic_domain").getConnectionHandler();
+    for (String password : new String[] { "wrong", "welcome1" })
+    {
+      List<EMCredentialAttribute> atts = new ArrayList<EMCredentialAttribute>();
+      atts.add(EMCredentialObjectFactory.createCredentialAttribute("WLUserName", "weblogic".toCharArray()));
+      atts.add(EMCredentialObjectFactory.createCredentialAttribute("WLPassword", password.toCharArray()));
+      try
+      {
+        tls.doTargetLogin(EMCredentialObjectFactory.createCredentialReferenceUsingNewCred(
+          EMCredentialObjectFactory.createCredential("weblogic_domain", "WLCreds", atts),
+          EMCredentialObjectFactory.createCredentialInfo(), null, null), handler._getTargetInfo("base_domain"));
+        System.out.println("signed in to domain base_domain as " + EMTargetLoginService.getLoggedInUser("base_domain", "weblogic_domain"));
+      }
+      catch (Exception e)
+      {
+        System.out.println("sign-in to domain base_domain as weblogic/" + password + " refused: " + e.getMessage());
+      }
+    }
+    domain.stop();
   }
 }
