@@ -11,7 +11,7 @@ import oracle.jdbc.OracleCallableStatement;
 import oracle.jdbc.OracleTypes;
 import oracle.sysman.emSDK.core.mos.data.MOSState;
 import oracle.sysman.emSDK.core.mos.model.MOSException;
-import oracle.sysman.emSDK.core.mos.data.MOSUser;
+import oracle.sysman.emSDK.core.mos.model.data.MOSUser;
 import oracle.sysman.emSDK.util.http.EMHTTPConnection;
 import oracle.sysman.emSDK.util.http.EMHTTPException;
 import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
