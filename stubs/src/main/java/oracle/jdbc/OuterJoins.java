@@ -3,8 +3,8 @@
  * "column (+)" in a WHERE condition, which H2 does not read. A query's tables become a chain of
  * joins: the tables without the mark stay cross-joined, and each table whose columns carry the
  * mark is LEFT JOINed on its marked conditions (in FROM-list order), which leave the WHERE clause.
- * Derived tables and subqueries are kept as they are; only the query's own (outermost) FROM and
- * WHERE clauses are read. Text without the mark, or with a UNION, is left as it is.
+ * Parenthesized subqueries are rewritten the same way on their own, before the query's own
+ * (outermost) FROM and WHERE clauses are read. Text without the mark, or with a UNION, is left as it is.
  */
 package oracle.jdbc;
 
@@ -21,6 +21,9 @@ final class OuterJoins
 
   static String rewrite(String sql)
   {
+    if (!sql.contains("(+)"))
+      return sql;
+    sql = rewriteSubqueries(sql);
     if (!sql.contains("(+)"))
       return sql;
     String[] parts = topLevelClauses(sql);
@@ -58,6 +61,37 @@ final class OuterJoins
         from.append(" LEFT JOIN ").append(t.getValue()).append(" ON ").append(String.join(" AND ", outer.get(t.getKey())));
     return parts[0] + " " + from + (rest.isEmpty() ? "" : " WHERE " + String.join(" AND ", rest))
       + (parts[4] == null ? "" : " " + parts[4]);
+  }
+
+  /** the text with each parenthesized query (SELECT ...) that carries the mark rewritten on its own */
+  private static String rewriteSubqueries(String sql)
+  {
+    StringBuilder out = new StringBuilder();
+    int i = 0;
+    while (i < sql.length())
+    {
+      char c = sql.charAt(i);
+      if (c == '(' && sql.substring(i + 1).trim().toLowerCase().startsWith("select"))
+      {
+        int depth = 0, j = i;
+        for (; j < sql.length(); j++)
+        {
+          depth += sql.charAt(j) == '(' ? 1 : sql.charAt(j) == ')' ? -1 : 0;
+          if (depth == 0)
+            break;
+        }
+        if (j >= sql.length())
+          break;
+        out.append('(').append(rewrite(sql.substring(i + 1, j))).append(')');
+        i = j + 1;
+      }
+      else
+      {
+        out.append(c);
+        i++;
+      }
+    }
+    return i >= sql.length() ? out.toString() : out.append(sql.substring(i)).toString();
   }
 
   /** the parenthesis depth at a position of the text */

@@ -196,7 +196,7 @@ public class TableData
     private Charset databaseCharset() throws SQLException
     {
         Object name = SQLUtil.getInstance().executeReturnOneValue(m_connInfo,
-            "select value from nls_database_parameters where parameter = 'NLS_CHARACTERSET'", java.sql.Types.VARCHAR);
+            "select value from sys.nls_database_parameters where parameter = 'NLS_CHARACTERSET'", java.sql.Types.VARCHAR);
         Charset cs = name == null ? null : OraBoot.getInstance().getJavaCharset(name.toString());
         return cs == null ? Charset.defaultCharset() : cs;
     }

@@ -5,8 +5,8 @@ import java.util.List;
 import oracle.sql.ROWID;
 
 /**
- * One page of rows of a table as the cleansing editor caches them: each row is its ROWID and the
- * list of its cell values, at a place from 0 within the page.
+ * One page of rows of a table as the cleansing editor caches them: each row is a list of its
+ * ROWID and then its cell values, at a place from 0 within the page.
  */
 public interface CachePage
 {

@@ -8,7 +8,8 @@ import java.util.Map;
 import oracle.sql.ROWID;
 
 /**
- * A page of rows kept in lists, with the places of the rows by their ROWID.
+ * A page of rows kept in lists, with the places of the rows by their ROWID. A row's list holds
+ * its ROWID first, then the cell values in the order of the columns.
  */
 public class DefaultCachePage implements CachePage
 {
@@ -24,7 +25,7 @@ public class DefaultCachePage implements CachePage
     public synchronized void addRow(ROWID rowid, List<Object> row, int index)
     {
         m_rowids.add(index, rowid);
-        m_rows.add(index, row);
+        m_rows.add(index, withRowid(rowid, row));
         m_index.clear();
         for (int i = 0; i < m_rowids.size(); i++)
             m_index.put(m_rowids.get(i), i);
@@ -55,6 +56,13 @@ public class DefaultCachePage implements CachePage
     {
         Integer i = m_index.get(rowid);
         if (i != null)
-            m_rows.set(i, row);
+            m_rows.set(i, withRowid(rowid, row));
+    }
+
+    private static List<Object> withRowid(ROWID rowid, List<Object> row)
+    {
+        if (row.isEmpty() || !(row.get(0) instanceof ROWID))
+            row.add(0, rowid);
+        return row;
     }
 }

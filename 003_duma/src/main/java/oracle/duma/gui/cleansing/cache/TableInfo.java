@@ -67,6 +67,7 @@ public class TableInfo
         m_wrappers.clear();
         m_columns.clear();
         ColumnWrapper rowid = new ColumnWrapper.ROWIDColumn(m_table.getProject());
+        rowid.getColumnProperties().setParent(m_table);
         m_wrappers.add(rowid);
         m_columns.add(rowid.getColumnProperties());
         try
