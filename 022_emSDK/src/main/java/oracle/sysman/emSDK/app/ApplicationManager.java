@@ -1,5 +1,11 @@
 package oracle.sysman.emSDK.app;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import oracle.sysman.emSDK.app.conf.ViewDef;
 import oracle.sysman.emSDK.conf.ConfigManager;
 
@@ -11,6 +17,9 @@ import oracle.sysman.emSDK.conf.ConfigManager;
 public class ApplicationManager
 {
   private static final ApplicationManager s_instance = new ApplicationManager();
+
+  /** EL names of the objects that a view's page template works on, per logical view id. */
+  private final Map<String, List<String>> m_viewObjectNames = new ConcurrentHashMap<String, List<String>>();
 
   public static ApplicationManager getInstance()
   {
@@ -27,5 +36,17 @@ public class ApplicationManager
     if (auth == null && dialog == null && tmc == null)
       return null;
     return new ViewDef(auth, Boolean.parseBoolean(dialog), tmc);
+  }
+
+  /** Names the EL expressions of the objects (page models) that the given view works on. */
+  public void registerEMObjectNamesForView(String viewId, String[] names)
+  {
+    m_viewObjectNames.put(viewId, new ArrayList<String>(Arrays.asList(names)));
+  }
+
+  /** The EL expressions registered for the given logical view id, or null. */
+  public List<String> getTemplateObjectExprs(String viewId)
+  {
+    return viewId == null ? null : m_viewObjectNames.get(viewId);
   }
 }

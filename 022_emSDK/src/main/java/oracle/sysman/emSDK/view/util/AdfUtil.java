@@ -1,6 +1,12 @@
 package oracle.sysman.emSDK.view.util;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.el.ELContext;
+import javax.el.ValueExpression;
 import javax.faces.application.FacesMessage;
+import javax.faces.component.UIComponent;
 import javax.faces.component.UIViewRoot;
 import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
@@ -88,5 +94,32 @@ public class AdfUtil
       return null;
     int dot = id.lastIndexOf('.');
     return dot > id.lastIndexOf('/') ? id.substring(0, dot) : id;
+  }
+
+  /** The EL context of the current page request. */
+  public static ELContext elContext()
+  {
+    return FacesContext.getCurrentInstance().getELContext();
+  }
+
+  /** An EL expression ("#{...}") of the current page, to read or set its value. */
+  public static ValueExpression valueExpression(String expression, Class<?> type)
+  {
+    FacesContext fc = FacesContext.getCurrentInstance();
+    return fc.getApplication().getExpressionFactory().createValueExpression(fc.getELContext(), expression, type);
+  }
+
+  /**
+   * Opens the page of the given view id as a dialog window of the given size, launched from
+   * source; params are the dialog's page flow parameters.
+   */
+  public static void launchDialog(UIComponent source, String viewId, Map<String, Object> params, int width, int height)
+  {
+    FacesContext fc = FacesContext.getCurrentInstance();
+    UIViewRoot dialog = fc.getApplication().getViewHandler().createView(fc, viewId);
+    Map<String, Object> window = new HashMap<String, Object>();
+    window.put("width", width);
+    window.put("height", height);
+    RequestContext.getCurrentInstance().launchDialog(dialog, params, source, true, window);
   }
 }

@@ -2,7 +2,9 @@
  * Stand-in for the management server's credential type metadata service, over the repository
  * (reached through the JDBC driver stand-in): credential sets of target types from EM_CRED_SETS
  * (set, credential type, monitoring flag), whose columns are the credential type's; target types
- * that use another type's credentials from EM_CRED_INHERITANCE.
+ * that use another type's credentials from EM_CRED_INHERITANCE. Credential type configurations,
+ * default credential types and preferred-credential handlers that plug-ins register are kept for
+ * the life of the server.
  */
 package oracle.sysman.core.sec.credstore.metadata;
 
@@ -10,11 +12,18 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+
+import oracle.sysman.emSDK.core.sec.credstore.EMCredTypeConfig;
 
 public class EMCredTypeMetadataService
 {
   private static final EMCredTypeMetadataService s_instance = new EMCredTypeMetadataService();
+  private final Map<String, EMCredTypeConfig> m_configs = new ConcurrentHashMap<String, EMCredTypeConfig>();
+  private final Map<String, String> m_defaultCredTypes = new ConcurrentHashMap<String, String>();
+  private final Map<String, Class> m_prefCredHandlers = new ConcurrentHashMap<String, Class>();
 
   public static EMCredTypeMetadataService getInstance()
   {
@@ -64,5 +73,20 @@ public class EMCredTypeMetadataService
   public String getCredTypeColumnForSetColumn(String targetType, String setName, String setColumn)
   {
     return setColumn;
+  }
+
+  public void registerCredentialTypeConfig(EMCredTypeConfig config)
+  {
+    m_configs.put(config.getTargetType() + ":" + config.getCredType(), config);
+  }
+
+  public void registerDefaultCredType(String targetType, String credType)
+  {
+    m_defaultCredTypes.put(targetType, credType);
+  }
+
+  public void registerPrefCredHandler(String targetType, Class handler)
+  {
+    m_prefCredHandlers.put(targetType, handler);
   }
 }
