@@ -265,27 +265,38 @@ public final class DbmsDuma
     {
       for (int k = 0; k < 5; k++)
         total[k] += counts[i][k];
-      try (java.sql.PreparedStatement ps = conn.prepareStatement("MERGE INTO SYSTEM.\"DUM$COLUMNS\" d USING (SELECT ? O, ? I) s"
-        + " ON (d.\"OBJ#\" = s.O AND d.\"INTCOL#\" = s.I)"
-        + " WHEN MATCHED THEN UPDATE SET CHANGELESS = COALESCE(CHANGELESS, 0) + ?, CONVERTIBLE = COALESCE(CONVERTIBLE, 0) + ?,"
+      int updated;
+      try (java.sql.PreparedStatement ps = conn.prepareStatement("UPDATE SYSTEM.\"DUM$COLUMNS\" SET"
+        + " CHANGELESS = COALESCE(CHANGELESS, 0) + ?, CONVERTIBLE = COALESCE(CONVERTIBLE, 0) + ?,"
         + " TOO_LARGE = COALESCE(TOO_LARGE, 0) + ?, OVER_LIMIT = COALESCE(OVER_LIMIT, 0) + ?, INVALID = COALESCE(INVALID, 0) + ?,"
         + " MAX_LENGTH = GREATEST(COALESCE(MAX_LENGTH, 0), ?), SCAN_STATUS = 1, SCAN_END = ?, SCAN_START = COALESCE(SCAN_START, ?)"
-        + " WHEN NOT MATCHED THEN INSERT (\"OBJ#\", \"INTCOL#\", CHANGELESS, CONVERTIBLE, TOO_LARGE, OVER_LIMIT, INVALID,"
-        + " MAX_LENGTH, SCAN_STATUS, SCAN_START, SCAN_END) VALUES (s.O, s.I, ?, ?, ?, ?, ?, ?, 1, ?, ?)"))
+        + " WHERE \"OBJ#\" = ? AND \"INTCOL#\" = ?"))
       {
         int p = 1;
+        for (int k = 0; k < 5; k++)
+          ps.setLong(p++, counts[i][k]);
+        ps.setLong(p++, maxLength[i]);
+        ps.setTimestamp(p++, now);
+        ps.setTimestamp(p++, now);
         ps.setBigDecimal(p++, obj);
         ps.setInt(p++, intcols.get(i));
-        for (int round = 0; round < 2; round++)
+        updated = ps.executeUpdate();
+      }
+      if (updated == 0)
+        try (java.sql.PreparedStatement ps = conn.prepareStatement("INSERT INTO SYSTEM.\"DUM$COLUMNS\" (\"OBJ#\", \"INTCOL#\","
+          + " CHANGELESS, CONVERTIBLE, TOO_LARGE, OVER_LIMIT, INVALID, MAX_LENGTH, SCAN_STATUS, SCAN_START, SCAN_END)"
+          + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, 1, ?, ?)"))
         {
+          int p = 1;
+          ps.setBigDecimal(p++, obj);
+          ps.setInt(p++, intcols.get(i));
           for (int k = 0; k < 5; k++)
             ps.setLong(p++, counts[i][k]);
           ps.setLong(p++, maxLength[i]);
           ps.setTimestamp(p++, now);
           ps.setTimestamp(p++, now);
+          ps.executeUpdate();
         }
-        ps.executeUpdate();
-      }
     }
     try (java.sql.PreparedStatement ps = conn.prepareStatement("UPDATE SYSTEM.\"DUM$TABLES\" SET"
       + " CHANGELESS = COALESCE(CHANGELESS, 0) + ?, CONVERTIBLE = COALESCE(CONVERTIBLE, 0) + ?, TOO_LARGE = COALESCE(TOO_LARGE, 0) + ?,"

@@ -82,9 +82,12 @@ public abstract class FolderNode extends Node
         loadChildren(true);
     }
 
-    /** loads the children and, with expand, opens the node in the tree */
+    /** loads the children (again when it had none) and, with expand, opens the node in the tree */
     public void open(boolean expand)
     {
+        // a folder that was read while it had nothing (the repository was not there yet) is read again
+        if (isLoaded() && getChildCount() == 0)
+            setLoaded(false);
         loadChildren(true);
         if (expand)
             expandNode();

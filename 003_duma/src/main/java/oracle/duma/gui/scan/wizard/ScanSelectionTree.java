@@ -50,7 +50,17 @@ public class ScanSelectionTree extends JTree
     {
         m_root = navigatorNode.clone();
         m_root.removeAllChildren();
-        for (MigrationProperties p : navigatorNode.getDatabaseMigrationProperties().getChildren())
+        oracle.duma.gui.common.properties.DatabaseProperties dp = navigatorNode.getDatabaseMigrationProperties();
+        if (!dp.isChildrenLoaded())
+            try
+            {
+                ((MigrationProperties) dp).loadChildren();
+            }
+            catch (SQLException e)
+            {
+                s_logger.log(Level.WARNING, "The folders of the database cannot be read: " + e.getMessage(), e);
+            }
+        for (MigrationProperties p : dp.getChildren())
         {
             if (p instanceof DataDicProperties)
                 m_root.add(new DataDicNode(m_root, (DataDicProperties) p));

@@ -55,17 +55,9 @@ public abstract class ScanWizardPage extends WizardPage
         return getTitle();
     }
 
-    /** the wizard enters the page: its content is built (and placed) the first time */
+    /** the wizard enters the page (its content is built before, the first time) */
     protected void goIntoPage()
     {
-        if (m_built && m_content.getComponentCount() > 0 && m_content.getComponent(0) == getPageContent())
-            return;
-        if (!m_built)
-            initGUI();
-        m_built = true;
-        m_content.removeAll();
-        m_content.add(getPageContent(), BorderLayout.CENTER);
-        m_content.revalidate();
     }
 
     /** the wizard leaves the page forward */
@@ -78,11 +70,23 @@ public abstract class ScanWizardPage extends WizardPage
     {
     }
 
+    /** builds the page's content the first time, shows it and lets the page update it */
     void enter()
     {
-        goIntoPage();
+        if (!m_built)
+        {
+            initGUI();
+            m_built = true;
+        }
         JComponent c = getPageContent();
         if (m_content.getComponentCount() == 0 || m_content.getComponent(0) != c)
+        {
+            m_content.removeAll();
+            m_content.add(c, BorderLayout.CENTER);
+        }
+        goIntoPage();
+        c = getPageContent();
+        if (m_content.getComponent(0) != c)
         {
             m_content.removeAll();
             m_content.add(c, BorderLayout.CENTER);
