@@ -4,14 +4,19 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.FlowLayout;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.ResourceBundle;
 import java.util.logging.Level;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableCellRenderer;
 
@@ -21,7 +26,9 @@ import oracle.duma.gui.cleansing.cache.Direction;
 import oracle.duma.gui.cleansing.cache.TableInfo;
 import oracle.duma.gui.cleansing.model.CellExceptionType;
 import oracle.duma.gui.cleansing.model.CleansingDataGridModel;
+import oracle.duma.gui.cleansing.model.ColumnWrapper;
 import oracle.duma.gui.cleansing.view.CleansingDataGridScrollPane;
+import oracle.duma.gui.common.properties.ColumnProperties;
 import oracle.duma.gui.common.properties.TableProperties;
 import oracle.duma.gui.dialog.DialogConstants;
 import oracle.duma.util.DMULogger;
@@ -31,7 +38,8 @@ import oracle.ide.editor.EditorManager;
 
 /**
  * The editor of a table's data for cleansing: a grid of the table's rows in which the cells whose
- * data would not convert well are colored; edits are saved to the table or reverted.
+ * data would not convert well are colored; cells are edited in place and the edits saved to the
+ * table or reverted; a column's header menu modifies the column now or schedules it.
  */
 public class TableCleansingEditor extends Editor
 {
@@ -43,12 +51,19 @@ public class TableCleansingEditor extends Editor
     private DataGrid m_grid;
     private DataProvider m_provider;
 
-    /** the grid of the editor: its model is the cleansing model of the table's rows */
+    /**
+     * The grid of the editor: its model is the cleansing model of the table's rows. A cell of a
+     * table's column is edited in place unless the table is read-only; the new text becomes the
+     * cell's change.
+     */
     public static class DataGrid extends JTable
     {
-        public DataGrid(CleansingDataGridModel model)
+        private final boolean m_readOnly;
+
+        public DataGrid(CleansingDataGridModel model, boolean readOnly)
         {
             super(model);
+            m_readOnly = readOnly;
             setCellSelectionEnabled(true);
             setDefaultRenderer(Object.class, new DefaultTableCellRenderer()
             {
@@ -70,6 +85,17 @@ public class TableCleansingEditor extends Editor
         {
             return (CleansingDataGridModel) super.getModel();
         }
+
+        public boolean isCellEditable(int row, int column)
+        {
+            ColumnProperties cp = getModel().getColumnProperties(convertColumnIndexToModel(column));
+            return !m_readOnly && cp != null && !(cp instanceof ColumnWrapper.ROWIDColumnProperties);
+        }
+
+        public void setValueAt(Object value, int row, int column)
+        {
+            getModel().paste(row, convertColumnIndexToModel(column), value == null ? "" : value.toString());
+        }
     }
 
     public TableProperties getTableProperties()
@@ -89,7 +115,19 @@ public class TableCleansingEditor extends Editor
             m_provider = DataProviderPool.createDataProvider(TableInfo.getTableInfo(getTableProperties()), false,
                 DataProvider.FilterType.ALL);
             m_provider.loadData(Direction.Forward, false);
-            m_grid = new DataGrid(new CleansingDataGridModel(m_provider, getContext(), true));
+            m_grid = new DataGrid(new CleansingDataGridModel(m_provider, getContext(), true), isReadOnly());
+            m_grid.getTableHeader().addMouseListener(new MouseAdapter()
+            {
+                public void mousePressed(MouseEvent e)
+                {
+                    showColumnMenu(e);
+                }
+
+                public void mouseReleased(MouseEvent e)
+                {
+                    showColumnMenu(e);
+                }
+            });
             m_gui.add(new CleansingDataGridScrollPane(m_grid), BorderLayout.CENTER);
         }
         catch (Exception e)
@@ -108,6 +146,46 @@ public class TableCleansingEditor extends Editor
         buttons.setEnabled(!isReadOnly());
         save.setEnabled(!isReadOnly());
         m_gui.add(buttons, BorderLayout.NORTH);
+    }
+
+    /** the menu of a column's header: modify the column now, or schedule its modification */
+    private void showColumnMenu(MouseEvent e)
+    {
+        int column = m_grid.convertColumnIndexToModel(m_grid.columnAtPoint(e.getPoint()));
+        ColumnProperties cp = column < 0 ? null : m_grid.getModel().getColumnProperties(column);
+        if (!e.isPopupTrigger() || isReadOnly() || cp == null || cp instanceof ColumnWrapper.ROWIDColumnProperties)
+            return;
+        JPopupMenu menu = new JPopupMenu();
+        JMenuItem modify = new JMenuItem(s_bundle.getString("MODIFY_COLUMN"));
+        modify.addActionListener(a -> modifyColumn(cp, false));
+        menu.add(modify);
+        if (!getTableProperties().getProject().isValidationMode())
+        {
+            JMenuItem schedule = new JMenuItem(s_bundle.getString("COLUMN_SCHEDULE_MODIFY_MENU"));
+            schedule.addActionListener(a -> modifyColumn(cp, true));
+            menu.add(schedule);
+        }
+        menu.show(e.getComponent(), e.getX(), e.getY());
+    }
+
+    /** opens the dialog that lengthens, migrates or excludes the column, and shows the table again */
+    private void modifyColumn(ColumnProperties column, boolean scheduled)
+    {
+        List<ColumnProperties> columns = new ArrayList<ColumnProperties>();
+        columns.add(column);
+        ColumnEditDialog dialog = new ColumnEditDialog(columns, null, null, scheduled, getTableProperties());
+        if (dialog.showDialog() == JOptionPane.OK_OPTION)
+        {
+            try
+            {
+                m_grid.getModel().reloadData();
+            }
+            catch (Exception e)
+            {
+                LogUtil.logException(s_logger, e);
+            }
+            m_grid.repaint();
+        }
     }
 
     public void close()
