@@ -108,4 +108,26 @@ public class GenericValidation {
         }
         return true;
     }
+
+    /** Every public node of the cluster can be reached over SSH. */
+    public static void validateSSHConnectivity(oracle.install.library.util.cluster.ClusterConfig clusterConfig)
+        throws ValidationException {
+        validateSSHConnectivity(clusterConfig.getPublicNodeNames(false).toArray(new String[0]));
+    }
+
+    /** Whether the value is an IP address (IPv4 dotted quad or IPv6) rather than a name. */
+    public static boolean validateIP(String value) {
+        return value != null && (value.matches("\\d{1,3}(\\.\\d{1,3}){3}") || value.matches("[0-9A-Fa-f:]*:[0-9A-Fa-f:.]*"));
+    }
+
+    /** The verification tool can be set up here and every public node of the cluster is reachable for it. */
+    public static void validateForCVUFrameworkSetup(oracle.install.library.util.cluster.ClusterConfig clusterConfig)
+        throws ValidationException {
+        validateForCVUFrameworkSetup();
+        for (String node : clusterConfig.getPublicNodeNames(false)) {
+            if (!oracle.ops.mgmt.cluster.Cluster.isNodeAlive(node)) {
+                throw new ValidationException(CommonErrorCode.CVU_FRAMEWORK_INITIALIZATION_FAILED);
+            }
+        }
+    }
 }

@@ -75,4 +75,26 @@ public class MachineInfo {
     public boolean isHostExadata() {
         return new java.io.File("/etc/oracle/cell/network-config/cellip.ora").isFile();
     }
+
+    /** The name the address resolves back to. */
+    public String getHostNameForIPAddress(String ipAddress) throws UnknownHostException {
+        return InetAddress.getByName(ipAddress).getCanonicalHostName();
+    }
+
+    /**
+     * The domain of a host: what follows the first dot of its name, a short name resolved to its
+     * full one first; empty when it has none.
+     */
+    public String getDomainName(String hostName) throws InstallException {
+        String name = hostName;
+        if (name.indexOf('.') < 0) {
+            try {
+                name = InetAddress.getByName(hostName).getCanonicalHostName();
+            } catch (UnknownHostException e) {
+                throw new InstallException(e);
+            }
+        }
+        int dot = name.indexOf('.');
+        return dot > 0 && !GenericValidation.validateIP(name) ? name.substring(dot + 1) : "";
+    }
 }

@@ -14,4 +14,9 @@ public class VendorClusterwareInfo {
     public boolean isVendorClusterware() {
         return Cluster.stateDir() != null && Boolean.parseBoolean(Cluster.setting("VENDOR_CLUSTERWARE"));
     }
+
+    /** The nodes of the vendor's cluster, the stack's nodes; null without a vendor cluster manager. */
+    public java.util.List<String> getNodeList(boolean fqn) {
+        return isVendorClusterware() ? new java.util.ArrayList<String>(Cluster.nodeNames()) : null;
+    }
 }

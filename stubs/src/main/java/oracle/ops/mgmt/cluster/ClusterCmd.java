@@ -180,6 +180,23 @@ public class ClusterCmd
    * Removes the folder on each node (null entries are skipped); recursive: with everything in it,
    * else only when empty.
    */
+  public void copyFileToNode(String source, String node, String target)
+  {
+    copy(new File(source), nodeFile(node, target));
+  }
+
+  public void removeFileFromNode(String node, String path)
+  {
+    File f = nodeFile(node, path);
+    if (f.exists() && !f.delete())
+      throw new ClusterException("Cannot remove " + path + " on node " + node);
+  }
+
+  public boolean removeDirectory(String node, String dir)
+  {
+    return removeDirectory(new String[] { node }, dir, true);
+  }
+
   public boolean removeDirectory(String[] nodes, String dir, boolean recursive)
   {
     for (String node : nodes)

@@ -31,12 +31,14 @@ public class ClusterInfo
     return version == null ? new Version().toString() : version.trim();
   }
 
-  /** The host name of a node of the cluster. */
+  /** The host name of a node of the cluster, or of a machine that is not one yet (its folder under nodes of the state). */
   public static String getHostName(String node, Version version)
   {
     for (String name : Cluster.nodeNames())
       if (name.equalsIgnoreCase(node))
         return name;
+    if (Cluster.stateDir() != null && new java.io.File(new java.io.File(Cluster.stateDir(), "nodes"), node).isDirectory())
+      return node;
     throw new ClusterInfoException("Node " + node + " is not a node of the cluster");
   }
 

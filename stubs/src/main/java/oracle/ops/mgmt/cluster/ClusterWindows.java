@@ -54,6 +54,15 @@ public class ClusterWindows
     return p;
   }
 
+  /** The Windows domain of each node: its USERDOMAIN environment variable; the tool path is not needed here. */
+  public HashMap<String, String> getWindowsDomain(String[] nodes, String toolPath)
+  {
+    HashMap<String, String> domains = new LinkedHashMap<String, String>();
+    for (String node : nodes)
+      domains.put(node, state(node).getProperty("env.USERDOMAIN", ""));
+    return domains;
+  }
+
   /** The local node's (the first of NODES) value of the environment variable, else this process's. */
   public static String getLocalEnvironmentVariable(String name)
   {

@@ -105,4 +105,18 @@ public class MultiClusterNode extends ClusterNode {
     public String toString() {
         return getPublicNodeName();
     }
+
+    /** The range as written: prefix, bounds and suffix. */
+    @Override
+    public String getName(boolean fqn) {
+        return getHostPrefix() + getLowerBound() + "-" + getHigherBound() + getHostSuffix();
+    }
+
+    public List<String> getAllPublicNodeNames() {
+        return getAllPublicNodeNames(false);
+    }
+
+    public List<String> getAllVirtualHostNames() {
+        return getAllVirtualHostNames(false);
+    }
 }

@@ -55,6 +55,7 @@ public class SingleClusterNode extends ClusterNode implements Comparable<SingleC
     }
 
     /** The node's name, its public host name. */
+    @Override
     public String getName(boolean fqn) {
         return getPublicNodeName(fqn);
     }

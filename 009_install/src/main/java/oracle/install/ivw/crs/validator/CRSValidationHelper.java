@@ -7,7 +7,9 @@ import java.net.InterfaceAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.net.UnknownHostException;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import oracle.install.commons.flow.validation.ValidationException;
 import oracle.install.ivw.crs.resource.CRSErrorCode;
@@ -58,6 +60,50 @@ public class CRSValidationHelper
         catch (UnknownHostException | SocketException e)
         {
             throw new ValidationException(e, CRSErrorCode.INSTALL_CRS_FAIL_LOCAL_INTERFACE_SUBNET_MATCHING_SCAN_VIP);
+        }
+    }
+
+    /** The nodes' virtual host names differ from the SCAN and resolve into a subnet of this machine. */
+    public void validateNodeVIPs(String scanName, List<String> vipNames) throws ValidationException
+    {
+        for (String vip : vipNames)
+        {
+            if (vip.equalsIgnoreCase(scanName))
+            {
+                throw new ValidationException(CRSErrorCode.INSTALL_CRS_NODE_VIP_SAME_AS_SCAN_ERR, scanName);
+            }
+        }
+        validateNodeVIPsForAddNode(vipNames);
+    }
+
+    /** The virtual host names of the nodes resolve, each to an address of a subnet of this machine. */
+    public void validateNodeVIPsForAddNode(List<String> vipNames) throws ValidationException
+    {
+        List<String> unknown = new ArrayList<String>();
+        for (String vip : vipNames)
+        {
+            try
+            {
+                for (InetAddress address : InetAddress.getAllByName(vip))
+                {
+                    if (!isOnLocalSubnet(address))
+                    {
+                        throw new ValidationException(CRSErrorCode.INSTALL_CRS_NODE_INFO_NODES_NOT_MATCHING_SCAN_VIP_SUBNET, vip);
+                    }
+                }
+            }
+            catch (UnknownHostException e)
+            {
+                unknown.add(vip);
+            }
+            catch (SocketException e)
+            {
+                throw new ValidationException(e, CRSErrorCode.INSTALL_CRS_NODE_INFO_NODE_VIP_UNKNOWN_ERR, vip);
+            }
+        }
+        if (!unknown.isEmpty())
+        {
+            throw new ValidationException(CRSErrorCode.INSTALL_CRS_NODE_INFO_NODE_VIP_UNKNOWN_HOST, unknown.toString());
         }
     }
 
