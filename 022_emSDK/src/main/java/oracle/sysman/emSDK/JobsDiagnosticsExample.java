@@ -28,8 +28,8 @@ import oracle.sysman.emSDK.job.model.Variable;
 import oracle.sysman.emSDK.svc.conn.ConnectionService;
 
 /**
- * Jobs, health checks, a dump and the repository prerequisite kit on repository data this example
- * makes (README). Its files (incidents, dump, prerequisite checks, logs) go to the folder given as
+ * Jobs, health checks, a dump, the repository prerequisite kit and a metric extension on repository data
+ * this example makes (README). Its files (incidents, dump, prerequisite checks, logs) go to the folder given as
  * the first argument, else to a new temporary one.
  */
 public class JobsDiagnosticsExample
@@ -111,6 +111,16 @@ public class JobsDiagnosticsExample
     List results = kit.executeMainOperation();
     kit.showResults(results);
     System.out.println("prerequisite log in " + kit.getLogLocation() + File.separator + "LATEST");
+
+    // a metric extension through the application module the factory creates and releases
+    oracle.sysman.emSDK.core.mext.model.util.MextManager am = oracle.sysman.emSDK.core.mext.model.util.MextManagerFactory.createMextAM();
+    oracle.sysman.emSDK.core.mext.model.util.MextID mext = am.updateSystemMext("disk_free", "storage", "OS",
+      new oracle.sysman.emSDK.core.mext.model.util.MextMetric("disk_free", "pct"), null, null, "1.0", "host");
+    am.attachMextToTarget(mext, new oracle.sysman.emSDK.core.mext.model.util.MextTargetID("h1", "host"),
+                          new oracle.sysman.emSDK.core.mext.model.util.MextTargetID("h1:3872", "oracle_emd"), false);
+    System.out.println("metric extension " + mext + " on targets: " + am.getTargetsWithMext(mext).size());
+    am.getTransaction().commit();
+    oracle.sysman.emSDK.core.mext.model.util.MextManagerFactory.releaseMextAM(am);
     conn.close();
     System.exit(0);
   }
