@@ -122,6 +122,5 @@ public class JobsDiagnosticsExample
     am.getTransaction().commit();
     oracle.sysman.emSDK.core.mext.model.util.MextManagerFactory.releaseMextAM(am);
     conn.close();
-    System.exit(0);
   }
 }
