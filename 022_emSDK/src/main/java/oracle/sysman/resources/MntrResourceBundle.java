@@ -12,6 +12,11 @@ public class MntrResourceBundle extends ListResourceBundle
     { "ERR_OCCUR", "An error occurred: {0}" },
     { "METRIC_CONTAINS_COMPARISION_OP", "Contains" },
     { "METRIC_MATCHES_COMPARISION_OP", "Matches" },
+    { "TEMPLATE_COLLECTION", "Template Collection" },
+    { "OUT_OF_SYNC", "Out of sync" },
+    { "IN_SYNC", "In sync" },
+    { "EXCLUDED_FROM_SYNC", "Excluded from sync" },
+    { "NOT_APPLICABLE", "Not applicable" },
   };
 
   protected Object[][] getContents()

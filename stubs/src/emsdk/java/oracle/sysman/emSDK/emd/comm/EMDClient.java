@@ -3,7 +3,9 @@
  * agent is not reached over the network; the targets it finds are those its discovery file lists
  * (lines name=type in <oracle.sysman.emSDK.emd.agentState>/<host>_<port>.discovery, the agent
  * named by its URL https://host:port/emd/main), those of the asked categories' types. An agent
- * without a file cannot be reached (CommException).
+ * without a file cannot be reached (CommException). The current values of its targets' metrics
+ * are the lines of <host>_<port>.metrics, one value row a line:
+ * targetType|targetName|metric|column=value|column=value...
  */
 package oracle.sysman.emSDK.emd.comm;
 
@@ -12,10 +14,16 @@ import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Vector;
 
 import oracle.sysman.emSDK.emd.dtd.DiscoveryWarning;
+import oracle.sysman.emSDK.emd.dtd.MetricResult;
 import oracle.sysman.emSDK.emd.dtd.TargetInstance;
+import oracle.sysman.emSDK.emd.dtd.ValueRow;
 
 public class EMDClient
 {
@@ -43,13 +51,55 @@ public class EMDClient
     m_readTimeout = millis;
   }
 
+  private Path stateFile(String suffix) throws CommException
+  {
+    URI url = URI.create(m_emdUrl);
+    Path file = Paths.get(System.getProperty("oracle.sysman.emSDK.emd.agentState", "."), url.getHost() + "_" + url.getPort() + suffix);
+    if (!Files.isRegularFile(file))
+      throw new CommException("Agent " + m_emdUrl + " is not reachable");
+    return file;
+  }
+
+  /** The current value rows of the queried metric; none when the agent collects no such metric. */
+  public MetricResult getMetric(MetricQuery query, boolean raw) throws CommException
+  {
+    Vector<ValueRow> rows = new Vector<ValueRow>();
+    String prefix = query.getTargetType() + "|" + query.getTargetName() + "|" + query.getMetricName() + "|";
+    try
+    {
+      for (String line : Files.readAllLines(stateFile(".metrics")))
+      {
+        if (!line.startsWith(prefix))
+          continue;
+        Map<String, String> values = new LinkedHashMap<String, String>();
+        for (String cell : line.substring(prefix.length()).split("\\|"))
+        {
+          int eq = cell.indexOf('=');
+          if (eq > 0)
+            values.put(cell.substring(0, eq), cell.substring(eq + 1));
+        }
+        rows.add(new ValueRow(values));
+      }
+    }
+    catch (IOException e)
+    {
+      throw new CommException("Agent " + m_emdUrl + ": " + e.getMessage());
+    }
+    return new MetricResult(rows);
+  }
+
+  public MetricResultSet getMetrics(Vector<MetricQuery> queries, boolean raw) throws CommException
+  {
+    List<MetricResult> results = new ArrayList<MetricResult>();
+    for (MetricQuery query : queries)
+      results.add(getMetric(query, raw));
+    return new MetricResultSet(results);
+  }
+
   public void discoverTargetsNow(Vector<TargetInstance> found, Vector<DiscoveryWarning> warns, Vector<DiscoveryCategory> cats)
     throws CommException
   {
-    URI url = URI.create(m_emdUrl);
-    Path file = Paths.get(System.getProperty("oracle.sysman.emSDK.emd.agentState", "."), url.getHost() + "_" + url.getPort() + ".discovery");
-    if (!Files.isRegularFile(file))
-      throw new CommException("Agent " + m_emdUrl + " is not reachable");
+    Path file = stateFile(".discovery");
     try
     {
       for (String line : Files.readAllLines(file))
