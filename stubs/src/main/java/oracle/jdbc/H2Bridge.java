@@ -161,6 +161,35 @@ public final class H2Bridge implements InvocationHandler
     }
   }
 
+  private static final Pattern BITAND = Pattern.compile("(?i)\\bbitand\\((?!CAST\\(\\()");
+
+  /** BITAND of NUMBER values (decimal floats in H2) reads its arguments as integers, as the server does */
+  static String integerBitand(String sql)
+  {
+    for (Matcher m = BITAND.matcher(sql); m.find(); m = BITAND.matcher(sql))
+    {
+      int open = m.end() - 1, comma = -1, depth = 0, close = -1;
+      for (int i = open; i < sql.length() && close < 0; i++)
+      {
+        char c = sql.charAt(i);
+        if (c == '(')
+          depth++;
+        else if (c == ')' && --depth == 0)
+          close = i;
+        else if (c == ',' && depth == 1 && comma < 0)
+          comma = i;
+      }
+      if (comma < 0 || close < 0)
+        return sql;
+      sql = sql.substring(0, m.start()) + "BITAND(CAST((" + sql.substring(open + 1, comma) + ") AS BIGINT), CAST(("
+        + sql.substring(comma + 1, close) + ") AS BIGINT))" + sql.substring(close + 1);
+    }
+    return sql;
+  }
+
+  /** TO_NUMBER('hex digits', 'XX..' or '0XX..') */
+  private static final Pattern HEX_NUMBER = Pattern.compile("(?i)\\bto_number\\(\\s*'([0-9a-f]+)'\\s*,\\s*'0?x+'\\s*\\)");
+
   /** OWNER.PACKAGE.PROC: H2 takes a first of three name parts for the database, so the owner goes. */
   private static final Pattern OWNER_PACKAGE_PROC = Pattern.compile("(?i)^(\\s*(?:call\\s+)?)\\w+\\.(\\w+\\.\\w+\\s*(?:\\(|$))");
 
@@ -170,6 +199,13 @@ public final class H2Bridge implements InvocationHandler
     // an object table's XML column is its text already, and a reference to its row is the row's id
     sql = sql.replaceAll("(?i)\\.getClobVal\\(\\)", "").replaceAll("(?i)\\bref\\((\\w+)\\)", "$1.OBJECT_ID");
     sql = OuterJoins.rewrite(sql);
+    // a hexadecimal number literal (TO_NUMBER('00800000', 'XXXXXXXX')) is the integer it stands for
+    Matcher hex = HEX_NUMBER.matcher(sql);
+    StringBuffer number = new StringBuffer();
+    while (hex.find())
+      hex.appendReplacement(number, String.valueOf(Long.parseLong(hex.group(1), 16)));
+    sql = hex.appendTail(number).toString();
+    sql = integerBitand(sql);
     // a row's address is H2's row id, and its text is the id itself
     sql = sql.replaceAll("(?i)\\b(?:CHARTOROWID|ROWIDTOCHAR)\\(", "(").replaceAll("(?i)(?<![\\w$#'\"])ROWID(?![\\w$#'\"(])", "_ROWID_");
     // SYS's packages are called by their own names; a named argument is passed by its position
