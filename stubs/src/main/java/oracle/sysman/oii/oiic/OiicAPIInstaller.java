@@ -1,6 +1,7 @@
 // Stand-in for the installer host engine (see README, "Stand-ins"): the install API on local folders. It takes
 // the variables of a session and runs its phases: for a clone, the home's files are already in
-// place; the cluster phase copies the home to the other nodes of CLUSTER_NODES; setup writes the home's root.sh and its settings install/root.macros; saving the inventory registers the home (name, location,
+// place; the cluster phase copies the home to the other nodes of CLUSTER_NODES; setup writes the home's root.sh (for the cluster stack, it
+// configures the stack of the cluster stand-in: CRS_HOME) and its settings install/root.macros; saving the inventory registers the home (name, location,
 // cluster nodes) in the central inventory, which it creates at INVENTORY_LOCATION on a clean
 // machine, with an orainstRoot.sh there.
 package oracle.sysman.oii.oiic;
@@ -130,7 +131,11 @@ public class OiicAPIInstaller
                 break;
             case OiifrProgressPhases.INSTALL_PHASE2:
                 File rootSh = new File(home, "root.sh");
-                writeScript(rootSh, "echo \"Running root.sh of " + home + "\"\n");
+                String state = System.getProperty("cluster.state.dir");
+                String configure = state == null || !variables.containsKey("oracle_install_crs_InstallOption") ? ""
+                    : "grep -q '^CRS_HOME=' '" + state + "/cluster.properties' 2>/dev/null || echo 'CRS_HOME=" + home
+                        + "' >> '" + state + "/cluster.properties'\n";
+                writeScript(rootSh, "echo \"Running root.sh of " + home + "\"\n" + configure);
                 new File(home, "install").mkdirs();
                 writeScript(new File(home, "install/root.macros"), "ORACLE_HOME=" + home + "\nOUI_SILENT=false\n");
                 rootScripts.add(new OiifmRootShInfo(rootSh.getPath(), getNodes()));

@@ -24,7 +24,7 @@ class CRSInstallerTest {
 
     @Test
     void aTwoNodeClusterIsInstalledAndItsAssistantsArePrepared() throws Exception {
-        String output = install("prod-cluster", 0);
+        String output = install("prod-cluster", "", 0);
         Path grid = dir.resolve("base/grid");
         assertTrue(Files.isRegularFile(dir.resolve("inv/ContentsXML/inventory.xml")), output);
         String inventory = read(dir.resolve("inv/ContentsXML/inventory.xml"));
@@ -38,12 +38,25 @@ class CRSInstallerTest {
 
     @Test
     void aClusterNameWithABadCharacterIsRefused() throws Exception {
-        String output = install("prod_cluster", 1);
+        String output = install("prod_cluster", "", 1);
         assertTrue(output.contains("Cluster name: prod_cluster contains invalid characters."), output);
         assertTrue(!Files.exists(dir.resolve("base/grid")), output);
     }
 
-    private String install(String clusterName, int exitCode) throws Exception {
+    @Test
+    void automatedRootScriptsRunOnBothNodesAndConfigureTheStack() throws Exception {
+        write(dir.resolve("sudo"), "exec \"$@\"\n");
+        dir.resolve("sudo").toFile().setExecutable(true);
+        write(dir.resolve("state/nodes/node2/etc/passwd"), System.getProperty("user.name") + ":x:1000:1000::/:/bin/sh\n");
+        write(dir.resolve("state/nodes/node2" + dir.resolve("sudo")), "exec \"$@\"\n");
+        dir.resolve("state/nodes/node2" + dir.resolve("sudo")).toFile().setExecutable(true);
+        String output = install("prod-cluster", "executeRootScript=true\nconfigMethod=SUDO\nsudoPath=" + dir.resolve("sudo")
+            + "\nsudoUserName=" + System.getProperty("user.name") + "\n", 0);
+        assertEquals(2, output.split("Running root.sh of ", -1).length - 1, output);
+        assertTrue(read(dir.resolve("state/cluster.properties")).contains("CRS_HOME=" + dir.resolve("base/grid")), output);
+    }
+
+    private String install(String clusterName, String rootAutomation, int exitCode) throws Exception {
         write(dir.resolve("state/cluster.properties"), "NODES=" + local + ",node2\n");
         write(dir.resolve("oraInst.loc"), "inventory_loc=" + dir.resolve("inv") + "\ninst_group=dba\n");
         write(dir.resolve("stage/bin/crsctl"), "echo crsctl\n");
@@ -54,7 +67,7 @@ class CRSInstallerTest {
             + "\noracle.install.crs.GNSOption=USE_SHARED_GNS\noracle.install.crs.ClusterNodeList=" + local + ":AUTO,node2:AUTO"
             + "\noracle.install.crs.interfaceList=eth0/192.0.2.0/1,eth1/10.0.0.0/2\noracle.install.crs.StorageOption=4"
             + "\noracle.install.crs.OCRLocations=" + dir.resolve("shared/ocr/ocrfile") + "\noracle.install.crs.VotingDiskLocations="
-            + dir.resolve("shared/vdsk/vdskfile") + "\noracle.install.crs.ConfigureMgmtDB=true\n");
+            + dir.resolve("shared/vdsk/vdskfile") + "\noracle.install.crs.ConfigureMgmtDB=true\n" + rootAutomation);
         Process process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
             "-Dcluster.state.dir=" + dir.resolve("state"), "-Doracle.installer.invPtrLoc=" + dir.resolve("oraInst.loc"),
             "-Doracle.installer.scratchPath=" + dir.resolve("scratch"), "-Doracle.installer.sourceLoc=" + dir.resolve("stage"),
