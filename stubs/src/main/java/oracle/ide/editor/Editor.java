@@ -54,10 +54,9 @@ public abstract class Editor
         return null;
     }
 
-    /** whether the editor's component is on the screen */
+    /** whether the editor is open in the editor area (its tab may be behind another) */
     public boolean isVisible()
     {
-        Component c = getGUI();
-        return c != null && c.isShowing();
+        return EditorManager.getEditorManager().getAllEditors().contains(this);
     }
 }

@@ -1,9 +1,13 @@
 package oracle.duma.gui.panel.status;
 
+import java.sql.SQLException;
+import java.util.Map;
 import java.util.ResourceBundle;
 
+import oracle.duma.data.scan.DatabaseScanSQL;
+import oracle.duma.data.util.SQLUtil;
+
 import oracle.duma.gui.common.properties.DatabaseProperties;
-import oracle.duma.gui.common.properties.MigrationProperties;
 import oracle.duma.gui.common.status.ScanStatus;
 import oracle.duma.gui.panel.PanelTranslations;
 import oracle.duma.gui.scan.report.ScanReportAddin;
@@ -12,7 +16,7 @@ import oracle.duma.gui.util.GuiUtil;
 
 /**
  * The second step: the data of the database is scanned for the effects of the conversion. The
- * status counts the tables whose scan failed or is not complete.
+ * status counts the tables of the repository whose scan failed or is not complete.
  */
 public class ScanStep extends MigrationStep
 {
@@ -56,18 +60,32 @@ public class ScanStep extends MigrationStep
         helpID = "DUMAC1212";
     }
 
-    /** the number of tables below the properties, and of those with the given statuses */
-    private static int[] count(MigrationProperties p, ScanStatus a, ScanStatus b, int[] acc)
+    /**
+     * The numbers of tables of the repository: not fully scanned, failed, and all (the columns
+     * P_NUM, F_NUM and T_NUM of DatabaseScanSQL.QUERY_SCAN_FAILED_TABLE_NUMBER); zeros when they
+     * cannot be read.
+     */
+    private int[] tableNumbers()
     {
-        if (p.getChildCount() == 0 && p.getParent() != null)
+        int[] n = new int[3];
+        try
         {
-            acc[0]++;
-            if (p.getScanStatus() == a || p.getScanStatus() == b)
-                acc[1]++;
+            Map<String, Object> row = SQLUtil.getInstance().executeReturnHashMap(
+                dbProperties.getProject().getConnectionInfo(), DatabaseScanSQL.QUERY_SCAN_FAILED_TABLE_NUMBER, null);
+            n[0] = number(row.get("0.P_NUM"));
+            n[1] = number(row.get("0.F_NUM"));
+            n[2] = number(row.get("0.T_NUM"));
         }
-        for (MigrationProperties c : p.getChildren())
-            count(c, a, b, acc);
-        return acc;
+        catch (SQLException e)
+        {
+            // the numbers stay 0: the status shows no counts
+        }
+        return n;
+    }
+
+    private static int number(Object v)
+    {
+        return v instanceof Number ? ((Number) v).intValue() : 0;
     }
 
     public void updateStatus()
@@ -93,18 +111,17 @@ public class ScanStep extends MigrationStep
             setStatusDes(scan.toString());
             return;
         }
-        int[] failed = count(dbProperties, ScanStatus.FAILED, ScanStatus.FAILED, new int[2]);
-        int[] partial = count(dbProperties, ScanStatus.NOT_SCANNED, ScanStatus.PARTIALLY_SCANNED, new int[2]);
-        if (failed[1] > 0)
+        int[] n = tableNumbers();
+        if (n[1] > 0)
         {
             setStatus(StepStatus.Error);
-            setStatusDes("<HTML>" + scan + String.format(s_bundle.getString("MSP_SCAN_NUMBER_OF_FAILED"), failed[1], failed[0]));
+            setStatusDes("<HTML>" + scan + String.format(s_bundle.getString("MSP_SCAN_NUMBER_OF_FAILED"), n[1], n[2]));
             addAction(new ScanAction("MSP_SCAN_SCAN_REMAINING_TABLES"));
         }
-        else if (partial[1] > 0)
+        else if (n[0] > 0)
         {
             setStatus(StepStatus.Warning);
-            setStatusDes("<HTML>" + scan + String.format(s_bundle.getString("MSP_SCAN_NUMBER_OF_PARTIAL"), partial[1], partial[0]));
+            setStatusDes("<HTML>" + scan + String.format(s_bundle.getString("MSP_SCAN_NUMBER_OF_PARTIAL"), n[0], n[2]));
             addAction(new ScanAction("MSP_SCAN_SCAN_UNSCANNED"));
         }
         else

@@ -9,11 +9,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import oracle.duma.gui.common.Project;
+import oracle.duma.gui.common.event.DUMAEvent;
+import oracle.duma.gui.common.event.EventDispatcher;
+import oracle.duma.gui.common.event.EventID;
+import oracle.duma.gui.menu.ProjectAction;
 
 /**
  * Passes the events of a running scan (the PropertyChangeEvents the database scanner notifies
  * its observers of) to its listeners, one after the other on its own thread, so that the
- * scanning processes do not wait for the screen.
+ * scanning processes do not wait for the screen. When the scan ends, the scan status of the
+ * database and its folders is read again and the tool hears SCANNING_FINISH_ALL (SCANNING_START
+ * when it starts).
  */
 public class ScannerMonitor implements Observer
 {
@@ -69,7 +75,10 @@ public class ScannerMonitor implements Observer
                         for (PropertyChangeListener l : m_listeners)
                             l.propertyChange(e);
                         if ("FINISH_ALL".equals(e.getPropertyName()) || "ABORT_ALL".equals(e.getPropertyName()))
+                        {
+                            scanEnded();
                             return;
+                        }
                     }
                 }
                 catch (InterruptedException e)
@@ -80,6 +89,24 @@ public class ScannerMonitor implements Observer
         };
         m_thread.setDaemon(true);
         m_thread.start();
+        EventDispatcher.getInstance().dispath(new DUMAEvent(EventID.SCANNING_START, m_project));
+    }
+
+    /** reads the scan status of the database again and tells the tool that the scan ended */
+    private void scanEnded()
+    {
+        try
+        {
+            ProjectAction action = new ProjectAction();
+            action.refreshDBNodeScanStatus();
+            action.reloadDBChildrenScanStatus();
+        }
+        catch (RuntimeException e)
+        {
+            // no connected database in the navigator: nothing to show
+        }
+        m_project.setScanning(false);
+        EventDispatcher.getInstance().dispath(new DUMAEvent(EventID.SCANNING_FINISH_ALL, m_project));
     }
 
     /** passes the events on again after a suspension (starts the thread if it ended) */
