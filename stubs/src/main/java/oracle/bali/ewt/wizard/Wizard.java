@@ -108,6 +108,13 @@ public class Wizard extends JPanel
         WizardEvent event = new WizardEvent(this, page);
         for (WizardListener l : new ArrayList<WizardListener>(m_listeners))
             l.wizardSelectionChanged(event);
+        // a page may build its content when it is first shown
+        Component content = page.getContent();
+        if (content != null)
+        {
+            content.revalidate();
+            content.repaint();
+        }
     }
 
     void updateButtons()
