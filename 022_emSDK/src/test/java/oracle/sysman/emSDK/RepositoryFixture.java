@@ -25,4 +25,21 @@ public class RepositoryFixture
       ConsoleSdkExample.createRepositoryData(c);
     }
   }
+
+  /** A page's connection to the repository: code that closes what it gets leaves it open. */
+  public static Connection keptOpen(Connection conn)
+  {
+    return (Connection) java.lang.reflect.Proxy.newProxyInstance(Connection.class.getClassLoader(),
+      new Class<?>[] { Connection.class }, (proxy, m, args) ->
+      {
+        try
+        {
+          return m.getName().equals("close") ? null : m.invoke(conn, args);
+        }
+        catch (java.lang.reflect.InvocationTargetException e)
+        {
+          throw e.getCause();
+        }
+      });
+  }
 }

@@ -9,6 +9,7 @@ import java.sql.PreparedStatement;
 import java.util.Properties;
 
 import oracle.jdbc.OracleDriver;
+import oracle.sysman.emSDK.RepositoryFixture;
 import oracle.sysman.emSDK.app.exception.LocalizedMessage;
 import oracle.sysman.emSDK.sec.authz.EMSecurityContext;
 
@@ -36,10 +37,7 @@ public class RegisterChartDataSourceTest
         ps.executeUpdate();
       }
       conn.createStatement().executeUpdate("MERGE INTO mgmt_target_types KEY (target_type) VALUES ('agent_host', 'Agent host')");
-      // the page's connection: the target look-ups close what they get, the page keeps it open
-      EMSecurityContext.setConnection((Connection) java.lang.reflect.Proxy.newProxyInstance(
-        Connection.class.getClassLoader(), new Class<?>[] { Connection.class },
-        (proxy, m, args) -> m.getName().equals("close") ? null : m.invoke(conn, args)));
+      EMSecurityContext.setConnection(RepositoryFixture.keptOpen(conn));
       RegisterChartDataSource.setTargetTypeDataSource("agent_host", EMDClientChartDataSource.class);
       RegisterChartDataSource ds = new RegisterChartDataSource();
       ds.init(new String[] { "agenthost.example", "agenthost.example" }, new String[] { "agent_host", "agent_host" },
