@@ -1,0 +1,141 @@
+package oracle.duma.data.scan;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.math.BigDecimal;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import oracle.duma.data.common.Database;
+import oracle.duma.data.init.Repository;
+import oracle.duma.data.util.ConnectionInfo;
+import oracle.duma.data.util.SQLUtil;
+import oracle.duma.gui.common.properties.MigrationProperties;
+import oracle.duma.gui.common.properties.PropertiesInfoPanel;
+import oracle.duma.gui.common.status.RepositoryStatus;
+import oracle.duma.gui.scan.report.ScanReportColumn;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The jobs of the tool on the stand-in database, below its windows: connect, install the
+ * repository, scan a table (the server's scan of DBMS_DUMA_INTERNAL), and read the report's
+ * numbers. The database's character set is WE8MSWIN1252 and the scan converts to AL32UTF8.
+ */
+class MigrationJobsTest
+{
+    private ConnectionInfo m_ci;
+    private final SQLUtil m_sql = SQLUtil.getInstance();
+
+    @BeforeEach
+    void setUp() throws Exception
+    {
+        System.setProperty("stubs.db.url", "jdbc:h2:mem:dumajobs" + UUID.randomUUID() + ";DB_CLOSE_DELAY=-1");
+        m_ci = new ConnectionInfo("jobs" + UUID.randomUUID(), "SYSTEM", "pw", "localhost", "1521", "orcl");
+        m_sql.execute(m_ci, "CREATE SCHEMA IF NOT EXISTS DEMO");
+        m_sql.execute(m_ci, "CREATE TABLE DEMO.CUSTOMERS (ID NUMBER PRIMARY KEY, NAME VARCHAR2(20), CITY VARCHAR2(30))");
+        String[][] rows = { { "1", "Smith", "London" }, { "2", "Müller", "München" }, { "3", "Ångström Åsa Öberg", "Göteborg" },
+            { "4", "Ωmega Corp", "Athens" } };
+        for (String[] r : rows)
+            m_sql.executeUpdate(m_ci, "INSERT INTO DEMO.CUSTOMERS VALUES (?, ?, ?)", new ArrayList<Object>(Arrays.asList((Object[]) r)));
+        m_sql.commit(m_ci);
+    }
+
+    private Database database()
+    {
+        return (Database) Database.getInstance(m_ci);
+    }
+
+    private BigDecimal customers() throws SQLException
+    {
+        return (BigDecimal) m_sql.executeReturnOneValue(m_ci, "select o.obj# from sys.obj$ o, sys.user$ u"
+            + " where o.owner# = u.user# and u.name = 'DEMO' and o.name = 'CUSTOMERS'", java.sql.Types.NUMERIC);
+    }
+
+    private void install() throws Exception
+    {
+        Repository repository = database().getRepository();
+        repository.installRepository("SYSAUX", 873, 1);
+        repository.checkRespository();
+    }
+
+    private void scan(BigDecimal obj) throws SQLException
+    {
+        List<Object> p = new ArrayList<Object>(Arrays.asList(obj, 0, null, null, 2, "WE8MSWIN1252", "AL32UTF8"));
+        m_sql.executeCall(m_ci, DatabaseScanSQL.SCAN_TABLE, p);
+        m_sql.commit(m_ci);
+    }
+
+    @Test
+    void connectsAndReadsTheDatabaseCharacterSet() throws Exception
+    {
+        Database.testConnection(m_ci);
+        assertEquals("WE8MSWIN1252", database().getDBCharacterSet());
+        assertNotNull(database().getTableSpace("SYSAUX"));
+    }
+
+    @Test
+    void installsTheRepositoryWithTheTablesToScan() throws Exception
+    {
+        install();
+        assertEquals(RepositoryStatus.INSTALLED, database().getRepository().getRepositoryStatus());
+        List<Map<String, Object>> columns = m_sql.executeReturnArrayList(m_ci,
+            "select intcol# from system.dum$columns where obj# = ? order by intcol#", Arrays.asList(customers()));
+        assertEquals(2, columns.size(), "the two VARCHAR2 columns of the table are to be scanned");
+    }
+
+    @Test
+    void scanCountsHowTheCellsConvert() throws Exception
+    {
+        install();
+        BigDecimal obj = customers();
+        scan(obj);
+        Map<String, Object> t = m_sql.executeReturnArrayList(m_ci, "select row_count, changeless, convertible, too_large,"
+            + " over_limit, invalid, migration_status from system.dum$tables where obj# = ?", Arrays.asList(obj)).get(0);
+        assertEquals(new BigDecimal(4), t.get("ROW_COUNT"));
+        assertEquals(new BigDecimal(3), t.get("CHANGELESS"), "Smith, London, Athens");
+        assertEquals(new BigDecimal(3), t.get("CONVERTIBLE"), "Müller, München, Göteborg");
+        assertEquals(new BigDecimal(1), t.get("TOO_LARGE"), "18 characters that take 22 bytes in a 20-byte column");
+        assertEquals(new BigDecimal(1), t.get("INVALID"), "Ω is not in WE8MSWIN1252");
+        assertEquals(new BigDecimal(1), t.get("MIGRATION_STATUS"));
+        List<Map<String, Object>> logged = m_sql.executeReturnArrayList(m_ci,
+            "select type# from system.dum$exceptions where obj# = ? order by type#", Arrays.asList(obj));
+        assertEquals(5, logged.size(), "log level 2 logs the convertible cells and those with issues");
+    }
+
+    @Test
+    void reportShowsTheScanResults() throws Exception
+    {
+        install();
+        BigDecimal obj = customers();
+        scan(obj);
+        final Map<String, Object> result = ScanResult.getInstance(m_ci).getOneTableResult(obj);
+        assertEquals(new BigDecimal(3), result.get(ScanReportColumn.RequireConversion));
+        MigrationProperties props = new MigrationProperties(null)
+        {
+            public String getName()
+            {
+                return "CUSTOMERS";
+            }
+
+            public void loadChildren()
+            {
+            }
+        };
+        props.setScanResult(result);
+        PropertiesInfoPanel.ScanResultsTableModel model = new PropertiesInfoPanel.ScanResultsTableModel(props);
+        assertEquals(5, model.getRowCount());
+        assertEquals("3", model.getValueAt(0, 1), "need no change");
+        assertEquals("3", model.getValueAt(1, 1), "need conversion");
+        assertEquals("1", model.getValueAt(2, 1), "exceed column limit");
+        assertEquals("1", model.getValueAt(4, 1), "invalid representation");
+        assertTrue(String.valueOf(model.getValueAt(1, 2)).startsWith("37.5"), "3 of 8 cells");
+    }
+}
