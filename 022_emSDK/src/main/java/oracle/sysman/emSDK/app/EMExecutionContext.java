@@ -3,6 +3,7 @@ package oracle.sysman.emSDK.app;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import oracle.sysman.emSDK.sec.authz.EMSecurityContext;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
@@ -14,6 +15,7 @@ import oracle.sysman.emSDK.util.jdk.NLSUtil;
 public class EMExecutionContext
 {
   private static final EMExecutionContext s_context = new EMExecutionContext();
+  private static final ThreadLocal<TimeZone> s_displayTZ = new ThreadLocal<TimeZone>();
 
   public static EMExecutionContext getExecutionContext()
   {
@@ -35,5 +37,11 @@ public class EMExecutionContext
   public Locale getLocale()
   {
     return NLSUtil.getClientLocale();
+  }
+
+  /** The time zone the current request shows times in. */
+  public void setDisplayTZ(TimeZone tz)
+  {
+    s_displayTZ.set(tz);
   }
 }

@@ -1,8 +1,11 @@
 package oracle.sysman.emSDK.svlt;
 
 import javax.servlet.ServletContext;
+import javax.servlet.http.HttpSession;
 
 import oracle.sysman.emSDK.conf.ConfigManager;
+import oracle.sysman.emSDK.sec.auth.EMLoginServlet;
+import oracle.sysman.emSDK.sec.authz.EMSecurityContext;
 
 /**
  * The console's deployment mode, from the setting oracle.sysman.emSDK.svlt.consoleMode:
@@ -65,5 +68,16 @@ public class EMServletUtil
   public static String getFacesServletPath(ServletContext context)
   {
     return context.getContextPath() + "/faces";
+  }
+
+  /**
+   * The security context of the user signed in to the session, bound to the current thread; null
+   * (and none bound) when nobody is signed in.
+   */
+  public static EMSecurityContext getEMSecurityContext(HttpSession session)
+  {
+    EMSecurityContext sc = session == null ? null : (EMSecurityContext)session.getAttribute(EMLoginServlet.EM_SECURITY_CONTEXT);
+    EMSecurityContext.setSecurityContext(sc);
+    return sc;
   }
 }

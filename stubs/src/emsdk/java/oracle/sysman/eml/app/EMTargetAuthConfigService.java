@@ -3,7 +3,8 @@
  * in with their own security are those the setting oracle.sysman.eml.targetauth.secureTypes lists
  * (separated by commas); the keys oracle.sysman.eml.targetauth.<type>.handler (the connection
  * handler class), .credSet, .usernameAtt,
- * .passwordAtt, .loginPage, .homePage and .urls (separated by commas) describe each.
+ * .passwordAtt, .loginPage, .homePage and .urls (separated by commas) describe each. Pages whose
+ * view ids (/em/faces/...) oracle.sysman.eml.targetauth.ignoreUrls lists ask for no target sign-in.
  */
 package oracle.sysman.eml.app;
 
@@ -58,5 +59,29 @@ public class EMTargetAuthConfigService
     if (!getSecureTargetTypes().contains(targetType))
       throw new TargetTypeNotSupportedException(targetName, targetType);
     return new EMTargetInfo(targetName, targetType, targetName, targetType, new HashMap());
+  }
+
+  public boolean isURLInIgnoreList(String viewId)
+  {
+    String urls = ConfigManager.getInstance().getProperty("oracle.sysman.eml.targetauth.ignoreUrls", "");
+    return Arrays.asList(urls.split(",")).contains(viewId);
+  }
+
+  /**
+   * The sign-in configuration for a page: that of the target type when its handler protects the
+   * page, else that of the first secure type whose handler does; null when none does.
+   */
+  public EMTargetAuthConfigInfo getTargetHandlerConfigInfoUsingViewId(String viewId, String targetType)
+  {
+    EMTargetAuthConfigInfo info = targetType == null ? null : getTargetHandlerConfigInfo(targetType);
+    if (info != null && info.getConnectionHandler().isViewIdSupportedByTarget(viewId))
+      return info;
+    for (String type : getSecureTargetTypes())
+    {
+      info = getTargetHandlerConfigInfo(type);
+      if (info.getConnectionHandler().isViewIdSupportedByTarget(viewId))
+        return info;
+    }
+    return null;
   }
 }

@@ -1,8 +1,13 @@
 package oracle.sysman.emSDK.model.util;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.faces.context.FacesContext;
 
+import oracle.sysman.emSDK.app.ApplicationManager;
 import oracle.sysman.emSDK.pagemodel.PageTemplateModel;
+import oracle.sysman.emSDK.view.util.AdfUtil;
 
 /**
  * Look-up of the console's page objects (EM objects), which the pages keep in their scopes under
@@ -32,5 +37,32 @@ public class EMObjectUtil
   public static PageTemplateModel getPageTemplateModel()
   {
     return (PageTemplateModel)getEMObject(PageTemplateModel.MANAGED_BEAN_NAME);
+  }
+
+  /** The logical id of the current view ("/home"), or null outside a page. */
+  public static String getViewId()
+  {
+    return AdfUtil.getLogicalViewId();
+  }
+
+  /** The EM objects registered for the current view (ApplicationManager) that the page holds. */
+  public static List<Object> getAllEMObjectInstancesForCurrentView()
+  {
+    List<Object> objects = new ArrayList<Object>();
+    List<String> names = ApplicationManager.getInstance().getTemplateObjectExprs(getViewId());
+    if (names != null)
+      for (String name : names)
+      {
+        Object o = getEMObject(name);
+        if (o != null)
+          objects.add(o);
+      }
+    return objects;
+  }
+
+  /** The EM objects of the current view's regions, which are its registered objects. */
+  public static Object[] getEMObjectInstancesForRegionsInCurrentView()
+  {
+    return getAllEMObjectInstancesForCurrentView().toArray();
   }
 }

@@ -96,6 +96,13 @@ public abstract class EMBaseLoginAdapterImpl extends HttpServlet implements EMLo
     return request.getContextPath() + ConfigManager.getInstance().getProperty(LOGIN_PAGE, "/faces/logon/LogonPage");
   }
 
+  /** The view id of the sign-in page when it is a faces page ("/logon/LogonPage"), else its path. */
+  public String getFacesLoginViewId(HttpServletRequest request)
+  {
+    String page = getLoginUrl(request).substring(request.getContextPath().length());
+    return page.startsWith("/faces/") ? page.substring("/faces".length()) : page;
+  }
+
   /** Binds the context to the thread and keeps it in the session as the user's. */
   protected void setUserInfo(EMSecurityContext sc, HttpServletRequest request, String userName)
   {

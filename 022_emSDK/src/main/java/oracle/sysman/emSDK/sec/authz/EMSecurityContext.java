@@ -177,6 +177,12 @@ public class EMSecurityContext implements Serializable
     m_connectionProvider = provider;
   }
 
+  /** The Kerberos subject of the latest target sign-in, or null. */
+  public Subject getTargetKerberosSubject()
+  {
+    return m_targetKerberosSubject;
+  }
+
   /** Keeps the Kerberos subject of the latest target sign-in for reuse. */
   public void setTargetKerberosSubject(Subject subject)
   {

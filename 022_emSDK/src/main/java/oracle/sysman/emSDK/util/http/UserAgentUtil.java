@@ -13,4 +13,11 @@ public class UserAgentUtil
     String ua = request.getHeader("User-Agent");
     return ua != null && ua.trim().toLowerCase().startsWith("emcli");
   }
+
+  /** True for browsers of phones and tablets, whose agent names say "Mobile", "Android", "iPhone" or "iPad". */
+  public static boolean isMobileRequest(HttpServletRequest request)
+  {
+    String ua = request.getHeader("User-Agent");
+    return ua != null && ua.matches("(?s).*(Mobile|Android|iPhone|iPad).*");
+  }
 }

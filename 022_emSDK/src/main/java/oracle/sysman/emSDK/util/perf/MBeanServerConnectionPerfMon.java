@@ -32,4 +32,18 @@ public class MBeanServerConnectionPerfMon
         }
       });
   }
+
+  /** Starts timing the MBean server calls of a part of the request (such as a page phase) under name. */
+  public static void startStatisticContext(String name)
+  {
+    if (PerfLog.isEnabled())
+      PerfLog.begin(name);
+  }
+
+  /** Ends the part that startStatisticContext began. */
+  public static void endStatisticContext()
+  {
+    if (PerfLog.isEnabled())
+      PerfLog.end();
+  }
 }

@@ -12,6 +12,8 @@ import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
 
 import org.apache.myfaces.trinidad.context.RequestContext;
+import org.apache.myfaces.trinidad.render.ExtendedRenderKitService;
+import org.apache.myfaces.trinidad.util.Service;
 
 /**
  * Helpers for the page being rendered.
@@ -121,5 +123,12 @@ public class AdfUtil
     window.put("width", width);
     window.put("height", height);
     RequestContext.getCurrentInstance().launchDialog(dialog, params, source, true, window);
+  }
+
+  /** Adds a script that the browser runs when the current page is shown. */
+  public static void addScript(String script)
+  {
+    FacesContext fc = FacesContext.getCurrentInstance();
+    Service.getRenderKitService(fc, ExtendedRenderKitService.class).addScript(fc, script);
   }
 }
