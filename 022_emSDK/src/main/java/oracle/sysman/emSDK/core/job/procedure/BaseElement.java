@@ -1,6 +1,0 @@
-package oracle.sysman.emSDK.core.job.procedure;
-
-/** An element of a procedure definition. */
-public interface BaseElement
-{
-}

@@ -1,6 +1,0 @@
-package oracle.sysman.emSDK.core.job.procedure;
-
-/** The type of a procedure. */
-public interface ProcedureType
-{
-}

@@ -1,6 +1,0 @@
-package oracle.sysman.emSDK.core.job.procedure.configuration;
-
-/** A single value. */
-public interface ScalarValue extends ValueObject
-{
-}

@@ -1,6 +1,0 @@
-package oracle.sysman.emSDK.core.job.procedure.metadata;
-
-/** The results of a validation. */
-public interface ValidationResults
-{
-}

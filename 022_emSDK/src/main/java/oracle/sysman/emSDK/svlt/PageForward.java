@@ -1,6 +1,0 @@
-package oracle.sysman.emSDK.svlt;
-
-/** The page a console event forwards to. */
-public class PageForward
-{
-}
