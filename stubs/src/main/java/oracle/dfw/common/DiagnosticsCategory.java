@@ -3,5 +3,5 @@ package oracle.dfw.common;
 
 public enum DiagnosticsCategory
 {
-  SYSTEM, APPLICATION, DEBUG
+  SYSTEM, APPLICATION, DEBUG, LOGGING
 }

@@ -31,6 +31,11 @@ public class Logger
     return new Logger(cls.getName());
   }
 
+  public static Logger getLogger(Class<?> cls, String bundleName)
+  {
+    return new Logger(cls.getName());
+  }
+
   public boolean isLoggable(java.util.logging.Level level)
   {
     return m_logger.isLoggable(level);
@@ -44,6 +49,12 @@ public class Logger
   public void log(java.util.logging.Level level, String msg, Throwable t)
   {
     m_logger.log(level, msg, t);
+  }
+
+  public void log(java.util.logging.Level level, String msg, Object[] args, Throwable t)
+  {
+    if (m_logger.isLoggable(level))
+      m_logger.log(level, args == null || args.length == 0 ? msg : MessageFormat.format(msg, args), t);
   }
 
   private void log(java.util.logging.Level level, String msg, Object[] args)
