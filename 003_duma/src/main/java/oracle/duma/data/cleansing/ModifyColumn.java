@@ -73,7 +73,7 @@ public class ModifyColumn
       {
         String name = (String) index.get("INDEXNAME");
         Object ddl = SQLUtil.getInstance().executeReturnHashMap(m_connInfo,
-            String.format(DatabaseCleansingSQL.QUERY_DDL_OF_INDEX, name.replace("'", "''"), m_userName.replace("'", "''"))).get("SQL");
+            String.format(DatabaseCleansingSQL.QUERY_DDL_OF_INDEX, name.replace("'", "''"), m_userName.replace("'", "''"))).get("0.SQL");
         sqls.add(String.format("DROP INDEX \"%s\".\"%s\"", m_userName, name));
         sqls.add(text(ddl));
       }

@@ -80,7 +80,7 @@ public class ScheduleColumnModification
   {
     Map<String, Object> row = SQLUtil.getInstance().executeReturnHashMap(m_connInfo,
         DatabaseCleansingSQL.QUERY_CLOB_STORAGE_CLAUSE, Arrays.asList(m_objId, intcol));
-    return row == null ? null : (String) row.get("CLOB_STORAGE_CLAUSE");
+    return row == null ? null : (String) row.get("0.CLOB_STORAGE_CLAUSE");
   }
 
   private boolean schedule(BigDecimal intcol, int type, int measure, int length, CLOBProperties clob) throws SQLException
