@@ -82,12 +82,12 @@ class CRSInstallerTest {
         return output;
     }
 
-    private static void write(Path file, String text) throws Exception {
+    static void write(Path file, String text) throws Exception {
         Files.createDirectories(file.getParent());
         Files.write(file, text.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static String read(Path file) throws Exception {
+    static String read(Path file) throws Exception {
         return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
     }
 }

@@ -2,6 +2,8 @@ package oracle.install.ivw.crs.driver;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static oracle.install.ivw.crs.driver.CRSInstallerTest.read;
+import static oracle.install.ivw.crs.driver.CRSInstallerTest.write;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -62,14 +64,5 @@ class CRSNodeScalerTest {
         String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertEquals(exitCode, process.waitFor(), output);
         return output;
-    }
-
-    private static void write(Path file, String text) throws Exception {
-        Files.createDirectories(file.getParent());
-        Files.write(file, text.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static String read(Path file) throws Exception {
-        return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
     }
 }
