@@ -1,0 +1,6 @@
+package oracle.sysman.emSDK.core.job;
+
+/** An element of the job system that is shown to users. */
+public interface Displayable
+{
+}

@@ -1,0 +1,6 @@
+package oracle.sysman.emSDK.core.job.procedure;
+
+/** An element of a procedure that holds other elements. */
+public interface ContainerElement extends BaseElement
+{
+}

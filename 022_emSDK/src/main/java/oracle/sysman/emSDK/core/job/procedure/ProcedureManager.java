@@ -1,0 +1,6 @@
+package oracle.sysman.emSDK.core.job.procedure;
+
+/** The procedure manager that ProcedureManagerFactory.getManager() hands out over the other managers. */
+public interface ProcedureManager
+{
+}

@@ -1,0 +1,6 @@
+package oracle.sysman.emSDK.core.job.procedure;
+
+/** The type of a procedure. */
+public interface ProcedureType
+{
+}

@@ -1,0 +1,6 @@
+package oracle.sysman.emSDK.core.job.procedure;
+
+/** A step of a procedure. */
+public interface Step extends BaseElement
+{
+}

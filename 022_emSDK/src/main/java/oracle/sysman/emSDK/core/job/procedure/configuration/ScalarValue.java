@@ -1,0 +1,6 @@
+package oracle.sysman.emSDK.core.job.procedure.configuration;
+
+/** A single value. */
+public interface ScalarValue extends ValueObject
+{
+}

@@ -1,0 +1,6 @@
+package oracle.sysman.emSDK.core.job.procedure.metadata;
+
+/** The manager of procedure definitions. */
+public interface ProcedureMetadataManager
+{
+}

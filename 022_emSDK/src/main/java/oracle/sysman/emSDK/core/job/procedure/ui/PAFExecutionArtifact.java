@@ -1,0 +1,6 @@
+package oracle.sysman.emSDK.core.job.procedure.ui;
+
+/** The details of a step's execution shown in the console. */
+public interface PAFExecutionArtifact
+{
+}
