@@ -1,38 +1,9 @@
 package oracle.install.ivw.db.bean;
 
 import oracle.install.commons.bean.annotation.BeanDef;
-import oracle.install.commons.bean.annotation.PropertyDef;
-import oracle.install.commons.util.Bean;
-import oracle.install.ivw.common.bean.RootConfigurationSettings;
+import oracle.install.ivw.common.bean.OracleNodeScalerBean;
 
 /** The answers of adding nodes to a database home: the home and the new nodes. */
 @BeanDef("DBNodeScalerBean")
-public class DBNodeScalerBean extends Bean {
-
-    private String oracleHome;
-    private String[] clusterNewNodes = new String[0];
-    private final RootConfigurationSettings rootConfigurationSettings = new RootConfigurationSettings();
-
-    @PropertyDef("ORACLE_HOME")
-    public String getOracleHome() {
-        return oracleHome;
-    }
-
-    public void setOracleHome(String oracleHome) {
-        this.oracleHome = oracleHome;
-    }
-
-    @PropertyDef("CLUSTER_NEW_NODES")
-    public String[] getClusterNewNodes() {
-        return clusterNewNodes;
-    }
-
-    public void setClusterNewNodes(String[] clusterNewNodes) {
-        this.clusterNewNodes = clusterNewNodes;
-    }
-
-    @PropertyDef("RootConfigurationSettings")
-    public RootConfigurationSettings getRootConfigurationSettings() {
-        return rootConfigurationSettings;
-    }
+public class DBNodeScalerBean extends OracleNodeScalerBean {
 }
