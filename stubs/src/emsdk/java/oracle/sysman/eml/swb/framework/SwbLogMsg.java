@@ -1,4 +1,5 @@
-/* Stand-in for the management server's support-workbench log-message bundle. */
+/* Stand-in for the management server's support-workbench log-message bundle: the texts of the log
+   message ids the workbench raises. */
 package oracle.sysman.eml.swb.framework;
 
 import java.util.ListResourceBundle;
@@ -8,7 +9,13 @@ public class SwbLogMsg extends ListResourceBundle
   protected Object[][] getContents()
   {
     return new Object[][] {
-      { "EM-03951", "Diagnostic repository error {0}-{1}: {2}" },
+      { "EM-03951", "Diagnostic repository error: {0}" },
+      { "EM-03952", "Diagnostic repository viewer error: {0}" },
+      { "EM-03953", "Repository error: {0}" },
+      { "EM-03954", "Target {0} of type {1} is not known." },
+      { "EM-03958", "Error stack: {0}" },
+      { "EM-03959", "Trace stack: {0}" },
+      { "EM-03960", "The remote operation on the target host failed." },
     };
   }
 }
