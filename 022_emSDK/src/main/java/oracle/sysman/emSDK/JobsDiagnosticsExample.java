@@ -79,6 +79,36 @@ public class JobsDiagnosticsExample
     JobManager.instance().stopJob(conn, sleep.getJobId());
     System.out.println("job " + sleep.getJobName() + " after stop: " + await(conn, sleep.getExecutionId()));
 
+    // procedures: a saved configuration of the library's procedure submitted, listed and stopped through the
+    // managers the factory loads; an instance through the deprecated API with the depot's context
+    try (Statement st = conn.createStatement())
+    {
+      st.execute("MERGE INTO EM_PAF_PROCEDURES (PROCEDURE_GUID, NAME) KEY (PROCEDURE_GUID) VALUES ('P1', 'Patch database')");
+      st.execute("MERGE INTO EM_PAF_CONFIGURATIONS (NAME, OWNER, PROCEDURE_GUID) KEY (NAME, OWNER)"
+                 + " VALUES ('patch_db', '" + conn.getMetaData().getUserName() + "', 'P1')");
+    }
+    oracle.sysman.emSDK.core.job.procedure.ProcedureManagerFactory procs = oracle.sysman.emSDK.core.job.procedure.ProcedureManagerFactory.instance(conn);
+    String run = procs.getExecutionManager().submitProcedure("patch run", procs.getConfigurationManager().getConfiguration("patch_db"));
+    oracle.sysman.emSDK.core.job.procedure.execution.ProcedureExecution exec = procs.getExecutionManager().getExecution(run);
+    System.out.println("procedure " + exec.getProcedure().getName() + ", execution " + exec.getName() + ": " + exec.getStatus()
+                       + ", executions of its submission: " + procs.getExecutionManager().getExecutionInfosBySubmissionID(exec.getSubmissionGUID()).size());
+    procs.getExecutionManager().stopExecution(run);
+    System.out.println("  after stop: " + procs.getExecutionManager().getStatus(run));
+    try
+    {
+      procs.getConfigurationManager().getConfiguration("nightly");
+    }
+    catch (oracle.sysman.emSDK.core.job.procedure.exception.PAFException e)
+    {
+      System.out.println("  " + e.getMessage());
+    }
+    oracle.sysman.emSDK.core.paf.ProcedureManager paf = oracle.sysman.emSDK.core.paf.ProcedureManager.instance();
+    paf.setPAFContext(conn, "sysman");
+    oracle.sysman.emSDK.core.paf.util.PAFDepot.instance().setPAFContext(paf.getPAFContext());
+    String inst = paf.submitProcedure("P1", "patch instance", oracle.sysman.emSDK.sch.Schedule.immediate(), paf.createRuntimeData());
+    System.out.println("instance " + paf.getProcedureInfo(inst).getInstanceName() + ": " + paf.getInstanceStatus(inst)
+                       + ", after stop: " + (paf.stopInstance(inst, "sysman") ? paf.getInstanceStatus(inst) : "not stopped"));
+
     // health checks: both find their planted violation; the second runs for the first's incident
     HealthCheckResult jobs = new HealthCheckResult(new HealthCheckContext("run1", "JobHC", HealthCheckConstants.RunMode.MANUAL, null));
     new JobHealthCheck().executeHealthCheck(jobs);
