@@ -156,13 +156,9 @@ public abstract class PropertiesInfoPanel
         updateEditorPanel();
     }
 
-    /** builds the four tabs */
+    /** builds the four tabs; each prepare method makes its panel */
     protected void prepareEditorPanel()
     {
-        generalPanel = new JPanel();
-        scanPanel = new JPanel();
-        cleansingPanel = new JPanel();
-        convertingPanel = new JPanel();
         prepareGeneralPanel();
         prepareScanPanel();
         prepareCleansingPanel();

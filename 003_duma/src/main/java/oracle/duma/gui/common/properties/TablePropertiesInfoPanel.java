@@ -8,6 +8,7 @@ import java.util.Map;
 
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
+import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 
@@ -80,6 +81,16 @@ public class TablePropertiesInfoPanel extends PropertiesInfoPanel
             new Insets(5, 10, 0, 5), 0, 0));
         p.add(c, new GridBagConstraints(1, y, 1, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
             new Insets(5, 0, 0, 10), 0, 0));
+    }
+
+    /** the tabs of a table are laid out in panels made first */
+    protected void prepareEditorPanel()
+    {
+        generalPanel = new JPanel();
+        scanPanel = new JPanel();
+        cleansingPanel = new JPanel();
+        convertingPanel = new JPanel();
+        super.prepareEditorPanel();
     }
 
     public void prepareGeneralPanel()
