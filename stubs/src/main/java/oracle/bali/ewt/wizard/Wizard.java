@@ -53,7 +53,13 @@ public class Wizard extends JPanel
         add(buttons, BorderLayout.SOUTH);
         m_back.addActionListener(e -> doPrevious());
         m_next.addActionListener(e -> doNext());
-        m_finish.addActionListener(e -> doFinish());
+        m_finish.addActionListener(e -> {
+            m_finished = false;
+            doFinish();
+            // closed only after the whole finish (a subclass's work after super.doFinish) is done
+            if (m_finished)
+                doClose();
+        });
         m_cancel.addActionListener(e -> doCancel());
         m_help.addActionListener(e -> doHelp());
     }
@@ -187,8 +193,11 @@ public class Wizard extends JPanel
             l.wizardApplyState(event);
         for (WizardListener l : new ArrayList<WizardListener>(m_listeners))
             l.wizardFinished(event);
-        doClose();
+        m_finished = true;
     }
+
+    /** whether the last finish passed validation (the Finish button then closes the wizard) */
+    private boolean m_finished;
 
     protected void doCancel()
     {
