@@ -1,5 +1,7 @@
 package oracle.sysman.emSDK.model.metricPalette;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import oracle.sysman.emSDK.view.util.AdfUtil;
@@ -12,6 +14,9 @@ public class MetricPaletteModel
 {
   public static final String BEAN_NAME = "metricPaletteModel";
 
+  private SelectedMetricModel m_selectedModel;
+  private final List<MetricSelectionListener> m_listeners = new ArrayList<MetricSelectionListener>();
+
   public static MetricPaletteModel getInstance()
   {
     Map<String, Object> session = AdfUtil.externalContext().getSessionMap();
@@ -22,5 +27,21 @@ public class MetricPaletteModel
       session.put(BEAN_NAME, model);
     }
     return model;
+  }
+
+  /** What the palette shows as selected, such as the series of a chart panel. */
+  public SelectedMetricModel getSelectedModel()
+  {
+    return m_selectedModel;
+  }
+
+  public void setSelectedModel(SelectedMetricModel selectedModel)
+  {
+    m_selectedModel = selectedModel;
+  }
+
+  public void addMetricSelectionListener(MetricSelectionListener listener)
+  {
+    m_listeners.add(listener);
   }
 }

@@ -1,8 +1,10 @@
 /*
  * Stand-in for the management server's model behind the correlation chart toolbar: the baselines
  * of the chart's target (repository table MGMT_BSLN_BASELINES), and the chart sets a user saves
- * (the panel's custom state under a name). There is one model a user session, or one in this
- * process outside a page request.
+ * (the panel's custom state under a name), the chart options the user picked (grid,
+ * thresholds, time zone) and the overlay shown beside the series: the same metrics of other
+ * targets, the series a time offset earlier, or up to a named end time. There is one model a user
+ * session, or one in this process outside a page request.
  */
 package oracle.sysman.core.model.corrChart.toolbar;
 
@@ -19,6 +21,8 @@ import java.util.List;
 import javax.faces.context.FacesContext;
 
 import oracle.sysman.emSDK.app.EMExecutionContext;
+import oracle.sysman.emSDK.model.corrChart.SeriesIdTransform;
+import oracle.sysman.emSDK.model.metricPalette.MetricId;
 
 public class CorrChartToolbarModelImpl implements Serializable
 {
@@ -34,6 +38,13 @@ public class CorrChartToolbarModelImpl implements Serializable
   private boolean m_hasChanges;
   private final List<ChartSet> m_chartSets = new ArrayList<ChartSet>();
   private int m_nextSetId = 1;
+  private String m_timeZoneId;
+  private boolean m_showGrid = true;
+  private boolean m_showThresholds = true;
+  private final List<String> m_overlayTargetNames = new ArrayList<String>();
+  private long m_overlayTimeOffset;
+  private Date m_overlayEndTime;
+  private String m_overlayName;
 
   public static CorrChartToolbarModelImpl getInstance()
   {
@@ -94,6 +105,59 @@ public class CorrChartToolbarModelImpl implements Serializable
   public void setHasChanges(boolean hasChanges)
   {
     m_hasChanges = hasChanges;
+  }
+
+  public void setTimeZoneId(String timeZoneId)
+  {
+    m_timeZoneId = timeZoneId;
+  }
+
+  public boolean getShowGrid()
+  {
+    return m_showGrid;
+  }
+
+  public boolean getShowThresholds()
+  {
+    return m_showThresholds;
+  }
+
+  public List<String> getOverlayTargetNames()
+  {
+    return m_overlayTargetNames;
+  }
+
+  public long getOverlayTimeOffset()
+  {
+    return m_overlayTimeOffset;
+  }
+
+  public Date getOverlayEndTime()
+  {
+    return m_overlayEndTime;
+  }
+
+  public String getOverlayName()
+  {
+    return m_overlayName;
+  }
+
+  /** One transform an overlay target: a series gives the same metric of that target. */
+  public List<SeriesIdTransform> getOverlaySeriesIdTransforms()
+  {
+    List<SeriesIdTransform> transforms = new ArrayList<SeriesIdTransform>();
+    for (final String target : m_overlayTargetNames)
+      transforms.add(new SeriesIdTransform()
+      {
+        public String transformSeriesId(String seriesId)
+        {
+          MetricId id = MetricId.parseMetricId(seriesId);
+          return MetricId.createMetricIdString(id.getTargetType(), target, id.getTargetComponentType(),
+                                               id.getTargetComponent(), id.getMetric(), id.getMetricColumn(),
+                                               id.getKeyValues());
+        }
+      });
+    return transforms;
   }
 
   public boolean getShowAvailability()
