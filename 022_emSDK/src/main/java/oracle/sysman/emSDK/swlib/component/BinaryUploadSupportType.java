@@ -1,0 +1,6 @@
+package oracle.sysman.emSDK.swlib.component;
+
+/** Whether a component type takes uploaded binaries. */
+public interface BinaryUploadSupportType
+{
+}

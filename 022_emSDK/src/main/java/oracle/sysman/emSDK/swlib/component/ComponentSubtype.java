@@ -1,0 +1,6 @@
+package oracle.sysman.emSDK.swlib.component;
+
+/** The subtype of a software library component. */
+public interface ComponentSubtype
+{
+}

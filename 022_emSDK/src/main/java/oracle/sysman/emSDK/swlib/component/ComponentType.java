@@ -1,0 +1,6 @@
+package oracle.sysman.emSDK.swlib.component;
+
+/** The type of a software library component. */
+public interface ComponentType
+{
+}

@@ -1,0 +1,6 @@
+package oracle.sysman.emSDK.swlib.component.properties;
+
+/** A property type computed at run time. */
+public interface DynamicType
+{
+}

@@ -1,0 +1,6 @@
+package oracle.sysman.emSDK.swlib.component.properties;
+
+/** The properties a component type defines. */
+public interface PropertyDictionary
+{
+}

@@ -1,0 +1,6 @@
+package oracle.sysman.emSDK.swlib.component.search;
+
+/** A property a search filters on. */
+public interface SearchProperty
+{
+}

@@ -1,0 +1,6 @@
+package oracle.sysman.emSDK.swlib.storage;
+
+/** A location of the software library's storage. */
+public interface StorageLocation
+{
+}

@@ -1,0 +1,6 @@
+package oracle.sysman.emSDK.swlib.storage;
+
+/** The storage of one plug-in type. */
+public interface StoragePlugin<T extends FileSet>
+{
+}

@@ -1,0 +1,6 @@
+package oracle.sysman.emSDK.swlib.storage;
+
+/** A file set that files can be added to. */
+public interface WriteableFileSet extends FileSet
+{
+}

@@ -1,0 +1,6 @@
+package oracle.sysman.emSDK.swlib.storage.txfr;
+
+/** What to upload into a file set. */
+public interface FileSetUploadInfo
+{
+}
