@@ -12,6 +12,11 @@ public class InstallHelper {
         return System.getProperty("oracle.installer.scratchPath") + File.separator + "ext" + File.separator + "bin";
     }
 
+    /** The script that runs again the configuration assistants of the home. */
+    public static String getConfigToolAllCommandsPath(String oracleHome) {
+        return oracleHome + File.separator + "cfgtoollogs" + File.separator + "configToolAllCommands";
+    }
+
     /** The value given to the variable on the command line as name=value, or null. */
     public static String getValue(String name) {
         for (String argument : Application.getInstance().getArguments()) {

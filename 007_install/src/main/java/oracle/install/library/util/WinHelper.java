@@ -7,6 +7,7 @@ import java.nio.file.Paths;
 import oracle.cluster.winsecurity.Credentials;
 import oracle.cluster.winsecurity.User;
 import oracle.cluster.winsecurity.WinSecurityFactory;
+import oracle.cluster.winsecurity.WindowsSecurityException;
 import oracle.ops.mgmt.cluster.Version;
 
 /** Facts of Windows users and the directories they own. */
@@ -52,6 +53,16 @@ public class WinHelper {
             .getUser(new Credentials(userName, password), new Version());
     }
 
+    /** The user the home's services run as, or null where the home has none recorded. */
+    public static String getOracleHomeUser(String home) {
+        try {
+            return WinSecurityFactory.getInstance(InstallHelper.getInstallBinariesPath(), null)
+                .getHome(home, new Version()).getServiceUserFromHomePath().getUserName();
+        } catch (WindowsSecurityException e) {
+            return null;
+        }
+    }
+
     /** Whether the user exists on this machine or in its domain. */
     public static boolean UserExists(String userName, String password) {
         return userName != null && !userName.isEmpty() && getUser(userName, password).isExists();
@@ -74,12 +85,12 @@ public class WinHelper {
     }
 
     /** Whether the password is the user's. */
-    public boolean isValidUser(String userName, String password) {
+    public static boolean isValidUser(String userName, String password) {
         return getUser(userName, password).isValidUser();
     }
 
     /** Whether the user is an administrator of this machine. */
-    public boolean isAdministrator(String userName, String password) {
+    public static boolean isAdministrator(String userName, String password) {
         String node = MachineInfo.getInstance().getLocalMachineName();
         return Boolean.TRUE.equals(getUser(userName, password).isAdministrator(node, new String[] {node}).get(node));
     }

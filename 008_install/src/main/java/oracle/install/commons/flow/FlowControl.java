@@ -4,4 +4,7 @@ package oracle.install.commons.flow;
 public interface FlowControl {
 
     void forward();
+
+    /** The route the current state will leave by, known before its input is taken. */
+    void lookAhead(Route route);
 }

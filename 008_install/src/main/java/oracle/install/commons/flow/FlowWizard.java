@@ -105,6 +105,16 @@ public class FlowWizard extends JFrame implements FlowControl {
         }
     }
 
+    /** Marks in the list of steps the state the route leads to from the current state. */
+    @Override
+    public void lookAhead(Route route) {
+        XmlFlowExecutor.FlowState ahead = current == null ? null : executor.next(current, route);
+        int index = ahead == null ? -1 : executor.getStates().indexOf(ahead);
+        if (index >= 0) {
+            stepList.addSelectionInterval(index, index);
+        }
+    }
+
     private void back() {
         flowContext.setFlowDirection(FlowDirection.BACKWARD);
         show(history.pop(), false);

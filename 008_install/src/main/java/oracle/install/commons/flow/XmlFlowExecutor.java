@@ -165,7 +165,7 @@ public class XmlFlowExecutor implements FlowExecutor {
         return next(state, route);
     }
 
-    private FlowState next(FlowState state, Route route) {
+    FlowState next(FlowState state, Route route) {
         String to = route == null ? null : state.routes.get(route.getName());
         if (to != null) {
             return states.get(to);

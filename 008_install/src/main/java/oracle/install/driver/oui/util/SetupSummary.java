@@ -34,6 +34,11 @@ public class SetupSummary {
         return updating;
     }
 
+    /** Whether the summary is complete, no update being under way. */
+    public synchronized boolean isReady() {
+        return !updating;
+    }
+
     public synchronized String getText() {
         return text.toString();
     }

@@ -9,7 +9,9 @@ import java.net.SocketException;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import oracle.install.commons.flow.validation.ValidationException;
 import oracle.install.ivw.crs.resource.CRSErrorCode;
@@ -105,6 +107,37 @@ public class CRSValidationHelper
         {
             throw new ValidationException(CRSErrorCode.INSTALL_CRS_NODE_INFO_NODE_VIP_UNKNOWN_HOST, unknown.toString());
         }
+    }
+
+    /**
+     * Takes the interfaces, name/subnet/code with perhaps the netmask after, for the SCAN and
+     * nodes; an interface in another form, or with a subnet that is no address, is refused.
+     */
+    public void initializeSubnetsAndInterfaces(String scanName, String[] interfaces, List<String> nodes)
+        throws ValidationException
+    {
+        for (String entry : interfaces == null ? new String[0] : interfaces)
+        {
+            String[] fields = entry.split("/");
+            if (fields.length < 3 || fields[0].trim().isEmpty() || !fields[2].trim().matches("\\d+")
+                || !fields[1].trim().matches("[0-9.]+|[0-9A-Fa-f:]+"))
+            {
+                throw new ValidationException(CRSErrorCode.INSTALL_CRS_INCORRECT_INTERFACE_FORMAT_ERR);
+            }
+        }
+    }
+
+    /** The interfaces as name/subnet/code, each interface and subnet once, whatever node listed it. */
+    public String[] formatInterfacesAcrossNodes(String[] interfaces, boolean keepUses, boolean typical)
+    {
+        Map<String, String> formatted = new LinkedHashMap<String, String>();
+        for (String entry : interfaces)
+        {
+            String[] fields = entry.split("/");
+            formatted.putIfAbsent(fields[0].trim() + "/" + fields[1].trim(),
+                fields[0].trim() + "/" + fields[1].trim() + "/" + fields[2].trim());
+        }
+        return formatted.values().toArray(new String[0]);
     }
 
     private static boolean isOnLocalSubnet(InetAddress address) throws SocketException
