@@ -25,7 +25,7 @@ public class PrereqAction extends AbstractPrereqAction {
         if (settings == null) {
             return tasks;
         }
-        tasks.add(new Task("Free space for the Oracle home", true) {
+        tasks.add(new Task("Free space for the software home", true) {
             public boolean perform() {
                 try {
                     return settings.getOracleHome() != null && GenericValidation.validateForFreeSpace(
