@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The console's servlets in the web container, as the start runs them (src/main/webapp). */
+/** The console's servlets and pages in the web container, as the start runs them (src/main/webapp). */
 class ConsoleWebAppTest
 {
   @TempDir
@@ -113,5 +113,20 @@ class ConsoleWebAppTest
       rs.next();
       assertEquals(1, rs.getInt(1));
     }
+  }
+
+  @Test
+  void pagesPassThroughThePagePhaseListener() throws Exception
+  {
+    HttpURLConnection anonymous = request("/faces/core-uifwk-console-home.xhtml?target=h1&type=host", null);
+    assertEquals(302, anonymous.getResponseCode());
+    assertTrue(anonymous.getHeaderField("Location").endsWith("/em/faces/logon/LogonPage"), anonymous.getHeaderField("Location"));
+    HttpURLConnection login = request("/login", "userName=sysman&userPassword=sysman1");
+    assertEquals(302, login.getResponseCode());
+    HttpURLConnection page = request("/faces/core-uifwk-console-home.xhtml?target=h1&type=host", null);
+    page.setRequestProperty("Cookie", login.getHeaderField("Set-Cookie").split(";")[0]);
+    assertEquals(200, page.getResponseCode());
+    assertTrue(body(page).contains("Target: h1 (host)"));
+    assertEquals("no-store, no-cache, must-revalidate, post-check=0, pre-check=0, max-age=0", page.getHeaderField("Cache-Control"));
   }
 }

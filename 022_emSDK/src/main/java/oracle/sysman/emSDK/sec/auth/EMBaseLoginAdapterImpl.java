@@ -91,16 +91,23 @@ public abstract class EMBaseLoginAdapterImpl extends HttpServlet implements EMLo
     return request.getContextPath() + ConfigManager.getInstance().getProperty("oracle.sysman.emSDK.sec.auth.logoutPage", "/logout");
   }
 
-  protected String getLoginUrl(HttpServletRequest request)
+  public String getLoginUrl(HttpServletRequest request)
   {
     return request.getContextPath() + ConfigManager.getInstance().getProperty(LOGIN_PAGE, "/faces/logon/LogonPage");
   }
 
-  /** The view id of the sign-in page when it is a faces page ("/logon/LogonPage"), else its path. */
+  /**
+   * The logical view id of the sign-in page when it is a faces page ("/faces/logon/LogonPage.xhtml"
+   * gives "/logon/LogonPage"), else its path.
+   */
   public String getFacesLoginViewId(HttpServletRequest request)
   {
     String page = getLoginUrl(request).substring(request.getContextPath().length());
-    return page.startsWith("/faces/") ? page.substring("/faces".length()) : page;
+    if (!page.startsWith("/faces/"))
+      return page;
+    page = page.substring("/faces".length());
+    int dot = page.lastIndexOf('.');
+    return dot > page.lastIndexOf('/') ? page.substring(0, dot) : page;
   }
 
   /** Binds the context to the thread and keeps it in the session as the user's. */

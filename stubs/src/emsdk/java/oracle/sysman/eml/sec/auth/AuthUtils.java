@@ -59,7 +59,7 @@ public class AuthUtils
       return true;
     try
     {
-      FacesContext.getCurrentInstance().getExternalContext().redirect(req.getContextPath() + "/faces" + loginViewId);
+      FacesContext.getCurrentInstance().getExternalContext().redirect(login.getLoginUrl(req));
     }
     catch (IOException e)
     {
