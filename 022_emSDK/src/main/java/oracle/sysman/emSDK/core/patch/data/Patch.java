@@ -1,0 +1,6 @@
+package oracle.sysman.emSDK.core.patch.data;
+
+/** A patch of the support site. */
+public interface Patch
+{
+}
