@@ -6,10 +6,15 @@
  * without a file cannot be reached (CommException). The current values of its targets' metrics
  * are the lines of <host>_<port>.metrics, one value row a line:
  * targetType|targetName|metric|column=value|column=value...
+ * A remote operation runs on this machine: the diagnostic-repository viewer (RemoteAdrViewer), run
+ * as the agent's own command "adrview" or as the viewer script with a host credential, is the one
+ * command it knows.
  */
 package oracle.sysman.emSDK.emd.comm;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -129,5 +134,33 @@ public class EMDClient
     throws CommException, RemoteOperationException
   {
     discoverTargetsNow(found, warns, cats);
+  }
+
+  /** Runs a command on the agent's host as the given user; the output and exit value. */
+  public RemoteOperationInputStream remoteOperation(String user, String password, String command, String[] args,
+    InputStream input, boolean withInput, int timeout, boolean keepAlive, long maxOutput, boolean trace,
+    boolean convert, int inputLength, PDPRuntime pdpRuntime) throws RemoteOperationException, CommException
+  {
+    boolean viewerScript = "%perlbin%/perl".equals(command) && args.length > 0
+      && "%scriptsdir%/adrviewer.pl".equals(args[0]);
+    return remoteOperation(user, password, viewerScript ? "adrview" : command, args, input, withInput, convert);
+  }
+
+  /** Runs a command on the agent's host; the output and exit value. */
+  public RemoteOperationInputStream remoteOperation(String user, String password, String command, String[] args,
+    InputStream input, boolean withInput, boolean convert) throws RemoteOperationException, CommException
+  {
+    stateFile(".discovery");
+    if (!"adrview".equals(command))
+      throw new RemoteOperationException("The agent does not run " + command, "UNKNOWN_COMMAND");
+    try
+    {
+      String reply = RemoteAdrViewer.run(input);
+      return new RemoteOperationInputStream(reply.getBytes(StandardCharsets.UTF_8), 0);
+    }
+    catch (IOException e)
+    {
+      return new RemoteOperationInputStream(e.toString().getBytes(StandardCharsets.UTF_8), 1);
+    }
   }
 }

@@ -23,6 +23,7 @@ import oracle.sysman.emSDK.agent.comm.TMCommException;
 import oracle.sysman.emSDK.core.sec.credstore.EMCredentialException;
 import oracle.sysman.emSDK.core.sec.credstore.EMCredentialReference;
 import oracle.sysman.emSDK.emd.comm.CommException;
+import oracle.sysman.emSDK.emd.comm.PDPRuntime;
 import oracle.sysman.emSDK.emd.comm.RemoteOperationException;
 import oracle.sysman.emSDK.emd.comm.RemoteOperationInputStream;
 import oracle.sysman.emSDK.swb.DiagDriverContext;
@@ -270,7 +271,7 @@ public abstract class BaseRemoteOpAdrAccessMethod extends BaseAgentAdrAccessMeth
       // Publish remote operation with adr credentials.
       String username   = hostCredentials.getUsername();
       String pwd        = hostCredentials.getPassword();
-      String pdpRuntime = hostCredentials.getPdpRuntime();
+      PDPRuntime pdpRuntime = hostCredentials.getPdpRuntime();
       // For a ByteArrayInputStream, available() is the full unread byte count. For example, a
       // 12-byte UTF-8 payload gives 12.
       int requestLen    = bais.available();

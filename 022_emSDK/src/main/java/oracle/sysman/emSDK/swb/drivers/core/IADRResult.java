@@ -28,5 +28,5 @@ public interface IADRResult
 
   Date getDate(int colIndex) throws DiagException;
 
-  List<Object> getArray() throws DiagException;
+  List getArray() throws DiagException;
 }
