@@ -13,7 +13,7 @@ import oracle.ops.mgmt.cluster.Cluster;
 import oracle.ops.mgmt.cluster.Version;
 
 /**
- * A verb of the orahomeuserctl tool, run on the current Oracle Home (ORACLE_HOME). What it
+ * A verb of the orahomeuserctl tool, run on the current home (ORACLE_HOME). What it
  * prints goes to the log too.
  */
 public abstract class HomeUserCmd

@@ -4,7 +4,7 @@ import oracle.cluster.winsecurity.WindowsSecurityException;
 import oracle.homeuserctl.mesg.OHUCMsgID;
 
 /**
- * orahomeuserctl list: prints the current Oracle Home and its Oracle Home User.
+ * orahomeuserctl list: prints the current home and its home user.
  */
 public class HomeUserCmdList extends HomeUserCmd
 {

@@ -18,7 +18,7 @@ import oracle.ops.mgmt.has.Util;
 import oracle.ops.mgmt.has.UtilException;
 
 /**
- * orahomeuserctl updpwd [-user u] [-host h1,h2] : after the Oracle Home User's Windows password
+ * orahomeuserctl updpwd [-user u] [-host h1,h2] : after the home user's Windows password
  * was changed, takes the new password (twice), checks it against the account, stores it in the
  * wallet and makes the home's services on each active node (all nodes, or those of -host) log on
  * with it. Inactive nodes are listed as not updated.
