@@ -13,6 +13,6 @@ public class StepResourceBundle extends ListResourceBundle
     }
 
     static final Object[][] contents = {
-        {"HASI_DB_REGISTRATION", "Registering database with Oracle Restart"},
+        {"HASI_DB_REGISTRATION", "Registering database with the high-availability restart services"},
     };
 }

@@ -19,7 +19,7 @@ import oracle.sysman.assistants.util.step.StepContext;
 /**
  * README example: shows the management options page of a database "orcl" in a window, as the
  * installer flow would: for its creation, its deletion (second argument "delete": a management
- * server saved under the Oracle base is filled in) or its upgrade ("upgrade": the DBSNMP password
+ * server saved under the base directory is filled in) or its upgrade ("upgrade": the DBSNMP password
  * is asked for and checked on the database, reached as SYSDBA through jdbc:oracle:thin). "Next"
  * hands the page's input to the run's context and validates it: a management server that does not
  * answer is refused with the page's message.

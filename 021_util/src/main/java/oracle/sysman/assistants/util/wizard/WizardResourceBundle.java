@@ -38,7 +38,7 @@ public class WizardResourceBundle extends ListResourceBundle
           {"SELECT", "Select"},
           {"NAME", "Name"},
           {"PORT", "Port"},
-          {"ORACLE_HOME", "Oracle Home"},
+          {"ORACLE_HOME", "Software Home"},
           {"NEED_MIGRATION", "Migrate"},
           {"STATUS", "Status"},
           {"IS_EXISTING", "Existing"},
