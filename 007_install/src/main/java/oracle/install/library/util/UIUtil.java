@@ -3,8 +3,11 @@ package oracle.install.library.util;
 import java.awt.Component;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 
 import javax.swing.JComponent;
+import javax.swing.JRadioButton;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 import javax.swing.text.JTextComponent;
@@ -12,10 +15,23 @@ import javax.swing.text.JTextComponent;
 import oracle.bali.ewt.validate.ValidationComponent;
 import oracle.install.commons.flow.validation.ValidationException;
 import oracle.install.commons.flow.validation.ValidationStatusMessage;
+import oracle.install.commons.swing.MultilineLabel;
 import oracle.install.commons.swing.validate.SimpleInlineValidator;
 
 /** Helpers of the installer's pages. */
 public class UIUtil {
+
+    /** A radio button shown above its description, which selects it when clicked. */
+    public static JRadioButton createDescriptiveRadioButton(MultilineLabel description) {
+        final JRadioButton button = new JRadioButton();
+        description.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mouseClicked(MouseEvent e) {
+                button.doClick();
+            }
+        });
+        return button;
+    }
 
     /**
      * Validates what is entered into the text fields as it changes (MODEL_CHANGE_VALIDATOR) or when
