@@ -2,6 +2,7 @@ package oracle.sysman.emSDK.core.job.procedure;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.nio.file.Path;
@@ -59,6 +60,7 @@ class ProcedureManagerFactoryTest
 
     executions.stopExecution(guid);
     assertEquals(Status.ABORTED, executions.getStatus(guid));
+    assertNull(executions.getStatus("no such execution"));
   }
 
   @Test

@@ -53,9 +53,11 @@ public class ProcedureExecutionManagerImpl
                                    owner);
   }
 
+  /** The execution, or null where no execution has that GUID. */
   public ProcedureExecution getExecution(String guid) throws PAFException
   {
-    return JobArtifactProxy.of(ProcedureExecution.class, m_store.execution(guid));
+    List<ProcedureStore.Execution> list = m_store.executions("EXECUTION_GUID = ?", guid);
+    return list.isEmpty() ? null : JobArtifactProxy.of(ProcedureExecution.class, list.get(0));
   }
 
   public ProcedureExecution getExecutionBySubmissionID(String guid) throws PAFException
@@ -72,9 +74,11 @@ public class ProcedureExecutionManagerImpl
     return infos;
   }
 
+  /** The execution's status, or null where no execution has that GUID. */
   public Status getStatus(String guid) throws PAFException
   {
-    return m_store.execution(guid).getStatus();
+    ProcedureExecution execution = getExecution(guid);
+    return execution == null ? null : execution.getStatus();
   }
 
   public boolean isScheduled(String guid) throws PAFException
