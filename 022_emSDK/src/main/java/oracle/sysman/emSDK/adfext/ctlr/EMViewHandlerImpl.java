@@ -7,6 +7,7 @@ import javax.faces.FacesException;
 import javax.faces.application.ViewHandler;
 import javax.faces.component.UIViewRoot;
 import javax.faces.context.FacesContext;
+import javax.faces.view.ViewDeclarationLanguage;
 
 /**
  * View handler that delegates all calls to the wrapped view handler.
@@ -59,6 +60,24 @@ public class EMViewHandlerImpl extends ViewHandler
     public String getResourceURL(FacesContext context, String path)
     {
       return mDelegate.getResourceURL(context, path);
+    }
+
+    @Override
+    public ViewDeclarationLanguage getViewDeclarationLanguage(FacesContext context, String viewId)
+    {
+      return mDelegate.getViewDeclarationLanguage(context, viewId);
+    }
+
+    @Override
+    public String deriveViewId(FacesContext context, String requestViewId)
+    {
+      return mDelegate.deriveViewId(context, requestViewId);
+    }
+
+    @Override
+    public String deriveLogicalViewId(FacesContext context, String requestViewId)
+    {
+      return mDelegate.deriveLogicalViewId(context, requestViewId);
     }
 
     @Override
