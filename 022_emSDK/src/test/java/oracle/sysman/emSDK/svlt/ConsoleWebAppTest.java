@@ -129,4 +129,16 @@ class ConsoleWebAppTest
     assertTrue(body(page).contains("Target: h1 (host)"));
     assertEquals("no-store, no-cache, must-revalidate, post-check=0, pre-check=0, max-age=0", page.getHeaderField("Cache-Control"));
   }
+
+  @Test
+  void keepsPagesOfPhonesOutOfFrames() throws Exception
+  {
+    HttpURLConnection login = request("/login", "userName=sysman&userPassword=sysman1");
+    assertEquals(302, login.getResponseCode());
+    HttpURLConnection page = request("/faces/core-uifwk-console-home.xhtml", null);
+    page.setRequestProperty("Cookie", login.getHeaderField("Set-Cookie").split(";")[0]);
+    page.setRequestProperty("User-Agent", "Mozilla/5.0 (iPhone) Mobile");
+    assertEquals("DENY", page.getHeaderField("X-FRAME-OPTIONS"));
+    assertTrue(body(page).contains("<script>if (top != self) {top.location = self.location;}"));
+  }
 }

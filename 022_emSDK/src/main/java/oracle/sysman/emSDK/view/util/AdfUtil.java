@@ -8,12 +8,11 @@ import javax.el.ValueExpression;
 import javax.faces.application.FacesMessage;
 import javax.faces.component.UIComponent;
 import javax.faces.component.UIViewRoot;
+import javax.faces.component.html.HtmlOutputText;
 import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
 
 import org.apache.myfaces.trinidad.context.RequestContext;
-import org.apache.myfaces.trinidad.render.ExtendedRenderKitService;
-import org.apache.myfaces.trinidad.util.Service;
 
 /**
  * Helpers for the page being rendered.
@@ -125,10 +124,13 @@ public class AdfUtil
     RequestContext.getCurrentInstance().launchDialog(dialog, params, source, true, window);
   }
 
-  /** Adds a script that the browser runs when the current page is shown. */
+  /** Adds a script that the browser runs when the current page is shown (at the end of its body). */
   public static void addScript(String script)
   {
     FacesContext fc = FacesContext.getCurrentInstance();
-    Service.getRenderKitService(fc, ExtendedRenderKitService.class).addScript(fc, script);
+    HtmlOutputText out = new HtmlOutputText();
+    out.setEscape(false);
+    out.setValue("<script>" + script + "</script>");
+    fc.getViewRoot().addComponentResource(fc, out, "body");
   }
 }
