@@ -38,6 +38,10 @@ public class GenericValidation {
         return value == null || value.trim().isEmpty();
     }
 
+    public static boolean isEmpty(String value) {
+        return validateForEmptiness(value);
+    }
+
     /** The length error of the password: empty, or longer than the maximum; else null. */
     public static ValidationStatusMessage validatePasswordLen(String password, String userDesc, int maxLength) {
         if (validateForEmptiness(password)) {

@@ -36,6 +36,11 @@ public class MachineInfo {
         return name.indexOf('.') < 0 ? name : name.substring(0, name.indexOf('.'));
     }
 
+    /** The virtual host name a node gets by default: its name with "-vip". */
+    public String getDefVIPName(String nodeName) {
+        return nodeName + "-vip";
+    }
+
     /** The domain of the local host, or empty when its name has none. */
     public String getDomainName() {
         String name = getFullHostName();

@@ -2,7 +2,7 @@ package oracle.install.library.util;
 
 import java.io.File;
 
-/** Facts of Oracle base directories. */
+/** Facts of base directories. */
 public class OFAWrapper {
 
     private static final OFAWrapper instance = new OFAWrapper();
@@ -14,12 +14,12 @@ public class OFAWrapper {
         return instance;
     }
 
-    /** Whether the Oracle base is an existing directory. */
+    /** Whether the base directory is an existing directory. */
     public boolean isExistingBase(String oracleBase) {
         return new File(oracleBase).isDirectory();
     }
 
-    /** The Oracle base of a home laid out by the standard: the parent of its "product" folder; null otherwise. */
+    /** The base directory of a home laid out by the standard: the parent of its "product" folder; null otherwise. */
     public String getBaseForLocation(String oracleHome) {
         for (File folder = new File(oracleHome).getAbsoluteFile(); folder.getParentFile() != null; folder = folder.getParentFile()) {
             if (folder.getName().equals("product")) {

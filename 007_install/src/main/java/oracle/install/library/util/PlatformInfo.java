@@ -17,6 +17,15 @@ public class PlatformInfo extends oracle.install.commons.base.util.PlatformInfo 
         return isWindows() && System.getProperty("os.arch", "").equals("x86");
     }
 
+    public boolean isSolaris() {
+        return System.getProperty("os.name", "").startsWith("SunOS");
+    }
+
+    /** Whether this is Solaris on an x86 processor. */
+    public boolean isIntelSolaris() {
+        return isSolaris() && System.getProperty("os.arch", "").matches("x86|amd64|i386");
+    }
+
     public boolean isUnix() {
         return !isWindows();
     }

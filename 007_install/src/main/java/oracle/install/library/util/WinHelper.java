@@ -14,7 +14,7 @@ import oracle.ops.mgmt.cluster.Version;
 public class WinHelper {
 
     /**
-     * Whether the user owns the Oracle base. The owner may be given with its domain, DOMAIN\\user;
+     * Whether the user owns the base directory. The owner may be given with its domain, DOMAIN\\user;
      * with ignoreDomain the names are compared without it.
      */
     public boolean userOwnsSpecifiedBase(String user, String oracleBase, boolean ignoreDomain) {

@@ -4,7 +4,7 @@ import oracle.install.commons.bean.annotation.BeanDef;
 import oracle.install.commons.bean.annotation.PropertyDef;
 import oracle.install.commons.util.Bean;
 
-/** Where the software is installed (its Oracle home and Oracle base) and where it is staged. */
+/** Where the software is installed (its home and base directory) and where it is staged. */
 @BeanDef("InstallSettings")
 public class InstallSettings extends Bean {
 

@@ -1,6 +1,6 @@
 package oracle.install.ivw.common.bean;
 
-/** The kinds of Oracle homes an install creates. */
+/** The kinds of software homes an install creates. */
 public enum OracleHomeType {
     GridInfraStructure
 }

@@ -5,7 +5,7 @@ import oracle.install.commons.bean.annotation.PropertyDef;
 import oracle.install.commons.util.Bean;
 
 /**
- * The Windows user the Oracle home's services run as: an existing or a new user, or none when the
+ * The Windows user the home's services run as: an existing or a new user, or none when the
  * user declines and the built-in account is used.
  */
 @BeanDef("WindowsSecureOptionSettings")

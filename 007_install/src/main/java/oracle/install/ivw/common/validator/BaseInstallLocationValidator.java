@@ -14,7 +14,7 @@ import oracle.install.library.util.GenericValidation;
 import oracle.install.library.util.MachineInfo;
 
 /**
- * Validates where the software goes: the Oracle base and the Oracle home of the product's install
+ * Validates where the software goes: the base directory and the home of the product's install
  * settings are absolute paths without bad characters that can be created and written; a home
  * that already holds files is a warning.
  */

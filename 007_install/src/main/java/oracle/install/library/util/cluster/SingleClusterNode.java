@@ -7,8 +7,12 @@ import oracle.install.library.util.MachineInfo;
 @BeanDef("SingleClusterNode")
 public class SingleClusterNode extends ClusterNode implements Comparable<SingleClusterNode> {
 
-    private String publicNodeName;
-    private String virtualHostName;
+    private String publicNodeName = "";
+    private String virtualHostName = "";
+
+    /** A node whose names are set afterwards. */
+    public SingleClusterNode() {
+    }
 
     public SingleClusterNode(String publicNodeName, String virtualHostName) {
         this.publicNodeName = publicNodeName;

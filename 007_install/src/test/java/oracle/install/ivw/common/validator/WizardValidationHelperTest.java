@@ -42,7 +42,7 @@ class WizardValidationHelperTest {
         Path home = new TestInventory(dir).addHome("db", false, "n1,n2", "oracle.server=12.1.0.1.0");
         WizardValidationHelper helper = WizardValidationHelper.getInstance();
         assertEquals(Arrays.asList(), helper.validateRemoteHome(home.toString(), Arrays.asList("n2")));
-        assertEquals(Arrays.asList("The Oracle home is not registered in the inventory of these nodes: [n2, n3]"),
+        assertEquals(Arrays.asList("The software home is not registered in the inventory of these nodes: [n2, n3]"),
             texts(helper.validateRemoteHome(dir.resolve("other").toString(), Arrays.asList("n2", "n3"))));
     }
 
