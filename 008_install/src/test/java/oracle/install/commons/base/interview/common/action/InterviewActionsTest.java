@@ -84,14 +84,14 @@ class InterviewActionsTest {
                     summary.setTitle("Summary");
                     summary.setDescription("Clone");
                     Category category = new Category("Global", "Global settings");
-                    category.addVariable(new Variable("home", "Oracle home", "/u01/h"));
+                    category.addVariable(new Variable("home", "Software home", "/u01/h"));
                     summary.addCategory(category);
                 }
             }.execute(new FlowContext());
         } finally {
             logger.removeHandler(handler);
         }
-        assertEquals("Summary\nClone\n\nGlobal settings\n   Oracle home: /u01/h\n", logged.get(0));
+        assertEquals("Summary\nClone\n\nGlobal settings\n   Software home: /u01/h\n", logged.get(0));
     }
 
     @Test
