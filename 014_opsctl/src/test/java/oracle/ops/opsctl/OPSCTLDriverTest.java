@@ -123,7 +123,7 @@ class OPSCTLDriverTest
     Result orcl = run("config", "database", "-d", "orcl");
     assertEquals(0, orcl.exit);
     assertTrue(orcl.out.contains("Database unique name: orcl"), orcl.out);
-    assertTrue(orcl.out.contains("Oracle home: /u01/app/oracle/db1"), orcl.out);
+    assertTrue(orcl.out.contains("Software home: /u01/app/oracle/db1"), orcl.out);
     assertTrue(orcl.out.contains("Database instances: orcl1,orcl2"), orcl.out);
     assertTrue(orcl.out.contains("Services: batch,oltp"), orcl.out);
     assertTrue(orcl.out.contains("Database is administrator managed"), orcl.out);
@@ -229,7 +229,7 @@ class OPSCTLDriverTest
     assertTrue(badPhase.out.contains("PRKO-9066 : Invalid upgrade phase: middle"), badPhase.out);
 
     assertEquals(0, run("upgrade", "database", "-d", "orcl", "-o", "/u01/app/oracle/db3").exit);
-    assertTrue(run("config", "database", "-d", "orcl").out.contains("Oracle home: /u01/app/oracle/db3"));
+    assertTrue(run("config", "database", "-d", "orcl").out.contains("Software home: /u01/app/oracle/db3"));
   }
 
   @Test
@@ -262,7 +262,7 @@ class OPSCTLDriverTest
 
     assertEquals(0, run("modify", "database", "-d", "orcl", "-o", "/u01/db3", "-policy", "MANUAL").exit);
     config = run("config", "database", "-d", "orcl");
-    assertTrue(config.out.contains("Oracle home: /u01/db3") && config.out.contains("Management policy: MANUAL"), config.out);
+    assertTrue(config.out.contains("Software home: /u01/db3") && config.out.contains("Management policy: MANUAL"), config.out);
     assertTrue(run("modify", "database", "-d", "orcl", "-diskgroup", "NODG").out.contains("Disk group NODG does not exist"));
     assertTrue(run("modify", "service", "-d", "orcl", "-s", "oltp").out.contains("PRKF-1098 : Nothing to modify"));
     assertEquals(0, run("modify", "service", "-d", "orcl", "-s", "oltp", "-failovertype", "SELECT").exit);
@@ -395,7 +395,7 @@ class OPSCTLDriverTest
     assertEquals(0, run("add", "ioserver", "-count", "2").exit);
     assertTrue(run("config", "ioserver").out.contains("I/O server instance count: 2"));
     assertEquals(0, run("add", "mgmtdb", "-domain", "example.com").exit);
-    assertTrue(run("config", "mgmtdb").out.contains("Oracle home: /u01/grid"));
+    assertTrue(run("config", "mgmtdb").out.contains("Software home: /u01/grid"));
     assertTrue(run("add", "asm").out.contains("already exists"));
   }
 
