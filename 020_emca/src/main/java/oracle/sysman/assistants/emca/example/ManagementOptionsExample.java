@@ -14,7 +14,7 @@ import oracle.sysman.assistants.emca.sdk.ParamManager;
 /**
  * Registers a single-instance database and its listener with the management server the way the
  * assistants' management options page does: it validates the server inputs, then adds (ADD),
- * updates to a new Oracle home (UPGRADE) or deletes (DELETE) the database's targets.
+ * updates to a new home (UPGRADE) or deletes (DELETE) the database's targets.
  * Arguments: omsHost omsPort omsUser omsPassword ADD|UPGRADE|DELETE dbName oracleHome oracleBase
  * dbsnmpPassword [oldOracleHome]. The server's certificate must be trusted (javax.net.ssl.trustStore).
  */

@@ -86,7 +86,7 @@ class DbTargetManagerImplTest
 		return params;
 	}
 
-	/** The server's targets, "type name" to their Oracle home. */
+	/** The server's targets, "type name" to their home. */
 	private static Map<String, String> targets()
 	{
 		Map<String, String> map = new TreeMap<String, String>();
