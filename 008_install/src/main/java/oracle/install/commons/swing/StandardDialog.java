@@ -38,6 +38,10 @@ public final class StandardDialog {
         showError(parent, new DefaultErrorMessage(error).toString());
     }
 
+    public static void showError(Component parent, ErrorMessage message) {
+        showError(parent, message.toString());
+    }
+
     public static void showInformation(Component parent, String message) {
         JOptionPane.showMessageDialog(parent, message, "Information", JOptionPane.INFORMATION_MESSAGE);
     }

@@ -56,6 +56,12 @@ public final class SwingUtils {
     }
 
     /** Enables or disables the component and everything in it. */
+    /** The size of the label wrapped to the width of the given size. */
+    public static java.awt.Dimension getBestSize(MultilineLabel label, java.awt.Dimension size) {
+        label.setSize(size.width, Short.MAX_VALUE);
+        return new java.awt.Dimension(size.width, label.getPreferredSize().height);
+    }
+
     public static void setComponentEnabled(Component component, boolean enabled) {
         component.setEnabled(enabled);
         if (component instanceof Container) {

@@ -12,6 +12,11 @@ public class Bean {
         propertyChangeSupport.addPropertyChangeListener(listener);
     }
 
+    /** Listens to the changes of the named property. */
+    public void addPropertyChangeListener(String propertyName, PropertyChangeListener listener) {
+        propertyChangeSupport.addPropertyChangeListener(propertyName, listener);
+    }
+
     public void removePropertyChangeListener(PropertyChangeListener listener) {
         propertyChangeSupport.removePropertyChangeListener(listener);
     }

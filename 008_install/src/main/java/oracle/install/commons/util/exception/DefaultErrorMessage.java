@@ -56,6 +56,12 @@ public class DefaultErrorMessage implements ErrorMessage {
         this.severity = severity;
     }
 
+    /** The severity of a log level: SEVERE is an error, WARNING a warning, others information. */
+    public void setLevel(java.util.logging.Level level) {
+        severity = level == java.util.logging.Level.SEVERE ? Severity.ERROR
+            : level == java.util.logging.Level.WARNING ? Severity.WARNING : Severity.INFORMATION;
+    }
+
     @Override
     public String toString() {
         return errorInfo != null ? errorInfo.getDetailedMessage() : text;
