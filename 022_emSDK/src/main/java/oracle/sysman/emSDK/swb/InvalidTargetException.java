@@ -11,7 +11,6 @@ public class InvalidTargetException extends SwbException
 
   public InvalidTargetException(Locale locale, String targetType, String targetName, Throwable cause)
   {
-    super(locale, false, LOG_MSG_ID, targetName, targetType);
-    initCause(cause);
+    super(locale, LOG_MSG_ID, cause);
   }
 }

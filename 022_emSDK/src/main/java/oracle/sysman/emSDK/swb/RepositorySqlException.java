@@ -12,7 +12,6 @@ public class RepositorySqlException extends SwbException
 
   public RepositorySqlException(SQLException cause)
   {
-    super(Locale.getDefault(), true, LOG_MSG_ID, cause.getMessage());
-    initCause(cause);
+    super(Locale.getDefault(), LOG_MSG_ID, cause);
   }
 }
