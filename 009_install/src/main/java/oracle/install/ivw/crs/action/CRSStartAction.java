@@ -13,6 +13,7 @@ import oracle.install.ivw.common.util.autoupdates.UpdatesRestartManager;
 import oracle.install.ivw.crs.bean.CRSInstallSettings;
 import oracle.install.ivw.crs.bean.CRSSetupBean;
 import oracle.install.ivw.crs.driver.CRSSetupDriver;
+import oracle.install.library.util.cluster.ClusterSupport;
 
 /**
  * First step of the flow. It registers the setup driver's beans in the flow context, and later
@@ -36,6 +37,10 @@ public class CRSStartAction extends DefaultAction {
         flowContext.addBean(setupBean.getAutoUpdatesInstallSettings());
         flowContext.addBean(setupBean.getAsmSettings());
         flowContext.addBean(setupBean.getWindowsSecureOptionSettings());
+        // The wizard starts from this machine as the cluster's node, as the node page restores it.
+        if (!FlowHelper.isSilentMode(flowContext) && crsBean.getClusterConfig() == null) {
+            crsBean.setClusterConfig(ClusterSupport.getInstance().getDefaultClusterConfig());
+        }
         flowContext.addBean(setupBean.getCrsInstallSettings().getClusterConfig());
         flowContext.addBean(setupBean.getRootConfigurationSettings());
 
