@@ -5,7 +5,8 @@ package oracle.sysman.emSDK.core.sec.credstore;
  */
 public interface EMTestCredentials
 {
-  EMTestResult testCredential(String targetName, String targetType, EMCredential cred, EMTestContext context);
+  EMTestResult testCredential(String targetName, String targetType, EMCredential cred, EMTestContext context)
+    throws EMCredentialException;
 
-  EMTestResult testCredential(String targetName, String targetType, EMCredential cred);
+  EMTestResult testCredential(String targetName, String targetType, EMCredential cred) throws EMCredentialException;
 }
