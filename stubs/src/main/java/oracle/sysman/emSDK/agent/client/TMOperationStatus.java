@@ -3,5 +3,11 @@ package oracle.sysman.emSDK.agent.client;
 
 public enum TMOperationStatus
 {
-  SUCCEEDED, FAILED
+  SUCCEEDED, FAILED;
+
+  /** Both ends are final: the operation is over. */
+  public boolean isDone()
+  {
+    return true;
+  }
 }
