@@ -161,6 +161,33 @@ public final class H2Bridge implements InvocationHandler
     }
   }
 
+  private static final Pattern ALTER_SYSTEM_SET =
+    Pattern.compile("(?is)\\s*alter\\s+system\\s+set\\s+(\\w+)\\s*=\\s*'?([^'\\s]*)'?(\\s+scope\\s*=\\s*\\w+)?\\s*");
+  private static final Pattern RESTRICTED_SESSION = Pattern.compile("(?is)\\s*alter\\s+system\\s+(enable|disable)\\s+restricted\\s+session\\s*");
+  private static final Pattern DATABASE_CHARSET =
+    Pattern.compile("(?is)\\s*alter\\s+database\\s+(national\\s+)?character\\s+set\\s+(?:internal_use\\s+)?(\\w+)\\s*");
+
+  /**
+   * The instance's settings the server changes with ALTER SYSTEM (parameters, restricted session)
+   * and ALTER DATABASE CHARACTER SET are rows of SYS.V$PARAMETER and SYS.NLS_DATABASE_PARAMETERS.
+   */
+  static String instanceSetting(String sql)
+  {
+    Matcher m = ALTER_SYSTEM_SET.matcher(sql);
+    if (m.matches())
+      return "MERGE INTO SYS.\"V$PARAMETER\" (NAME, VALUE) KEY (NAME) VALUES ('" + m.group(1).toLowerCase() + "', '"
+        + m.group(2).replace("'", "''") + "')";
+    m = RESTRICTED_SESSION.matcher(sql);
+    if (m.matches())
+      return "MERGE INTO SYS.\"V$PARAMETER\" (NAME, VALUE) KEY (NAME) VALUES ('restricted_session', '"
+        + ("enable".equalsIgnoreCase(m.group(1)) ? "TRUE" : "FALSE") + "')";
+    m = DATABASE_CHARSET.matcher(sql);
+    if (m.matches())
+      return "UPDATE SYS.NLS_DATABASE_PARAMETERS SET VALUE = '" + m.group(2).toUpperCase() + "' WHERE PARAMETER = '"
+        + (m.group(1) == null ? "NLS_CHARACTERSET" : "NLS_NCHAR_CHARACTERSET") + "'";
+    return sql;
+  }
+
   private static final Pattern BITAND = Pattern.compile("(?i)\\bbitand\\((?!CAST\\(\\()");
 
   /** BITAND of NUMBER values (decimal floats in H2) reads its arguments as integers, as the server does */
@@ -199,6 +226,7 @@ public final class H2Bridge implements InvocationHandler
     // an object table's XML column is its text already, and a reference to its row is the row's id
     sql = sql.replaceAll("(?i)\\.getClobVal\\(\\)", "").replaceAll("(?i)\\bref\\((\\w+)\\)", "$1.OBJECT_ID");
     sql = OuterJoins.rewrite(sql);
+    sql = instanceSetting(sql);
     // a hexadecimal number literal (TO_NUMBER('00800000', 'XXXXXXXX')) is the integer it stands for
     Matcher hex = HEX_NUMBER.matcher(sql);
     StringBuffer number = new StringBuffer();

@@ -40,6 +40,8 @@ public class DBConvertor implements PropertyChangeListener
         return convertor;
     }
 
+    private ConversionPanel m_view;
+
     public Project getProject()
     {
         return m_project;
@@ -52,9 +54,12 @@ public class DBConvertor implements PropertyChangeListener
         return m_model;
     }
 
-    public ConversionPanel getView()
+    /** the conversion panel of the model, made once: making it again refreshes the model, which tells the view */
+    public synchronized ConversionPanel getView()
     {
-        return ConversionPanel.getInstance(getModel());
+        if (m_view == null)
+            m_view = ConversionPanel.getInstance(getModel());
+        return m_view;
     }
 
     public void openView()
@@ -89,6 +94,7 @@ public class DBConvertor implements PropertyChangeListener
     public synchronized void clearConvertCache()
     {
         m_model = null;
+        m_view = null;
     }
 
     /** runs the conversion with the SQL it has */
