@@ -16,6 +16,7 @@ import java.util.zip.ZipFile;
 
 import oracle.sysman.emSDK.RepositoryFixture;
 import oracle.sysman.emSDK.SupportWorkbenchExample;
+import oracle.sysman.emSDK.core.sec.credstore.types.host.HostCreds;
 import oracle.sysman.emSDK.sec.authz.EMSecurityContext;
 
 import org.junit.jupiter.api.AfterEach;
@@ -34,7 +35,7 @@ class SupportWorkbenchTest
   }
 
   @Test
-  void listsTwoIncidentsAndPackagesTheFirstProblems() throws Exception
+  void listsTwoIncidentsPackagesTheFirstProblemAndWritesWithAHostCredential() throws Exception
   {
     SupportWorkbenchExample.main(new String[] { dir.toString() });
 
@@ -53,12 +54,18 @@ class SupportWorkbenchTest
       z.stream().map(ZipEntry::getName).sorted().forEach(entries::add);
     }
     assertEquals(List.of("incdir_1/db1_ora_1.trc", "incdir_1/incident.properties"), entries);
-    try (Connection c = RepositoryFixture.repository(); Statement st = c.createStatement();
-         ResultSet rs = st.executeQuery("SELECT FILE_PATH FROM EM_SWB_PKG_FILE WHERE TARGET_GUID = 'SWB1'"))
+    try (Connection c = RepositoryFixture.repository(); Statement st = c.createStatement())
     {
+      ResultSet rs = st.executeQuery("SELECT COUNT(*) FROM EM_SWB_PKG_FILE WHERE TARGET_GUID = 'SWB1' AND FILE_PATH = '" + zip + "'");
       rs.next();
-      assertEquals(zip.toString(), rs.getString(1));
+      assertEquals(1, rs.getInt(1));
+      st.execute("MERGE INTO EM_CRED_TYPE_COLUMNS KEY (TARGET_TYPE, CRED_TYPE, COLUMN_NAME) VALUES"
+                 + " ('host', 'HostCreds', 'HostUserName', 1), ('host', 'HostCreds', 'HostPassword', 0)");
     }
+
+    assertEquals(0, new TestAdrWriteAccess().testCredential("db1_adr", "generic_adr",
+                                                            HostCreds.createHostCreds("oracle", "secret")).getExitCode());
+    assertEquals(true, Files.isRegularFile(dir.resolve("adr/settings.properties")));
   }
 
   @Test

@@ -1,6 +1,7 @@
 /* Stand-in for the management agent's client: a connection to one agent, named by its URL. The
    agent runs the operations it is sent on this machine: its diagnostic-repository viewer
-   (RemoteAdrViewer) is the one command it knows. */
+   (RemoteAdrViewer), as its own command or as the viewer script run with a host credential, is the
+   one command it knows. */
 package oracle.sysman.emSDK.agent.client;
 
 import java.io.ByteArrayOutputStream;
@@ -37,11 +38,10 @@ public class TMClient
                                             TMOperationInput input, TMOperationOutput output)
     throws TMExchangeException, TMCommException
   {
-    if (!InternalCommandType.ADR_VIEWER.name().equals(operation.getCommand()))
-      throw new TMExchangeException("The agent does not run " + operation.getCommand());
+    String[] args = operation.getArguments().toArray(new String[0]);
+    String command = InternalCommandType.ADR_VIEWER.name().equals(operation.getCommand()) ? "adrview" : operation.getCommand();
     try (RemoteOperationInputStream result = EMDClient.createRemoteEMDClient(emdUrl).remoteOperation(
-           "<agent>", "<agent>", "adrview", operation.getArguments().toArray(new String[0]),
-           input.getStream(), false, false))
+           "<agent>", "<agent>", command, args, input.getStream(), true, 0, false, -1L, false, false, 0, null))
     {
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
       result.transferTo(bytes);

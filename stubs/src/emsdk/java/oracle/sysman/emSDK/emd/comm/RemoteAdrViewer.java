@@ -8,7 +8,9 @@
  *    of their first incident;
  *  - packages are package/ips_package_N.properties (name, description, problem_id, create_time,
  *    incidents, sequence); a generated package is package/<name>_COM_<sequence>.zip holding the
- *    incidents' folders; the activity log is package/activity.csv.
+ *    incidents' folders; the activity log is package/activity.csv;
+ *  - the retention and packaging settings are settings.properties, their defaults where unset; a
+ *    repository folder that cannot be written refuses new settings.
  * Queries filter a relation's rows with a predicate (name op value, and/or, parentheses), sort them,
  * or answer one column as an "array" row. Commands not listed here answer an ERROR line.
  */
@@ -128,6 +130,10 @@ public class RemoteAdrViewer
         return generatePhysicalPackage(Long.parseLong(args.get(1)));
       case "addActivityLog":
         return addActivityLog(args.subList(1, args.size()));
+      case "getSettings":
+        return getSettings("1".equals(args.get(1)));
+      case "setSettings":
+        return setSettings(CSVUtil.parseStr(args.get(1)));
       case "getPackageSize":
         long size = 0;
         for (List<String> row : rows("vips_package_incident_detail"))
@@ -391,6 +397,37 @@ public class RemoteAdrViewer
                 java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
     row.add(0, "em_user_activity");
     return CSVUtil.fromList(row) + "\n";
+  }
+
+  private static final String[] SETTINGS = { "inc_meta_retention", "inc_data_retention", "ips_cutoff_age",
+    "ips_leading_inc_count", "ips_trailing_inc_count", "ips_corr_time_proximity", "ips_pkg_contain_time_proximity" };
+  private static final String[] SETTING_DEFAULTS = { "365", "30", "90", "1", "1", "90", "24" };
+
+  /** Home, alert log, shared flag, a reserved slot, the seven settings, the viewer's version. */
+  private String getSettings(boolean defaults) throws IOException
+  {
+    File file = new File(m_home, "settings.properties");
+    Properties settings = defaults || !file.isFile() ? new Properties() : load(file);
+    List<String> row = new ArrayList<String>(Arrays.asList(m_home.getPath(),
+      new File(m_home, "trace/alert.log").getPath(), "0", ""));
+    for (int i = 0; i < SETTINGS.length; i++)
+      row.add(settings.getProperty(SETTINGS[i], SETTING_DEFAULTS[i]));
+    row.add("1.0");
+    return CSVUtil.fromList(row) + "\n";
+  }
+
+  /** Stores the settings given in slots 4 to 10; answers 1. */
+  private String setSettings(List<String> values) throws IOException
+  {
+    if (!Files.isWritable(m_home.toPath()))
+      return error(48008, "cannot write to " + m_home);
+    File file = new File(m_home, "settings.properties");
+    Properties settings = file.isFile() ? load(file) : new Properties();
+    for (int i = 0; i < SETTINGS.length; i++)
+      if (4 + i < values.size() && !values.get(4 + i).isEmpty())
+        settings.setProperty(SETTINGS[i], values.get(4 + i));
+    store(settings, file);
+    return "1\n";
   }
 
   // ---------------------------------------------------------------- helpers

@@ -1,6 +1,7 @@
 /* Stand-in for the management server's workbench UI provider of targets with a plain diagnostic
-   repository: the target's version from its properties, no credentials (the agent runs the viewer
-   as its own user), full access; the console pages it would render are not rebuilt, so the page
+   repository: the target's version from its properties, no preferred credentials (the agent runs
+   the viewer as its own user), a host credential of the sign-in page kept in the session, full
+   access; the console pages it would render are not rebuilt, so the page
    hooks do nothing and name no page. */
 package oracle.sysman.eml.swb.console;
 
@@ -11,12 +12,17 @@ import java.util.Vector;
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.cabo.ui.data.ListDataObjectList;
+import oracle.sysman.emSDK.core.sec.credstore.EMCredential;
+import oracle.sysman.emSDK.core.sec.credstore.EMCredentialException;
 import oracle.sysman.emSDK.core.sec.credstore.EMCredentialReference;
+import oracle.sysman.emSDK.core.sec.credstore.types.host.HostCreds;
+import oracle.sysman.emSDK.core.sec.credstore.ui.EMCredsSegmentBean;
 import oracle.sysman.emSDK.nav.Link;
 import oracle.sysman.emSDK.sec.auth.LoginUtil;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.swb.HostCredentials;
+import oracle.sysman.emSDK.swb.IHostLoginSupport;
 import oracle.sysman.emSDK.swb.IDiagIncident;
 import oracle.sysman.emSDK.swb.IDiagProblem;
 import oracle.sysman.emSDK.swb.IDiagSummary;
@@ -30,8 +36,9 @@ import oracle.sysman.emSDK.swb.console.ISwbPageView;
 import oracle.sysman.emSDK.swb.console.PageId;
 import oracle.sysman.emSDK.tgt.targetaccess.TargetManager;
 
-public class GenericUiProvider implements IUiProvider
+public class GenericUiProvider implements IUiProvider, IHostLoginSupport
 {
+  private static final String HOST_CRED_REF = GenericUiProvider.class.getName() + ".hostCredRef";
   private String m_targetType;
   private String m_targetName;
 
@@ -62,7 +69,32 @@ public class GenericUiProvider implements IUiProvider
   public String getTargetTypeLabel(HttpServletRequest request) { return m_targetType; }
   public String getHostCredSetName() { return null; }
   public String getHostCredSetTargetType() { return null; }
-  public EMCredentialReference getHostCredRef(HttpServletRequest request) { return null; }
+  public EMCredentialReference getHostCredRef(HttpServletRequest request)
+  {
+    return (EMCredentialReference) request.getSession().getAttribute(HOST_CRED_REF);
+  }
+
+  public void setHostCredRef(HttpServletRequest request, EMCredentialReference hostCredRef)
+  {
+    request.getSession().setAttribute(HOST_CRED_REF, hostCredRef);
+  }
+
+  public EMCredsSegmentBean getCredsSegmentBean(HttpServletRequest request, String targetInstanceName) { return null; }
+
+  /** The host user and password of a host credential. */
+  public HostCredentials buildHostCredential(EMCredential cred)
+  {
+    try
+    {
+      return new HostCredentials(new String(cred.getAttributeValue(HostCreds.HOST_USERNAME)),
+                                 new String(cred.getAttributeValue(HostCreds.HOST_PASSWORD)));
+    }
+    catch (EMCredentialException e)
+    {
+      throw new IllegalArgumentException(e);
+    }
+  }
+
   public EMCredentialReference getHostPrefCreds() { return null; }
   public EMCredentialReference getTargetCredRef(HttpServletRequest request) { return null; }
   public EMCredentialReference getTargetPrefCreds() { return null; }
