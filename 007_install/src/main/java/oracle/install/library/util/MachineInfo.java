@@ -70,6 +70,16 @@ public class MachineInfo {
         }
     }
 
+    /** The first port from one to the other that is free on this machine, or null. */
+    public String getFreePort(int from, Integer to) {
+        for (int port = from; port <= to; port++) {
+            if (isLocalPortAvailable(port)) {
+                return String.valueOf(port);
+            }
+        }
+        return null;
+    }
+
     /** The short name of a host, its name up to the first dot. */
     public String getMachineName(String hostName) {
         int dot = hostName.indexOf('.');

@@ -19,4 +19,11 @@ public class MultiLineLabel extends JTextArea
     setBorder(null);
     setFont(UIManager.getFont("Label.font"));
   }
+
+  /** A label of the text, broken between words by the wrapper. */
+  public MultiLineLabel(WordWrapper wrapper, String text)
+  {
+    this();
+    setText(text);
+  }
 }

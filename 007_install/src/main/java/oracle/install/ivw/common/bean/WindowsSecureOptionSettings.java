@@ -15,6 +15,7 @@ public class WindowsSecureOptionSettings extends Bean {
     private String password;
     private boolean existingUser;
     private boolean declineOption;
+    private String passwordRequired;
 
     @PropertyDef("OracleHomeUserName")
     public String getUserName() {
@@ -32,6 +33,15 @@ public class WindowsSecureOptionSettings extends Bean {
 
     public void setPassword(String password) {
         this.password = password;
+    }
+
+    /** Whether the page must ask for the user's password: "1", or "0". */
+    public void setPasswordRequired(String passwordRequired) {
+        this.passwordRequired = passwordRequired;
+    }
+
+    public String getPasswordRequired() {
+        return passwordRequired;
     }
 
     public boolean isExistingUser() {
