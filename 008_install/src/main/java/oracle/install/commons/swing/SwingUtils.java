@@ -62,6 +62,17 @@ public final class SwingUtils {
         return new java.awt.Dimension(size.width, label.getPreferredSize().height);
     }
 
+    /**
+     * With enabled, Tab and Shift-Tab move the focus out of the table, to the next or previous
+     * component, rather than from cell to cell.
+     */
+    public static void setRowWiseFocusTraveralEnabled(javax.swing.JTable table, boolean enabled) {
+        table.setFocusTraversalKeys(java.awt.KeyboardFocusManager.FORWARD_TRAVERSAL_KEYS, enabled ? null
+            : java.util.Collections.<java.awt.AWTKeyStroke>emptySet());
+        table.setFocusTraversalKeys(java.awt.KeyboardFocusManager.BACKWARD_TRAVERSAL_KEYS, enabled ? null
+            : java.util.Collections.<java.awt.AWTKeyStroke>emptySet());
+    }
+
     public static void setComponentEnabled(Component component, boolean enabled) {
         component.setEnabled(enabled);
         if (component instanceof Container) {
