@@ -27,6 +27,11 @@ public class EMServletUtil
     return "enterprise".equalsIgnoreCase(mode());
   }
 
+  public static boolean isEnterpriseMode(ServletContext context)
+  {
+    return isEnterpriseMode();
+  }
+
   public static boolean isEmbeddedDBConsoleMode()
   {
     return "dbconsole".equalsIgnoreCase(mode());
@@ -40,6 +45,11 @@ public class EMServletUtil
   public static boolean isDBStandaloneMode()
   {
     return "dbstandalone".equalsIgnoreCase(mode());
+  }
+
+  public static boolean isDBStandaloneMode(ServletContext context)
+  {
+    return isDBStandaloneMode();
   }
 
   /** Whether the console runs as the application server's management console ("jmx"). */

@@ -46,6 +46,12 @@ public final class NLSUtil
     return labels;
   }
 
+  /** The date and time in the locale's medium format. */
+  public static String getFormattedDate(Locale locale, Date date)
+  {
+    return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, locale).format(date);
+  }
+
   /** The date and time in the locale's medium format, in the time zone region given, with the zone's name. */
   public static String getFormattedDateWithTZ(Locale locale, Date date, String timeZoneId)
   {

@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
@@ -20,12 +21,18 @@ public class TargetMetricUtil
   /** The translation of the label id for the target type, or defaultText when there is none. */
   public static String getLocalizedDisplayLabel(String targetType, String defaultText, String nlsId)
   {
+    return getLocalizedLabel(NLSUtil.getClientLocale(), targetType, defaultText, nlsId);
+  }
+
+  /** The same, in the locale given. */
+  public static String getLocalizedLabel(Locale locale, String targetType, String defaultText, String nlsId)
+  {
     if (targetType == null || nlsId == null)
       return defaultText;
     try
     {
       return ResourceBundle.getBundle("oracle.sysman.resources.targetType." + targetType + "Msg",
-                                      NLSUtil.getClientLocale()).getString(nlsId);
+                                      locale).getString(nlsId);
     }
     catch (MissingResourceException e)
     {
