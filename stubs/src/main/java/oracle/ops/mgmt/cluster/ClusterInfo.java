@@ -42,6 +42,15 @@ public class ClusterInfo
     throw new ClusterInfoException("Node " + node + " is not a node of the cluster");
   }
 
+  /** The locations of the cluster registry; a ConfigurationException where the cluster has none. */
+  public static OCRInfo getOCRLocations(Version version)
+  {
+    String locations = Cluster.stateDir() == null ? null : Cluster.setting("OCR_LOCATIONS");
+    if (locations == null || locations.trim().isEmpty())
+      throw new oracle.ops.mgmt.database.ConfigurationException("The cluster registry has no configured location");
+    return new OCRInfo(locations.trim().split("\\s*,\\s*"));
+  }
+
   /** Whether the cluster synchronization service runs on the node: a node of the cluster that is up. */
   public static boolean checkCSSStatus(String node, String crsHome, Version version)
   {
