@@ -59,6 +59,12 @@ public abstract class EMCredentialReferenceImpl implements EMCredentialReference
     return new TMAuthScheme(getCredential());
   }
 
+  /** Whether the host ignored the credential's privilege delegation options: the agent stand-in keeps them. */
+  public boolean isPDPOptionsDropped()
+  {
+    return false;
+  }
+
   public TMAuthScheme getTMAuthScheme(String targetType) throws EMCredentialException
   {
     return getTMAuthScheme();

@@ -1,13 +1,18 @@
 /*
  * Stand-in for the management server's credential utilities: messages of the credential bundles
  * (or the fallback text when a bundle or key is missing), and credential objects checked against
- * their credential type's columns (see metadata.EMCredTypeMetaData).
+ * their credential type's columns (see metadata.EMCredTypeMetaData), targets' ids.
  */
 package oracle.sysman.core.sec.credstore;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
@@ -95,5 +100,28 @@ public class EMCredentialUtil
     for (CredRowRecord r : jcr.getValues())
       atts.add(new EMCredentialAttributeImpl(r.getCredentialSetColumn(), r.getCredentialValue() == null ? null : r.getCredentialValue().toCharArray()));
     return new EMCredentialImpl(jcr.getTargetType(), jcr.getCredType(), atts);
+  }
+
+  /** The repository's id of the target (MGMT_TARGETS). */
+  public static String getTargetGuid(String targetName, String targetType) throws EMCredentialException
+  {
+    try (Connection c = new oracle.jdbc.OracleDriver().connect("jdbc:oracle:thin:@localhost:1521:emrep", new Properties());
+         PreparedStatement ps = c.prepareStatement(
+           "SELECT target_guid FROM mgmt_targets WHERE target_name = ? AND target_type = ?"))
+    {
+      ps.setString(1, targetName);
+      ps.setString(2, targetType);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        if (!rs.next())
+          throw new EMCredentialException(EMCredentialException.ErrorCode.TargetNotFound,
+                                          "Target " + targetName + " of type " + targetType + " does not exist");
+        return rs.getString(1);
+      }
+    }
+    catch (SQLException e)
+    {
+      throw new EMCredentialException(EMCredentialException.ErrorCode.SQLError, e.getMessage(), e);
+    }
   }
 }

@@ -8,7 +8,8 @@
  * targetType|targetName|metric|column=value|column=value...
  * A remote operation runs on this machine: the diagnostic-repository viewer (RemoteAdrViewer), run
  * as the agent's own command "adrview" or as the viewer script with a host credential, is the one
- * command it knows.
+ * command it knows; the remote operations of host users go through its API translator. A target's
+ * agent is the one the repository names for it (MGMT_TARGETS.EMD_URL).
  */
 package oracle.sysman.emSDK.emd.comm;
 
@@ -19,10 +20,15 @@ import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Vector;
 
 import oracle.sysman.emSDK.emd.dtd.DiscoveryWarning;
@@ -46,6 +52,40 @@ public class EMDClient
     return new EMDClient(emdUrl);
   }
 
+  /** The client of the agent that monitors the target; one that reaches no agent when none does. */
+  public static EMDClient createRemoteEMDClient(String targetName, String targetType)
+  {
+    try (Connection c = new oracle.jdbc.OracleDriver().connect("jdbc:oracle:thin:@localhost:1521:emrep", new Properties());
+         PreparedStatement ps = c.prepareStatement("SELECT emd_url FROM mgmt_targets WHERE target_name = ? AND target_type = ?"))
+    {
+      ps.setString(1, targetName);
+      ps.setString(2, targetType);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        return new EMDClient(rs.next() ? rs.getString(1) : null);
+      }
+    }
+    catch (SQLException e)
+    {
+      return new EMDClient(null);
+    }
+  }
+
+  public String getEMDUrl()
+  {
+    return m_emdUrl;
+  }
+
+  public APITranslator getAPITranslator()
+  {
+    return new APITranslator(this);
+  }
+
+  int getTimeout()
+  {
+    return m_timeout;
+  }
+
   public void setTimeout(int seconds)
   {
     m_timeout = seconds;
@@ -56,8 +96,10 @@ public class EMDClient
     m_readTimeout = millis;
   }
 
-  private Path stateFile(String suffix) throws CommException
+  Path stateFile(String suffix) throws CommException
   {
+    if (m_emdUrl == null)
+      throw new CommException("No agent monitors the target");
     URI url = URI.create(m_emdUrl);
     Path file = Paths.get(System.getProperty("oracle.sysman.emSDK.emd.agentState", "."), url.getHost() + "_" + url.getPort() + suffix);
     if (!Files.isRegularFile(file))
