@@ -1,6 +1,6 @@
 /*
  * Part of the database replacement (see oracle.jdbc.H2Bridge): the server package DBMS_METADATA's
- * GET_DDL, which writes the CREATE statement of an index or the ALTER TABLE ... ADD CONSTRAINT of a
+ * GET_DDL and GET_DEPENDENT_DDL; GET_DDL writes the CREATE statement of an index or the ALTER TABLE ... ADD CONSTRAINT of a
  * constraint as the local database describes it (INFORMATION_SCHEMA); null for an object it does
  * not hold. Created by standin-db/003_duma_conversion.sql.
  */
@@ -57,6 +57,37 @@ public final class DbmsMetadata
       return check.isEmpty() ? null : ddl + "CHECK (" + check.get(0)[0] + ")";
     }
     return ddl + kind + " (" + columns(cols, 0) + ")";
+  }
+
+  /**
+   * GET_DEPENDENT_DDL(object type, table, schema): the COMMENT ON statements of the table and its
+   * columns, or the DDL of its indexes or constraints, one a line; null when it has none (and
+   * for other kinds, such as grants, which the local database does not describe).
+   */
+  public static String getDependentDdl(Connection conn, String type, String table, String schema) throws SQLException
+  {
+    StringBuilder ddl = new StringBuilder();
+    if ("COMMENT".equalsIgnoreCase(type))
+    {
+      for (String[] t : query(conn, "select REMARKS from INFORMATION_SCHEMA.TABLES where TABLE_SCHEMA = ? and TABLE_NAME = ?"
+        + " and REMARKS is not null", schema, table))
+        ddl.append("COMMENT ON TABLE ").append(q(schema)).append('.').append(q(table)).append(" IS '")
+          .append(t[0].replace("'", "''")).append("'\n");
+      for (String[] c : query(conn, "select COLUMN_NAME, REMARKS from INFORMATION_SCHEMA.COLUMNS where TABLE_SCHEMA = ?"
+        + " and TABLE_NAME = ? and REMARKS is not null order by ORDINAL_POSITION", schema, table))
+        ddl.append("COMMENT ON COLUMN ").append(q(schema)).append('.').append(q(table)).append('.').append(q(c[0]))
+          .append(" IS '").append(c[1].replace("'", "''")).append("'\n");
+    }
+    else if ("INDEX".equalsIgnoreCase(type))
+      for (String[] i : query(conn, "select INDEX_NAME from INFORMATION_SCHEMA.INDEXES where TABLE_SCHEMA = ? and TABLE_NAME = ?",
+        schema, table))
+        ddl.append(getDdl(conn, "INDEX", i[0], schema)).append('\n');
+    else if ("CONSTRAINT".equalsIgnoreCase(type) || "REF_CONSTRAINT".equalsIgnoreCase(type))
+      for (String[] c : query(conn, "select CONSTRAINT_NAME from INFORMATION_SCHEMA.TABLE_CONSTRAINTS where TABLE_SCHEMA = ?"
+        + " and TABLE_NAME = ? and (CONSTRAINT_TYPE = 'FOREIGN KEY') = ?", schema, table,
+        String.valueOf("REF_CONSTRAINT".equalsIgnoreCase(type)).toUpperCase()))
+        ddl.append(getDdl(conn, "CONSTRAINT", c[0], schema)).append('\n');
+    return ddl.length() == 0 ? null : ddl.toString();
   }
 
   private static String columns(List<String[]> rows, int index)
