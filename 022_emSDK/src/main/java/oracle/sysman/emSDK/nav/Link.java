@@ -5,4 +5,16 @@ package oracle.sysman.emSDK.nav;
  */
 public class Link
 {
+  private String m_text;
+  private String m_destination;
+
+  public void setText(String text)
+  {
+    m_text = text;
+  }
+
+  public void setDestination(String destination)
+  {
+    m_destination = destination;
+  }
 }

@@ -32,6 +32,13 @@ public class CacheManager
     setCachedObject(session, (Object)key, value);
   }
 
+  /** Caches the object for at most the given time unused (milliseconds). */
+  public void setCachedObject(HttpSession session, String key, Object value, long maxAllowedTime)
+  {
+    setCachedObject(session, (Object)key, value);
+    updateMaxAllowedTimeForCachedObject(session, key, maxAllowedTime);
+  }
+
   /** The object cached under key, or null when there is none or it has expired; use marks it used now. */
   public Object getCachedObject(HttpSession session, Object key, boolean use)
   {

@@ -39,6 +39,12 @@ public class URLUtil
     }
   }
 
+  /** The URL with the properties added to its query parameters. */
+  public static String appendQueryParams(String url, Map props)
+  {
+    return getURL(url, props);
+  }
+
   /** The path with the properties as its query parameters. */
   public static String getURL(String path, Map props)
   {

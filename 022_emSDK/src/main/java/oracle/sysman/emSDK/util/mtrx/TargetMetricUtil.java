@@ -8,6 +8,8 @@ import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
+import javax.servlet.http.HttpServletRequest;
+
 import oracle.sysman.emSDK.app.EMExecutionContext;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 
@@ -38,6 +40,12 @@ public class TargetMetricUtil
     {
       return defaultText;
     }
+  }
+
+  /** The same, for a request (the repository of its page). */
+  public static String getLocalizedTargetTypeLabel(HttpServletRequest request, String targetType)
+  {
+    return getLocalizedTargetTypeLabel(targetType);
   }
 
   /** The display name of a target type from the repository, or the type itself. */

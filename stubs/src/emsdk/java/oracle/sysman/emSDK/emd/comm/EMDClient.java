@@ -34,6 +34,7 @@ import java.util.Vector;
 import oracle.sysman.emSDK.emd.dtd.DiscoveryWarning;
 import oracle.sysman.emSDK.emd.dtd.MetricResult;
 import oracle.sysman.emSDK.emd.dtd.TargetInstance;
+import oracle.sysman.emSDK.emd.dtd.TargetProperty;
 import oracle.sysman.emSDK.emd.dtd.ValueRow;
 
 public class EMDClient
@@ -141,6 +142,39 @@ public class EMDClient
     for (MetricQuery query : queries)
       results.add(getMetric(query, raw));
     return new MetricResultSet(results);
+  }
+
+  /** A target the agent monitors (its discovery file lists it), with its properties as the repository has them. */
+  public TargetInstance getTarget(String targetType, String targetName) throws CommException, NoSuchTargetException
+  {
+    try
+    {
+      if (!Files.readAllLines(stateFile(".discovery")).stream().anyMatch(l -> l.trim().equals(targetName + "=" + targetType)))
+        throw new NoSuchTargetException("The agent " + m_emdUrl + " does not monitor " + targetName + " (" + targetType + ")");
+    }
+    catch (IOException e)
+    {
+      throw new CommException("Agent " + m_emdUrl + ": " + e.getMessage());
+    }
+    TargetInstance target = new TargetInstance(targetType, targetName);
+    target.setEmdUrl(m_emdUrl);
+    try (Connection c = new oracle.jdbc.OracleDriver().connect("jdbc:oracle:thin:@localhost:1521:emrep", new Properties());
+         PreparedStatement ps = c.prepareStatement("SELECT p.property_name, p.property_value FROM mgmt_targets t,"
+           + " mgmt_target_properties p WHERE t.target_guid = p.target_guid AND t.target_name = ? AND t.target_type = ?"))
+    {
+      ps.setString(1, targetName);
+      ps.setString(2, targetType);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        while (rs.next())
+          target.addProperty(new TargetProperty(rs.getString(1), rs.getString(2)));
+      }
+    }
+    catch (SQLException e)
+    {
+      throw new CommException("Agent " + m_emdUrl + ": " + e.getMessage());
+    }
+    return target;
   }
 
   public void discoverTargetsNow(Vector<TargetInstance> found, Vector<DiscoveryWarning> warns, Vector<DiscoveryCategory> cats)
