@@ -13,14 +13,4 @@ public class NVProperty
     m_name = name;
     m_value = value;
   }
-
-  public String getName()
-  {
-    return m_name;
-  }
-
-  public String getValue()
-  {
-    return m_value;
-  }
 }
