@@ -45,11 +45,11 @@ class EMPluginTest
     try (Connection c = RepositoryFixture.repository(); Statement st = c.createStatement())
     {
       st.execute("DELETE FROM EM_PLUGIN_VERSION");
-      st.execute("INSERT INTO EM_PLUGIN_VERSION VALUES ('oracle.sysman.db', '13.1.1.0.0', '2', '" + mwHome + "', 'Oracle Database', 'MP')");
+      st.execute("INSERT INTO EM_PLUGIN_VERSION VALUES ('oracle.sysman.db', '13.1.1.0.0', '2', '" + mwHome + "', 'Database', 'MP')");
       EMPlugin db = new EMPlugin(new EMPluginId("oracle.sysman.db"), new EMPluginVersion("13.1.1.0.0"), c);
       assertEquals("2", db.getPluginRevision().getRevision());
       assertEquals(EMPluginType.MP, db.getPluginType(c));
-      assertEquals("Oracle Database", db.getDisplayName(c));
+      assertEquals("Database", db.getDisplayName(c));
       assertThrows(InvalidPluginException.class,
                    () -> new EMPlugin(new EMPluginId("oracle.sysman.xx"), new EMPluginVersion("1.0"), c));
     }
