@@ -145,7 +145,7 @@ public final class DbmsDuma
   {
     int session = sessionId(conn);
     try (java.sql.PreparedStatement ps = conn.prepareStatement(
-      "MERGE INTO SYS.STANDIN_SESSION_INFO KEY(SID) VALUES (?, ?, ?)"))
+      "MERGE INTO SYS.STANDIN_SESSION_INFO (SID, MODULE, ACTION) KEY(SID) VALUES (?, ?, ?)"))
     {
       ps.setInt(1, session);
       ps.setString(2, module);

@@ -103,6 +103,17 @@ public final class H2Bridge implements InvocationHandler
   public static oracle.jdbc.internal.OracleConnection connect(String oracleUrl, Properties info) throws SQLException
   {
     oracle.jdbc.internal.OracleConnection conn = connect(oracleUrl);
+    // the client program the session shows (V$SESSION.PROGRAM), as the driver sends it
+    String program = info == null ? null : info.getProperty("v$session.program");
+    if (program == null)
+      program = System.getProperty("oracle.jdbc.v$session.program");
+    if (program != null)
+      try (PreparedStatement ps = conn.prepareStatement(
+        "MERGE INTO SYS.STANDIN_SESSION_INFO (SID, PROGRAM) KEY(SID) VALUES (SESSION_ID(), ?)"))
+      {
+        ps.setString(1, program);
+        ps.executeUpdate();
+      }
     String user = info == null ? null : info.getProperty("user");
     if (user == null || user.equalsIgnoreCase("sa"))
       return conn;
@@ -164,12 +175,14 @@ public final class H2Bridge implements InvocationHandler
   private static final Pattern ALTER_SYSTEM_SET =
     Pattern.compile("(?is)\\s*alter\\s+system\\s+set\\s+(\\w+)\\s*=\\s*'?([^'\\s]*)'?(\\s+scope\\s*=\\s*\\w+)?\\s*");
   private static final Pattern RESTRICTED_SESSION = Pattern.compile("(?is)\\s*alter\\s+system\\s+(enable|disable)\\s+restricted\\s+session\\s*");
+  private static final Pattern SESSION_EVENTS = Pattern.compile("(?is)\\s*alter\\s+session\\s+set\\s+events\\s+'(.*)'\\s*");
   private static final Pattern DATABASE_CHARSET =
     Pattern.compile("(?is)\\s*alter\\s+database\\s+(national\\s+)?character\\s+set\\s+(?:internal_use\\s+)?(\\w+)\\s*");
 
   /**
    * The instance's settings the server changes with ALTER SYSTEM (parameters, restricted session)
-   * and ALTER DATABASE CHARACTER SET are rows of SYS.V$PARAMETER and SYS.NLS_DATABASE_PARAMETERS.
+   * and ALTER DATABASE CHARACTER SET are rows of SYS.V$PARAMETER and SYS.NLS_DATABASE_PARAMETERS;
+   * the trace events of ALTER SESSION SET EVENTS are kept in a variable of the session.
    */
   static String instanceSetting(String sql)
   {
@@ -181,6 +194,9 @@ public final class H2Bridge implements InvocationHandler
     if (m.matches())
       return "MERGE INTO SYS.\"V$PARAMETER\" (NAME, VALUE) KEY (NAME) VALUES ('restricted_session', '"
         + ("enable".equalsIgnoreCase(m.group(1)) ? "TRUE" : "FALSE") + "')";
+    m = SESSION_EVENTS.matcher(sql);
+    if (m.matches())
+      return "SET @EVENTS = '" + m.group(1).replace("'", "''") + "'";
     m = DATABASE_CHARSET.matcher(sql);
     if (m.matches())
       return "UPDATE SYS.NLS_DATABASE_PARAMETERS SET VALUE = '" + m.group(2).toUpperCase() + "' WHERE PARAMETER = '"
