@@ -34,7 +34,8 @@ public class Ide
 
     /**
      * Opens the main window and loads the plug-ins named by the &lt;addin&gt; elements of every
-     * META-INF/extension.xml on the class path, in their order.
+     * META-INF/extension.xml on the class path, in their order, after the settings pages that
+     * its &lt;navigable path label class&gt; elements declare.
      */
     public static void main(String[] args) throws Exception
     {
@@ -86,6 +87,13 @@ public class Ide
                 NodeList list = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getElementsByTagName("addin");
                 for (int i = 0; i < list.getLength(); i++)
                     names.add(list.item(i).getTextContent().trim());
+                list = list.getLength() == 0 ? list : list.item(0).getOwnerDocument().getElementsByTagName("navigable");
+                for (int i = 0; i < list.getLength(); i++)
+                {
+                    org.w3c.dom.Element e = (org.w3c.dom.Element) list.item(i);
+                    oracle.ide.config.SettingsUIRegistry.addExtensionNavigable(e.getAttribute("path"),
+                        new oracle.ide.panels.Navigable(e.getAttribute("label"), Class.forName(e.getAttribute("class"))));
+                }
             }
         }
         return names;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the IDE platform that hosts the migration tool (it can't be had): the menubar of the main window, with the IDE's standard menus.
+ * Stand-in for the IDE platform that hosts the migration tool (it can't be had): the menubar of the main window, with the IDE's standard menus; Tools holds Preferences, whose command a plug-in sets.
  */
 package oracle.ide.controller;
 
@@ -18,7 +18,7 @@ public class Menubar
 
     public Menubar()
     {
-        for (String name : new String[] { "File", "Edit", "View", "Search", "Navigate", "Window", "Help" })
+        for (String name : new String[] { "File", "Edit", "View", "Search", "Navigate", "Tools", "Window", "Help" })
         {
             JMenu menu = new JMenu(name);
             s_menus.put(name, menu);
@@ -30,9 +30,10 @@ public class Menubar
         JMenuItem exit = new JMenuItem("Exit");
         exit.addActionListener(e -> oracle.ide.Ide.quit());
         s_menus.get("File").add(exit);
+        s_menus.get("Tools").add(IdeAction.get(oracle.ide.Ide.findOrCreateCmdID("DMUSettingsCommand"), null, "Preferences...", null));
     }
 
-    /** the standard menu of the name: File, Edit, View, ViewToolbars, Search, Navigate, Window, Help */
+    /** the standard menu of the name: File, Edit, View, ViewToolbars, Search, Navigate, Tools, Window, Help */
     public static JMenu getJMenu(String name)
     {
         return s_menus.get(name);

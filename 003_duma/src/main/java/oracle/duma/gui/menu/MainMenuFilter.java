@@ -284,7 +284,7 @@ public class MainMenuFilter {
 				.getExtensionNavigables("/preferences");
 		for (Navigable p1 : preferences) {
 			
-			if (filterNames.contains(p1)) {
+			if (filterNames.contains(p1.getLabel())) {
 				IdeSettings.registerUI(p1);
 			} else {
 				IdeSettings.deregisterUI(p1);
