@@ -3,10 +3,13 @@ package oracle.install.asm.util;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Properties;
 
 import oracle.cluster.asm.ASM;
 import oracle.cluster.asm.ASMFactory;
 import oracle.cluster.impl.crs.CRSResourceImpl;
+import oracle.install.library.util.InstallException;
+import oracle.install.library.util.WrapfileUtil;
 import oracle.ops.mgmt.cluster.Cluster;
 
 /** Facts of the storage manager (ASM) of the cluster stack. */
@@ -61,5 +64,28 @@ public class ASMUtility {
             }
         }
         return running;
+    }
+
+    /**
+     * The disk groups of a remote storage manager, as its client data file lists them: the names,
+     * comma-separated, under ASM_DISKGROUPS, and for each name N the properties N.SIZE and
+     * N.FREE_SPACE in MB and N.REDUNDANCY (HIGH, NORMAL or EXTERNAL).
+     */
+    public List<DiskGroup> getDiskGroups(String clientDataFile) throws ASMUtilityException {
+        List<DiskGroup> diskGroups = new ArrayList<DiskGroup>();
+        try {
+            Properties properties = WrapfileUtil.getInstance().getASMWrapfileObj(clientDataFile);
+            for (String name : properties.getProperty("ASM_DISKGROUPS", "").split(",")) {
+                name = name.trim();
+                if (!name.isEmpty()) {
+                    diskGroups.add(new DiskGroup(name, Long.parseLong(properties.getProperty(name + ".SIZE", "0").trim()),
+                        Long.parseLong(properties.getProperty(name + ".FREE_SPACE", "0").trim()),
+                        Redundancy.valueOf(properties.getProperty(name + ".REDUNDANCY", "EXTERNAL").trim())));
+                }
+            }
+        } catch (InstallException | IllegalArgumentException e) {
+            throw new ASMUtilityException("The disk groups cannot be read from " + clientDataFile + ": " + e.getMessage(), e);
+        }
+        return diskGroups;
     }
 }

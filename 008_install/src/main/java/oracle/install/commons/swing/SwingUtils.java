@@ -81,4 +81,26 @@ public final class SwingUtils {
             }
         }
     }
+
+    /**
+     * Runs the task on the event thread and returns its result: at once when called there, else
+     * waiting for it. What the task throws is thrown again, unchecked.
+     */
+    public static <T> T invokeTask(final java.util.concurrent.Callable<T> task) {
+        java.util.concurrent.FutureTask<T> future = new java.util.concurrent.FutureTask<T>(task);
+        if (javax.swing.SwingUtilities.isEventDispatchThread()) {
+            future.run();
+        } else {
+            javax.swing.SwingUtilities.invokeLater(future);
+        }
+        try {
+            return future.get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause()
+                : new IllegalStateException(e.getCause());
+        }
+    }
 }

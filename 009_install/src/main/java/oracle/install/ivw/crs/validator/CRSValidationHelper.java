@@ -1,5 +1,6 @@
 package oracle.install.ivw.crs.validator;
 
+import java.io.File;
 import java.net.Inet4Address;
 import java.net.Inet6Address;
 import java.net.InetAddress;
@@ -173,5 +174,12 @@ public class CRSValidationHelper
             }
         }
         return true;
+    }
+
+    /** The size in MB of the management database's seed in the software the installer copies (oracle.installer.sourceLoc). */
+    public int getMgmtDBSeedSize()
+    {
+        String source = System.getProperty("oracle.installer.sourceLoc");
+        return source == null ? 0 : ConfigWizardValidationHelper.getSeedSize(new File(source));
     }
 }

@@ -1,8 +1,13 @@
 package oracle.install.ivw.crs.validator;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.stream.Stream;
 import java.util.List;
 
+import oracle.install.config.crs.MgmtDBCAHelper;
 import oracle.install.library.util.FunctionsUtil;
 import oracle.ops.mgmt.cluster.ClusterCmd;
 
@@ -49,5 +54,35 @@ public class ConfigWizardValidationHelper
         {
             new ClusterCmd().copyFileToNodes(file.getAbsolutePath(), nodes.toArray(new String[0]));
         }
+    }
+
+    /** The size in MB of the management database's seed in the templates of the home. */
+    public int getMgmtSeedSize(String home)
+    {
+        return getSeedSize(new File(home, MgmtDBCAHelper.DATAFILE_JAR_LOCATION));
+    }
+
+    /**
+     * The size in MB, rounded up, of the files under the folder named as the management database's
+     * template, whatever their extension; 0 when there are none.
+     */
+    static int getSeedSize(File folder)
+    {
+        String template = MgmtDBCAHelper.TEMPLATE_FILE_NAME;
+        String prefix = template.substring(0, template.lastIndexOf('.') + 1);
+        long size = 0;
+        if (folder.isDirectory())
+        {
+            try (Stream<Path> files = Files.walk(folder.toPath()))
+            {
+                size = files.filter(f -> f.getFileName().toString().startsWith(prefix) && Files.isRegularFile(f))
+                    .mapToLong(f -> f.toFile().length()).sum();
+            }
+            catch (IOException | RuntimeException e)
+            {
+                size = 0;
+            }
+        }
+        return (int) ((size + (1 << 20) - 1) >> 20);
     }
 }
