@@ -48,6 +48,7 @@ import oracle.sql.CLOB;
 import oracle.sql.Datum;
 import oracle.sql.ROWID;
 import oracle.sql.STRUCT;
+import oracle.sql.TIMESTAMP;
 import oracle.xdb.XMLType;
 
 public final class H2Bridge implements InvocationHandler
@@ -311,6 +312,9 @@ public final class H2Bridge implements InvocationHandler
       throw e.getCause();
     }
     Connection conn = connection != null ? connection : proxy instanceof Connection ? (Connection)proxy : null;
+    if (result instanceof java.sql.Timestamp && name.equals("getObject") && args.length == 1 && target instanceof ResultSet
+        && ((ResultSet)target).getMetaData().getScale(args[0] instanceof String ? ((ResultSet)target).findColumn((String)args[0]) : (Integer)args[0]) > 0)
+      return new TIMESTAMP((java.sql.Timestamp)result); // a TIMESTAMP column (DATE has no fractions) as the driver's own type
     if (result instanceof CallableStatement)
       return wrap(result, OracleCallableStatement.class, conn);
     if (result instanceof PreparedStatement)
