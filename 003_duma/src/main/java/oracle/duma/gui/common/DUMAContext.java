@@ -4,7 +4,9 @@ import java.sql.SQLException;
 
 import oracle.duma.data.util.SQLUtil;
 import oracle.duma.gui.cleansing.bulk.BulkCleansingLoader;
+import oracle.duma.gui.common.event.EventDispatcher;
 import oracle.duma.gui.common.properties.DatabaseProperties;
+import oracle.duma.gui.common.properties.PropertiesCache;
 
 /**
  * The connection the tool works on now: its project and database properties.
@@ -43,9 +45,24 @@ public class DUMAContext
         return m_currentDBProperties;
     }
 
-    public void setCurrentDBProperties(DatabaseProperties properties)
+    /**
+     * A new database gets its own bulk cleansing loader, which starts when the properties cache
+     * of the database is (or becomes) complete.
+     */
+    public synchronized void setCurrentDBProperties(DatabaseProperties properties)
     {
+        if (properties != m_currentDBProperties && m_bulkCleansingLoader != null)
+        {
+            EventDispatcher.getInstance().unregisterHandler(m_bulkCleansingLoader);
+            m_bulkCleansingLoader = null;
+        }
         m_currentDBProperties = properties;
+        if (properties != null && m_bulkCleansingLoader == null)
+        {
+            EventDispatcher.getInstance().registerHandler(getBulkCleansingLoader());
+            if (Boolean.TRUE.equals(PropertiesCache.getPropertiesCache(properties.getProject()).isFinished()))
+                m_bulkCleansingLoader.startLoading();
+        }
     }
 
     public synchronized BulkCleansingLoader getBulkCleansingLoader()
