@@ -114,6 +114,8 @@ public final class JobEngine
             row[i] = rs.getObject(i + 1);
             if (row[i] instanceof java.sql.Clob)
               row[i] = clobText(row[i]);
+            else if (row[i] instanceof oracle.sql.TIMESTAMP)
+              row[i] = ((oracle.sql.TIMESTAMP)row[i]).timestampValue();
           }
           rows.add(row);
         }

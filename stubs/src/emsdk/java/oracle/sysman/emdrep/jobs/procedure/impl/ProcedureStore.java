@@ -70,7 +70,11 @@ public class ProcedureStore
         {
           Object[] row = new Object[n];
           for (int i = 0; i < n; i++)
+          {
             row[i] = rs.getObject(i + 1);
+            if (row[i] instanceof oracle.sql.TIMESTAMP)
+              row[i] = ((oracle.sql.TIMESTAMP)row[i]).timestampValue();
+          }
           rows.add(row);
         }
       }
