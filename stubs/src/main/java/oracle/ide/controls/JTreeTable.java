@@ -198,7 +198,7 @@ public class JTreeTable extends JTable
                     if (getColumnClass(c) == TreeTableModel.class)
                     {
                         MouseEvent forTree = new MouseEvent(m_tree, me.getID(), me.getWhen(), me.getModifiersEx(),
-                            me.getX() - getCellRect(0, c, true).x, me.getY(), me.getClickCount(), me.isPopupTrigger());
+                            me.getX() - getCellRect(0, c, true).x, me.getY(), me.getClickCount(), me.isPopupTrigger(), me.getButton());
                         m_tree.dispatchEvent(forTree);
                         break;
                     }
