@@ -48,7 +48,11 @@ public class SchemaProperties extends DBObjectProperties
         m_scanResult = ScanResult.getInstance(m_project.getConnectionInfo()).getSchemaResult(getDBObject().getObjID());
     }
 
-    public synchronized void loadChildren() throws SQLException
+    /**
+     * Not synchronized on the schema: a folder that loads its tables updates the schema's status
+     * under its own lock, so holding the schema here as well could deadlock.
+     */
+    public void loadChildren() throws SQLException
     {
         if (m_isChildrenLoaded)
             return;
