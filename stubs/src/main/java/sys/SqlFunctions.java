@@ -1,11 +1,14 @@
 /*
  * Part of the database replacement (see oracle.jdbc.H2Bridge): built-in SQL functions of the
- * server that H2 lacks: EMPTY_BLOB(), EMPTY_CLOB() and SUBSTRB. Created by
+ * server that H2 lacks: EMPTY_BLOB(), EMPTY_CLOB(), SUBSTRB and SYS_OP_CSCONV. Created by
  * standin-db/003_duma_conversion.sql.
  */
 package sys;
 
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+
+import oracle.i18n.text.OraBoot;
 
 public final class SqlFunctions
 {
@@ -35,5 +38,17 @@ public final class SqlFunctions
       return null;
     String s = new String(bytes, from, to - from, StandardCharsets.UTF_8);
     return s.replace("\uFFFD", "");
+  }
+
+  /**
+   * SYS_OP_CSCONV(value, to, from): the text as the from character set holds it, in the to set
+   * (database character set names); a character that a set cannot hold becomes its replacement.
+   */
+  public static String sysOpCsconv(String text, String to, String from)
+  {
+    if (text == null)
+      return null;
+    Charset source = OraBoot.getInstance().getJavaCharset(from), target = OraBoot.getInstance().getJavaCharset(to);
+    return new String(new String(text.getBytes(source), source).getBytes(target), target);
   }
 }

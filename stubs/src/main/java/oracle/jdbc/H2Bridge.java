@@ -177,13 +177,15 @@ public final class H2Bridge implements InvocationHandler
     Pattern.compile("(?is)\\s*alter\\s+system\\s+set\\s+(\\w+)\\s*=\\s*'?([^'\\s]*)'?(\\s+scope\\s*=\\s*\\w+)?\\s*");
   private static final Pattern RESTRICTED_SESSION = Pattern.compile("(?is)\\s*alter\\s+system\\s+(enable|disable)\\s+restricted\\s+session\\s*");
   private static final Pattern SESSION_EVENTS = Pattern.compile("(?is)\\s*alter\\s+session\\s+set\\s+events\\s+'(.*)'\\s*");
+  private static final Pattern SESSION_SET =
+    Pattern.compile("(?is)\\s*alter\\s+session\\s+set\\s+(?!current_schema\\b)(\\w+)\\s*=\\s*'?([^']*)'?\\s*");
   private static final Pattern DATABASE_CHARSET =
     Pattern.compile("(?is)\\s*alter\\s+database\\s+(national\\s+)?character\\s+set\\s+(?:internal_use\\s+)?(\\w+)\\s*");
 
   /**
    * The instance's settings the server changes with ALTER SYSTEM (parameters, restricted session)
    * and ALTER DATABASE CHARACTER SET are rows of SYS.V$PARAMETER and SYS.NLS_DATABASE_PARAMETERS;
-   * the trace events of ALTER SESSION SET EVENTS are kept in a variable of the session.
+   * the trace events and other settings of ALTER SESSION SET are kept in variables of the session.
    */
   static String instanceSetting(String sql)
   {
@@ -198,6 +200,9 @@ public final class H2Bridge implements InvocationHandler
     m = SESSION_EVENTS.matcher(sql);
     if (m.matches())
       return "SET @EVENTS = '" + m.group(1).replace("'", "''") + "'";
+    m = SESSION_SET.matcher(sql);
+    if (m.matches())
+      return "SET @" + m.group(1).toUpperCase() + " = '" + m.group(2) + "'";
     m = DATABASE_CHARSET.matcher(sql);
     if (m.matches())
       return "UPDATE SYS.NLS_DATABASE_PARAMETERS SET VALUE = '" + m.group(2).toUpperCase() + "' WHERE PARAMETER = '"
@@ -237,6 +242,10 @@ public final class H2Bridge implements InvocationHandler
   /** OWNER.PACKAGE.PROC: H2 takes a first of three name parts for the database, so the owner goes. */
   private static final Pattern OWNER_PACKAGE_PROC = Pattern.compile("(?i)^(\\s*(?:call\\s+)?)\\w+\\.(\\w+\\.\\w+\\s*(?:\\(|$))");
 
+  /** SELECT list FROM one table WHERE ... FOR UPDATE */
+  private static final Pattern FOR_UPDATE =
+    Pattern.compile("(?is)\\s*select\\s+(.+?)\\s+from\\s+([\\w$#.]+\\s+where\\s.*\\sfor\\s+update)\\s*");
+
   /** A PL/SQL call block becomes the JDBC call escape; any other text is passed unchanged but for the owner of a called package procedure. */
   public static String translate(String sql)
   {
@@ -244,6 +253,10 @@ public final class H2Bridge implements InvocationHandler
     sql = sql.replaceAll("(?i)\\.getClobVal\\(\\)", "").replaceAll("(?i)\\bref\\((\\w+)\\)", "$1.OBJECT_ID");
     sql = OuterJoins.rewrite(sql);
     sql = instanceSetting(sql);
+    // a row locked for update comes with its row id, so that a LOB read from it writes to it (see BLOB)
+    Matcher locked = FOR_UPDATE.matcher(sql);
+    if (locked.matches())
+      sql = "SELECT " + locked.group(1) + ", _ROWID_ FROM " + locked.group(2);
     // a hexadecimal number literal (TO_NUMBER('00800000', 'XXXXXXXX')) is the integer it stands for
     Matcher hex = HEX_NUMBER.matcher(sql);
     StringBuffer number = new StringBuffer();
@@ -315,6 +328,15 @@ public final class H2Bridge implements InvocationHandler
     if (result instanceof java.sql.Timestamp && name.equals("getObject") && args.length == 1 && target instanceof ResultSet
         && ((ResultSet)target).getMetaData().getScale(args[0] instanceof String ? ((ResultSet)target).findColumn((String)args[0]) : (Integer)args[0]) > 0)
       return new TIMESTAMP((java.sql.Timestamp)result); // a TIMESTAMP column (DATE has no fractions) as the driver's own type
+    if (result instanceof Blob && target instanceof ResultSet
+        && "_ROWID_".equals(((ResultSet)target).getMetaData().getColumnLabel(((ResultSet)target).getMetaData().getColumnCount())))
+    {
+      ResultSet rs = (ResultSet)target;
+      int column = args[0] instanceof String ? rs.findColumn((String)args[0]) : (Integer)args[0];
+      ResultSetMetaData md = rs.getMetaData();
+      return new BLOB(conn, (Blob)result, "UPDATE \"" + md.getSchemaName(column) + "\".\"" + md.getTableName(column)
+        + "\" SET \"" + md.getColumnName(column) + "\" = ? WHERE _ROWID_ = ?", rs.getLong(md.getColumnCount()));
+    }
     if (result instanceof CallableStatement)
       return wrap(result, OracleCallableStatement.class, conn);
     if (result instanceof PreparedStatement)

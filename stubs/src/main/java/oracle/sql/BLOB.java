@@ -1,10 +1,17 @@
-/* Stand-in for the database maker's BLOB value in its JDBC driver, over the H2 Blob of the connection. */
+/*
+ * Stand-in for the database maker's BLOB value in its JDBC driver, over the H2 Blob of the connection.
+ * One read from a row selected FOR UPDATE is a locator of that row: what is written to its stream is
+ * written to the row when the stream is closed.
+ */
 package oracle.sql;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.sql.Blob;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
 
 public class BLOB extends Datum implements Blob
@@ -14,11 +21,21 @@ public class BLOB extends Datum implements Blob
 
   private final Connection connection;
   private final Blob blob;
+  /** UPDATE of the row's column (value, row id), or null for a value that is not a row's */
+  private final String rowUpdate;
+  private final long rowId;
 
   public BLOB(Connection connection, Blob blob)
   {
+    this(connection, blob, null, 0);
+  }
+
+  public BLOB(Connection connection, Blob blob, String rowUpdate, long rowId)
+  {
     this.connection = connection;
     this.blob = blob;
+    this.rowUpdate = rowUpdate;
+    this.rowId = rowId;
   }
 
   /** A new empty BLOB; H2 frees it with the connection, whatever the duration. */
@@ -92,7 +109,28 @@ public class BLOB extends Datum implements Blob
   /** Position 0, as the driver's callers pass it, writes from the start like position 1. */
   public OutputStream setBinaryStream(long pos) throws SQLException
   {
-    return blob.setBinaryStream(Math.max(pos, 1));
+    if (rowUpdate == null)
+      return blob.setBinaryStream(Math.max(pos, 1));
+    final int start = (int)Math.max(pos, 1) - 1;
+    return new ByteArrayOutputStream()
+    {
+      public void close() throws IOException
+      {
+        try (PreparedStatement ps = connection.prepareStatement(rowUpdate))
+        {
+          byte[] old = getBytes();
+          byte[] value = java.util.Arrays.copyOf(old, Math.max(old.length, start + count));
+          System.arraycopy(buf, 0, value, start, count);
+          ps.setBytes(1, value);
+          ps.setLong(2, rowId);
+          ps.executeUpdate();
+        }
+        catch (SQLException e)
+        {
+          throw new IOException(e);
+        }
+      }
+    };
   }
 
   public void truncate(long len) throws SQLException

@@ -484,6 +484,7 @@ public class DatabaseScanner extends Observable
         }
         if (planDone)
         {
+            calcConvMethod(plan.getMigrationProperties(), 0);
             plan.firePropertyChanged("FINISH");
             fire(new PropertyChangeEvent(plan, "FINISH", RunStatus.RUNNING, plan.getStatus()));
         }

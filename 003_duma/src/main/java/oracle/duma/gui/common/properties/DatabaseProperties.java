@@ -12,6 +12,7 @@ import oracle.duma.data.scan.ScanResult;
 import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.gui.common.ExtBoolean;
 import oracle.duma.gui.common.Project;
+import oracle.duma.gui.common.status.ScanStatus;
 import oracle.duma.util.LogUtil;
 import oracle.i18n.text.OraBoot;
 
@@ -56,6 +57,13 @@ public class DatabaseProperties extends MigrationProperties
     public String getMigrationCharsetName()
     {
         return m_project.getMigrationCharsetName();
+    }
+
+    /** the database's scan status is the project's too, which the next scan reads to clear the old results */
+    public void setScanStatus(ScanStatus status)
+    {
+        super.setScanStatus(status);
+        m_project.setScanStatus(getScanStatus());
     }
 
     public ExtBoolean isRepositoryInstalled()

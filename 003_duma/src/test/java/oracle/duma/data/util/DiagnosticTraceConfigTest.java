@@ -1,0 +1,24 @@
+package oracle.duma.data.util;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Help > Check for Updates opens the update center that the tool's settings name: the part's
+ * own dmu/config/global-config.xml points it at this machine.
+ */
+class DiagnosticTraceConfigTest
+{
+    @Test
+    void theUpdateCenterOfTheSettingsIsOnThisMachine(@TempDir Path userDir)
+    {
+        System.setProperty("oracle.home", "./");
+        System.setProperty("ide.user.dir", userDir.toString());
+        DiagnosticTraceConfig config = DiagnosticTraceConfig.refreshInstanceByConnection("orcl");
+        assertEquals("http://localhost:8080/updates/", config.getUpdateCenterURL());
+    }
+}
