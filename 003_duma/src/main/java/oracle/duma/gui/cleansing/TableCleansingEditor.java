@@ -28,9 +28,11 @@ import oracle.duma.gui.cleansing.model.CellExceptionType;
 import oracle.duma.gui.cleansing.model.CleansingDataGridModel;
 import oracle.duma.gui.cleansing.model.ColumnWrapper;
 import oracle.duma.gui.cleansing.view.CleansingDataGridScrollPane;
+import oracle.duma.gui.common.UndoSupport;
 import oracle.duma.gui.common.properties.ColumnProperties;
 import oracle.duma.gui.common.properties.TableProperties;
 import oracle.duma.gui.dialog.DialogConstants;
+import oracle.duma.gui.menu.actions.UndoAction;
 import oracle.duma.util.DMULogger;
 import oracle.duma.util.LogUtil;
 import oracle.ide.editor.Editor;
@@ -39,9 +41,10 @@ import oracle.ide.editor.EditorManager;
 /**
  * The editor of a table's data for cleansing: a grid of the table's rows in which the cells whose
  * data would not convert well are colored; cells are edited in place and the edits saved to the
- * table or reverted; a column's header menu modifies the column now or schedules it.
+ * table or reverted, or undone and redone (Edit menu); a column's header menu modifies the column
+ * now or schedules it.
  */
-public class TableCleansingEditor extends Editor
+public class TableCleansingEditor extends Editor implements UndoSupport
 {
     private static final ResourceBundle s_bundle = ResourceBundle.getBundle(CleansingTranslations.class.getName());
     private static final DMULogger s_logger = LogUtil.getInstance().getLogger(TableCleansingEditor.class.getName());
@@ -95,6 +98,7 @@ public class TableCleansingEditor extends Editor
         public void setValueAt(Object value, int row, int column)
         {
             getModel().paste(row, convertColumnIndexToModel(column), value == null ? "" : value.toString());
+            UndoAction.getUndoAction().setEnabled(getModel().isUndoEnabled());
         }
     }
 
@@ -228,6 +232,28 @@ public class TableCleansingEditor extends Editor
     {
         if (m_grid != null)
             m_grid.getModel().revert();
+    }
+
+    public void Undo()
+    {
+        m_grid.getModel().Undo();
+        m_grid.repaint();
+    }
+
+    public void Redo()
+    {
+        m_grid.getModel().Redo();
+        m_grid.repaint();
+    }
+
+    public boolean isUndoEnabled()
+    {
+        return m_grid != null && m_grid.getModel().isUndoEnabled();
+    }
+
+    public boolean isRedoEnabled()
+    {
+        return m_grid != null && m_grid.getModel().isRedoEnabled();
     }
 
     public void closeEditor()

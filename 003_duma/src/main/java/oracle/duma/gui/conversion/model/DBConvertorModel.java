@@ -1267,6 +1267,7 @@ public class DBConvertorModel extends ConvertorStepModel
     getDBConvertor().getProject().refreshFlags();
     
     setElapsedTime(totalElapsedTime);
+    EventDispatcher.getInstance().dispath(new DUMAEvent(EventID.CONVERSION_FINISH, this));
     
     return RunStatus.FINISH;
   }
@@ -1350,6 +1351,7 @@ public class DBConvertorModel extends ConvertorStepModel
 
     setStatus(RunStatus.ABORT);
     getProject().setConversionStatus(ConversionStatus.ABORTED);
+    EventDispatcher.getInstance().dispath(new DUMAEvent(EventID.CONVERSION_ABORT, this));
 
     // The project is marked as not converting, whatever the user-action flag is.
     getProject().setConverting(false);
