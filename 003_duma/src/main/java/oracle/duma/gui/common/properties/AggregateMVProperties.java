@@ -2,6 +2,7 @@ package oracle.duma.gui.common.properties;
 
 import java.math.BigDecimal;
 import java.sql.SQLException;
+import java.util.List;
 import java.util.Map;
 
 import oracle.duma.data.common.Table;
@@ -12,7 +13,7 @@ import oracle.duma.gui.common.status.ScanStatus;
 /**
  * The folder of the materialized view container tables of a schema.
  */
-public class AggregateMVProperties extends MigrationProperties
+public class AggregateMVProperties extends AggregateTableProperties
 {
     public AggregateMVProperties(Project project)
     {
@@ -24,30 +25,13 @@ public class AggregateMVProperties extends MigrationProperties
         return "Materialized Views";
     }
 
-    public void loadChildren() throws SQLException
+    protected Map<BigDecimal, ScanStatus> queryScanStatus(User user) throws SQLException
     {
-        loadChildren(0);
+        return m_project.getDatabase().getDBScanner().queryUserMVScanStatus(user.getObjID());
     }
 
-    /**
-     * Takes the materialized view container tables of the schema from the properties cache, reading them on the session.
-     */
-    public synchronized void loadChildren(int sessionId) throws SQLException
+    protected List<Table> getTables(User user, int sessionId) throws SQLException
     {
-        if (m_isChildrenLoaded || !(getParent() instanceof SchemaProperties))
-            return;
-        User user = ((SchemaProperties) getParent()).getDBObject();
-        PropertiesCache cache = PropertiesCache.getPropertiesCache(m_project);
-        Map<BigDecimal, ScanStatus> status = m_project.getDatabase().getDBScanner().queryUserMVScanStatus(user.getObjID());
-        for (Table table : user.getMVContainers(sessionId))
-        {
-            table.setUser(user);
-            TableProperties tp = cache.getTableProperties(table);
-            addChild(tp);
-            if (status.get(table.getObjID()) != null)
-                tp.setScanStatus(status.get(table.getObjID()));
-        }
-        m_scanStatus = getScanStatusFromChildren();
-        m_isChildrenLoaded = true;
+        return user.getMVContainers(sessionId);
     }
 }

@@ -2,6 +2,7 @@ package oracle.duma.gui.common.properties;
 
 import java.math.BigDecimal;
 import java.sql.SQLException;
+import java.util.List;
 import java.util.Map;
 
 import oracle.duma.data.common.Table;
@@ -38,8 +39,8 @@ public class AggregateTableProperties extends MigrationProperties
             return;
         User user = ((SchemaProperties) getParent()).getDBObject();
         PropertiesCache cache = PropertiesCache.getPropertiesCache(m_project);
-        Map<BigDecimal, ScanStatus> status = m_project.getDatabase().getDBScanner().queryUserTableScanStatus(user.getObjID());
-        for (Table table : user.getTables(sessionId))
+        Map<BigDecimal, ScanStatus> status = queryScanStatus(user);
+        for (Table table : getTables(user, sessionId))
         {
             table.setUser(user);
             TableProperties tp = cache.getTableProperties(table);
@@ -49,5 +50,17 @@ public class AggregateTableProperties extends MigrationProperties
         }
         m_scanStatus = getScanStatusFromChildren();
         m_isChildrenLoaded = true;
+    }
+
+    /** the scan status of each of the folder's tables */
+    protected Map<BigDecimal, ScanStatus> queryScanStatus(User user) throws SQLException
+    {
+        return m_project.getDatabase().getDBScanner().queryUserTableScanStatus(user.getObjID());
+    }
+
+    /** the folder's tables of the schema, read on the session */
+    protected List<Table> getTables(User user, int sessionId) throws SQLException
+    {
+        return user.getTables(sessionId);
     }
 }
