@@ -2,10 +2,7 @@ package oracle.duma.data.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Path;
-
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Help > Check for Updates opens the update center that the tool's settings name: the part's
@@ -14,10 +11,9 @@ import org.junit.jupiter.api.io.TempDir;
 class DiagnosticTraceConfigTest
 {
     @Test
-    void theUpdateCenterOfTheSettingsIsOnThisMachine(@TempDir Path userDir)
+    void theUpdateCenterOfTheSettingsIsOnThisMachine()
     {
         System.setProperty("oracle.home", "./");
-        System.setProperty("ide.user.dir", userDir.toString());
         DiagnosticTraceConfig config = DiagnosticTraceConfig.refreshInstanceByConnection("orcl");
         assertEquals("http://localhost:8080/updates/", config.getUpdateCenterURL());
     }
