@@ -1,10 +1,15 @@
 /*
- * Stand-in for the IDE platform that hosts the migration tool (it can't be had): opens a URL in the desktop's browser.
+ * Stand-in for the IDE platform that hosts the migration tool (it can't be had): opens a URL in the desktop's browser,
+ * or, where the desktop has none, shows the page in a window of its own.
  */
 package oracle.ide.webbrowser;
 
 import java.awt.Desktop;
 import java.net.URL;
+
+import javax.swing.JEditorPane;
+import javax.swing.JFrame;
+import javax.swing.JScrollPane;
 
 public class BrowserRunner
 {
@@ -28,7 +33,14 @@ public class BrowserRunner
             if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))
                 Desktop.getDesktop().browse(url.toURI());
             else
-                System.out.println("Open in a browser: " + url);
+            {
+                JEditorPane page = new JEditorPane(url);
+                page.setEditable(false);
+                JFrame window = new JFrame(url.toString());
+                window.add(new JScrollPane(page));
+                window.setSize(600, 400);
+                window.setVisible(true);
+            }
         }
         catch (Exception e)
         {
