@@ -8,17 +8,26 @@ import java.math.BigDecimal;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import oracle.duma.data.common.Database;
+import oracle.duma.data.common.Table;
 import oracle.duma.data.init.Repository;
 import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.data.util.SQLUtil;
+import oracle.duma.gui.common.Project;
 import oracle.duma.gui.common.properties.MigrationProperties;
+import oracle.duma.gui.common.properties.PropertiesCache;
 import oracle.duma.gui.common.properties.PropertiesInfoPanel;
+import oracle.duma.gui.common.properties.TableProperties;
 import oracle.duma.gui.common.status.RepositoryStatus;
+import oracle.duma.gui.scan.plan.TableScanPlan;
+import oracle.duma.gui.scan.plan.TableScanPlanChunk;
 import oracle.duma.gui.scan.report.ScanReportColumn;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -137,5 +146,31 @@ class MigrationJobsTest
         assertEquals("1", model.getValueAt(2, 1), "exceed column limit");
         assertEquals("1", model.getValueAt(4, 1), "invalid representation");
         assertTrue(String.valueOf(model.getValueAt(1, 2)).startsWith("37.5"), "3 of 8 cells");
+    }
+
+    @Test
+    void aTableTheToolScansGetsTheConversionMethodThatConvertsIt() throws Exception
+    {
+        install();
+        Project project = new Project(m_ci);
+        PropertiesCache cache = PropertiesCache.getPropertiesCache(project);
+        cache.createCacheInThread();
+        TableProperties customers = cache.getTableProperties(Collections.singleton(customers())).get(0);
+        Table table = customers.getTable();
+        TableScanPlan plan = new TableScanPlan(customers);
+        plan.setChunks(Arrays.asList(new TableScanPlanChunk(plan, 0, null, null, 1)));
+        DatabaseScanner scanner = project.getDBScanner();
+        scanner.setScanPlans(Arrays.asList(plan));
+        scanner.prepareBeforeScan(project);
+        final CountDownLatch finished = new CountDownLatch(1);
+        scanner.addPropertyChangeListener(e -> {
+            if ("FINISH_ALL".equals(e.getPropertyName()))
+                finished.countDown();
+        });
+        scanner.startScan();
+        assertTrue(finished.await(30, TimeUnit.SECONDS));
+        assertEquals(new BigDecimal(5), m_sql.executeReturnOneValue(m_ci, "select convert_method from system.dum$tables"
+            + " where obj# = ?", Arrays.asList(table.getObjID()), java.sql.Types.NUMERIC),
+            "half the cells or more to convert: all rows are updated");
     }
 }
