@@ -5,7 +5,7 @@ import java.util.ResourceBundle;
 
 /**
  * Message texts of a facility of the console tools, from its bundle <facility>Msg in this package
- * (rows of {message, cause, action}), with the arguments put in by MessageFormat.
+ * (rows of {message, cause, action}), with the arguments, where given, put in by MessageFormat.
  */
 public class MessageBundle
 {
@@ -25,10 +25,11 @@ public class MessageBundle
     return new MessageBundle(facility);
   }
 
-  /** The message text of the id. */
+  /** The message text of the id; formatted only when arguments are given (only those texts double their apostrophes). */
   public String getMessage(String id, Object... args)
   {
-    return MessageFormat.format(((String[])m_bundle.getObject(id))[0], args);
+    String text = ((String[])m_bundle.getObject(id))[0];
+    return args.length == 0 ? text : MessageFormat.format(text, args);
   }
 
   /** The message text of the id after its number, as in "CAT-1100 : Invalid user bob". */

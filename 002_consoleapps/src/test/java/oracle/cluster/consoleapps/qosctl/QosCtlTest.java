@@ -34,6 +34,7 @@ class QosCtlTest
 
   private Path realm;
   private int exitCode;
+  private String language = "en";
 
   @BeforeEach
   void copyHome() throws IOException
@@ -53,7 +54,7 @@ class QosCtlTest
   {
     List<String> cmd = new ArrayList<String>(Arrays.asList(
       System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-      "-Duser.name=" + user, "-Dcluster.state.dir=" + home.resolve("state"),
+      "-Duser.name=" + user, "-Duser.language=" + language, "-Dcluster.state.dir=" + home.resolve("state"),
       "-cp", System.getProperty("java.class.path"), QosCtl.class.getName()));
     cmd.addAll(Arrays.asList(args));
     ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);
@@ -103,6 +104,16 @@ class QosCtlTest
     String out = run(owner(), "", "qosadmin", "-adduser");
     assertTrue(out.startsWith("CAT-1001 : Incorrect number of arguments for the command line option -adduser\nUsage: qosctl"), out);
     assertEquals(1, exitCode);
+  }
+
+  @Test
+  void frenchTextsKeepTheirApostrophes() throws Exception
+  {
+    language = "fr";
+    twoUsers();
+    assertTrue(run(owner(), "", "-help").contains("le mot de passe de l'utilisateur."));
+    assertTrue(run(owner(), "wrong\n", "qosadmin", "-listusers").startsWith(
+      "Mot de passe de l'administrateur de la qualité de service : \nCAT-1101 : Authentification non valide pour l'utilisateur qosadmin"));
   }
 
   @Test
