@@ -294,6 +294,11 @@ class VerificationTasksTest
     assertFalse(task.performTask());
     assertEquals(1, status(task, "node1"));
     assertTrue(messages(task.getResultSet(), "node2").contains("PRVG-4668 : None of the time synchronization daemons chronyd,W32Time is running on node node2"));
+    cluster("DOWN_NODES=node2");
+    TaskNTP down = new TaskNTP(NODES);
+    assertFalse(down.performTask());
+    assertEquals(2, status(down, "node2"));
+    assertEquals("[Node node2 is not reachable]", messages(down.getResultSet(), "node2"));
     assertTrue(new sTaskGIConfigurationFiles(NODES).performTask());
   }
 }
