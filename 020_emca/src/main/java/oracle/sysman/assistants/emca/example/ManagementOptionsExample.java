@@ -3,6 +3,7 @@ package oracle.sysman.assistants.emca.example;
 import java.io.File;
 import java.net.InetAddress;
 
+import oracle.ops.mgmt.cluster.Cluster;
 import oracle.sysman.assistants.emca.exception.DbTargetException;
 import oracle.sysman.assistants.emca.exception.OMSValidationException;
 import oracle.sysman.assistants.emca.sdk.DatabaseKeyParam;
@@ -17,6 +18,8 @@ import oracle.sysman.assistants.emca.sdk.ParamManager;
  * updates to a new home (UPGRADE) or deletes (DELETE) the database's targets.
  * Arguments: omsHost omsPort omsUser omsPassword ADD|UPGRADE|DELETE dbName oracleHome oracleBase
  * dbsnmpPassword [oldOracleHome]. The server's certificate must be trusted (javax.net.ssl.trustStore).
+ * On a cluster (the cluster stand-in's state, cluster.state.dir, with CLUSTER_NAME and CRS_HOME), the
+ * database is the cluster's, whose instances the cluster names.
  */
 public class ManagementOptionsExample
 {
@@ -62,12 +65,21 @@ public class ManagementOptionsExample
 		params.setListenerName("LISTENER");
 		params.setListenerPort("1521");
 		params.setListenerOracleHome(args[6]);
-		DatabaseKeyParam keyParam = manager.getDatabaseKeyParamInstance();
-		keyParam.setHostName(host);
-		keyParam.setMachineName(host);
-		keyParam.setNodeName(host);
-		keyParam.setDatabaseSid(dbName);
-		params.addDatabaseKeyParam(keyParam);
+		if (Cluster.isCluster())
+		{
+			params.setCluster(true);
+			params.setClusterName(Cluster.setting("CLUSTER_NAME"));
+			params.setClusterHome(Cluster.setting("CRS_HOME"));
+		}
+		else
+		{
+			DatabaseKeyParam keyParam = manager.getDatabaseKeyParamInstance();
+			keyParam.setHostName(host);
+			keyParam.setMachineName(host);
+			keyParam.setNodeName(host);
+			keyParam.setDatabaseSid(dbName);
+			params.addDatabaseKeyParam(keyParam);
+		}
 		try
 		{
 			manager.perform(params);

@@ -49,7 +49,8 @@ public class ApplicationUtils
 
 	/**
 	 * Unless the caller gave them, one key param an instance of the cluster database, on the
-	 * instance's node, which is also its host and machine name.
+	 * instance's node, which is also its host and machine name. A database the cluster does not
+	 * know fails the caller (the cluster's NotExistsException).
 	 */
 	public static void setDatabaseKeyParamObjects(String dbName, boolean isPolicyManaged, String crsHome, ParamManagerImpl params, String configType)
 	{
@@ -57,23 +58,16 @@ public class ApplicationUtils
 		{
 			return;
 		}
-		try
+		Database db = DatabaseFactory.getInstance().getDatabase(dbName);
+		for (DatabaseInstance instance : db.configuredInstances())
 		{
-			Database db = DatabaseFactory.getInstance().getDatabase(dbName);
-			for (DatabaseInstance instance : db.configuredInstances())
-			{
-				DatabaseKeyParamImpl keyParam = new DatabaseKeyParamImpl();
-				String node = instance.node().getName();
-				keyParam.setNodeName(node);
-				keyParam.setHostName(node);
-				keyParam.setMachineName(node);
-				keyParam.setDatabaseSid(instance.getUserAssignedName());
-				params.addDatabaseKeyParam(keyParam);
-			}
-		}
-		catch (Exception e)
-		{
-			Trace.out("Cannot read the instances of " + dbName + ": " + e);
+			DatabaseKeyParamImpl keyParam = new DatabaseKeyParamImpl();
+			String node = instance.node().getName();
+			keyParam.setNodeName(node);
+			keyParam.setHostName(node);
+			keyParam.setMachineName(node);
+			keyParam.setDatabaseSid(instance.getUserAssignedName());
+			params.addDatabaseKeyParam(keyParam);
 		}
 	}
 

@@ -185,6 +185,11 @@ class DbTargetManagerImplTest
 			params.setClusterScanName("clu1-scan");
 			params.setClusterScanPort("1521");
 			manager.perform(params);
+			ParamManagerImpl unknown = params(manager, "ADD", "nodb", host, "/u01/db19", null);
+			unknown.getDatabaseKeyParamList().clear();
+			unknown.setCluster(true);
+			assertEquals(ApplicationUtils.getResBundle().getString("EM_CONFIG_FAILED") + "Database nodb does not exist",
+				assertThrows(DbTargetException.class, () -> manager.perform(unknown)).getMessage());
 		}
 		finally
 		{
