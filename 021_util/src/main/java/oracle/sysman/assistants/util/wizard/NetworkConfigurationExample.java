@@ -46,6 +46,8 @@ public class NetworkConfigurationExample
                 // the page's validator, as the installer flow runs it when the page is left
                 NetworkConfigurationViewValidator validator = new NetworkConfigurationViewValidator();
                 validator.validate(flow);
+                // the page is shown again (LOAD), with the status of the listeners it started
+                page.onEvent(flow, EventType.LOAD);
                 if (!validator.getValidationStatusMessages().isEmpty())
                 {
                     String text = validator.getValidationStatusMessages().stream().map(m -> m.getMessage())

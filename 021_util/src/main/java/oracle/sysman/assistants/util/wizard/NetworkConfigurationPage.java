@@ -100,6 +100,10 @@ public class NetworkConfigurationPage extends WizardPanel {
 				.getContextOperation() == 0 ? true : false)
 				: false)
 				: true);
+		// A listener the validator started shows its new status: the listener tab is initialized anew.
+		CommonDO commonDO = getFlowContext().getBean(CommonDO.class);
+		if (Boolean.TRUE.equals(commonDO.initNeeded.remove(ListenerSelectionPage.class.getName())))
+			listenerSelectionPage.initializePage(commonDO);
 	}
 
 	@Override

@@ -133,6 +133,13 @@ class NetworkConfigurationPageTest
             // the last listener of the home was selected while down: it is started
             new Socket("localhost", last).close();
             assertEquals(Boolean.TRUE, flow.getBean(CommonDO.class).initNeeded.get("oracle.sysman.assistants.util.wizard.ListenerSelectionPage"));
+            // shown again, the page gives its status after the start, and a second validation passes that listener
+            page.onEvent(flow, EventType.LOAD);
+            assertEquals("Up", listeners.lsnrTableModel.getValueAt(1, 7));
+            listeners.lsnrTableModel.setValueAt(Boolean.FALSE, 2, 0);
+            page.processInput(flow);
+            validator.validate(flow);
+            assertTrue(validator.getValidationStatusMessages().isEmpty());
         }
     }
 
