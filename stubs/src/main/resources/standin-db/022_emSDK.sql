@@ -1,7 +1,8 @@
 -- 022_emSDK: the management repository as the console SDK uses it: its users and sign-in
 -- (EM_USER_MODEL_UI.DO_EM_LOGIN, SETEMUSERCONTEXT), the component versions, the console key, the audit trail, the
 -- management packs of each target type, the targets with their properties, members and associations,
--- privileges and their grants, security classes, the credential store (credential types, sets,
+-- the deletion of a target (MGMT_ADMIN.DELETE_TARGET), privileges and their grants, security classes,
+-- the credential store (credential types, sets,
 -- named credentials, users' target credentials), deployed plug-ins, agents' plug-ins and standby
 -- agents, and the database's ALL_USERS view.
 CREATE TABLE IF NOT EXISTS MGMT_CREATED_USERS (
@@ -69,6 +70,8 @@ CREATE ALIAS IF NOT EXISTS EM_USER_MODEL_UI.DO_EM_LOGIN FOR 'oracle.sysman.emdre
 CREATE ALIAS IF NOT EXISTS SETEMUSERCONTEXT FOR 'oracle.sysman.emdrep.sec.EMUserModel.setEmUserContext';
 CREATE SCHEMA IF NOT EXISTS MGMT_USER;
 CREATE ALIAS IF NOT EXISTS MGMT_USER.CHECK_PRIV FOR 'oracle.sysman.emdrep.sec.EMUserModel.checkPriv';
+CREATE SCHEMA IF NOT EXISTS MGMT_ADMIN;
+CREATE ALIAS IF NOT EXISTS MGMT_ADMIN.DELETE_TARGET FOR 'oracle.sysman.emdrep.target.MgmtAdmin.deleteTarget';
 -- OMS properties: the management servers by name, property definitions with their possible values,
 -- functional areas and change callbacks, values per server (-9999 global), package EM_OMS_PROPERTIES.
 CREATE TABLE IF NOT EXISTS MGMT_OMS_NAMES (OMS_ID INT PRIMARY KEY, OMS_NAME VARCHAR(256) NOT NULL UNIQUE);

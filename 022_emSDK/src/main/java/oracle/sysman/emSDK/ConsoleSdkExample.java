@@ -2,6 +2,7 @@ package oracle.sysman.emSDK;
 
 import java.net.ServerSocket;
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +13,8 @@ import oracle.sysman.emSDK.core.extensibility.plugin.EMPluginVersion;
 import oracle.sysman.emSDK.core.sec.credstore.EMCredentialAttribute;
 import oracle.sysman.emSDK.core.sec.credstore.EMCredentialObjectFactory;
 import oracle.sysman.emSDK.core.sec.credstore.TestDBCredential;
+import oracle.sysman.emSDK.core.target.EntityManager;
+import oracle.sysman.emSDK.core.target.ManageableEntity;
 import oracle.sysman.emSDK.emd.dtd.TargetInstance;
 import oracle.sysman.emSDK.sec.auth.EMLoginService;
 import oracle.sysman.emSDK.sec.auth.InvalidEMUserException;
@@ -25,8 +28,8 @@ import oracle.sysman.eml.app.EMTargetAuthConfigService;
 
 /**
  * The SDK's APIs on repository data this example makes: repository connections, sign-in,
- * privilege checks, targets and their associations, a database credential test, plug-in
- * version comparison and sign-in to an application-server domain. The settings come from the file
+ * privilege checks, targets and their associations, making and deleting targets, a database
+ * credential test, plug-in version comparison and sign-in to an application-server domain. The settings come from the file
  * that oracle.sysman.emSDK.conf.emgcProperties names (README).
  */
 public class ConsoleSdkExample
@@ -88,6 +91,25 @@ public class ConsoleSdkExample
     System.out.println("target " + db + " on " + db.getHost() + ", SID " + db.getProperty("SID"));
     for (TargetInstance t : TargetManager.getInstance().getAssociatedTargets("db1", "oracle_database", "hosted_by"))
       System.out.println("  hosted_by " + t + " (" + t.getDisplayName() + ")");
+
+    // two targets made, one deleted, then the same again (the repository's error); the other goes last, so that the
+    // example runs again
+    try (Connection c = new oracle.jdbc.OracleDriver().connect("jdbc:oracle:thin:@localhost:1521:emrep", new Properties()))
+    {
+      ManageableEntity h2 = new ManageableEntity("host", "h2"), h3 = new ManageableEntity("host", "h3");
+      EntityManager.instance().createEntities(c, new ManageableEntity[] { h2, h3 });
+      EntityManager.instance().deleteEntity(c, h2, false);
+      System.out.println("hosts h2, h3 made, h2 deleted: hosts now " + TargetManager.getInstance().getTargetsByType("host"));
+      try
+      {
+        EntityManager.instance().deleteEntity(c, h2, false);
+      }
+      catch (SQLException e)
+      {
+        System.out.println("deleting h2 again refused: " + e.getMessage());
+      }
+      EntityManager.instance().deleteEntity(c, h3, false);
+    }
 
     for (String password : new String[] { "dbsnmp1", "wrong" })
     {

@@ -117,6 +117,26 @@ class ConsoleApiTest
   }
 
   @Test
+  void deletesATargetWithWhatTheRepositoryKeepsOfIt() throws Exception
+  {
+    EMSecurityContext.setSecurityContext(EMLoginService._doEMLogin("sysman", "sysman1", null));
+    ManageableEntity h5 = new ManageableEntity("host", "h5");
+    h5.setProperties(new oracle.sysman.emSDK.emd.dtd.TargetProperty[] { new oracle.sysman.emSDK.emd.dtd.TargetProperty("OS", "Linux") });
+    try (java.sql.Connection c = RepositoryFixture.repository())
+    {
+      EntityManager.instance().createEntities(c, new ManageableEntity[] { h5, new ManageableEntity("host", "h6") });
+      EntityManager.instance().deleteEntity(c, h5, false);
+      SQLException unknown = assertThrows(SQLException.class, () -> EntityManager.instance().deleteEntity(c, h5, false));
+      assertEquals(20206, unknown.getErrorCode());
+      java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM MGMT_TARGET_PROPERTIES WHERE PROPERTY_VALUE = 'Linux'");
+      rs.next();
+      assertEquals(0, rs.getInt(1));
+    }
+    assertThrows(TargetException.class, () -> TargetManager.getInstance().getTargetInstance("h5", "host"));
+    assertEquals("h6", TargetManager.getInstance().getTargetInstance("h6", "host").getName());
+  }
+
+  @Test
   void relocatesATargetToAnotherAgent() throws Exception
   {
     EMSecurityContext.setSecurityContext(EMLoginService._doEMLogin("sysman", "sysman1", null));
