@@ -131,6 +131,33 @@ class ConsoleWebAppTest
   }
 
   @Test
+  void sendsAPageOfAnUnlicensedPackToTheBlockPage() throws Exception
+  {
+    try (Connection conn = RepositoryFixture.repository(); Statement st = conn.createStatement())
+    {
+      st.execute("MERGE INTO MGMT_LICENSE_PAGES KEY (PAGE_NAME) VALUES ('/core-uifwk-console-home', 'diag', 'TARGET_BASED', 'BLOCK')");
+      st.execute("UPDATE MGMT_LICENSE_DEFINITIONS SET PACK_DISPLAY_LABEL = 'Diagnostics Pack', PACK_DESCRIPTION = 'Performance"
+                 + " diagnosis' WHERE PACK_LABEL = 'diag'");
+    }
+    HttpURLConnection login = request("/login", "userName=sysman&userPassword=sysman1");
+    assertEquals(302, login.getResponseCode());
+    String cookie = login.getHeaderField("Set-Cookie").split(";")[0];
+    HttpURLConnection gated = request("/faces/core-uifwk-console-home.xhtml?target=db1&type=oracle_database", null);
+    gated.setRequestProperty("Cookie", cookie);
+    assertEquals(302, gated.getResponseCode());
+    assertTrue(gated.getHeaderField("Location").endsWith("/em/console/noLicense"), gated.getHeaderField("Location"));
+    HttpURLConnection block = request("/console/noLicense", null);
+    block.setRequestProperty("Cookie", cookie);
+    assertEquals(200, block.getResponseCode());
+    String html = body(block);
+    assertTrue(html.contains("This page requires Diagnostics Pack, which is not licensed.")
+               && html.contains("Diagnostics Pack: Performance diagnosis"), html);
+    HttpURLConnection ungated = request("/faces/core-uifwk-console-home.xhtml?target=h1&type=host", null);
+    ungated.setRequestProperty("Cookie", cookie);
+    assertEquals(200, ungated.getResponseCode());
+  }
+
+  @Test
   void keepsPagesOfPhonesOutOfFrames() throws Exception
   {
     HttpURLConnection login = request("/login", "userName=sysman&userPassword=sysman1");

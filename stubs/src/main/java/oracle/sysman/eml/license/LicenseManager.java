@@ -58,12 +58,17 @@ public class LicenseManager
     return new oracle.jdbc.OracleDriver().connect("jdbc:oracle:thin:@localhost:1521:emrep", new Properties());
   }
 
-  /** Keeps the packs of each licensable target type in the session (licensableTypeMapDetails). */
+  /**
+   * Keeps the packs of each licensable target type (licensableTypeMapDetails) and the packs' definitions
+   * (packDefinitions: label, abbreviation, display label, description) in the session.
+   */
   public void initRepositoryData(HttpServletRequest req) throws SQLException
   {
     HashMap<String, ArrayList<String>> types = new HashMap<String, ArrayList<String>>();
+    ArrayList<PackObject> definitions = new ArrayList<PackObject>();
     try (Connection c = repository();
-         PreparedStatement ps = c.prepareStatement("SELECT target_type, pack_label FROM mgmt_license_definitions");
+         PreparedStatement ps = c.prepareStatement(
+           "SELECT target_type, pack_label, pack_abbr, pack_display_label, pack_description FROM mgmt_license_definitions");
          ResultSet rs = ps.executeQuery())
     {
       while (rs.next())
@@ -72,9 +77,11 @@ public class LicenseManager
         if (packs == null)
           types.put(rs.getString(1), packs = new ArrayList<String>());
         packs.add(rs.getString(2));
+        definitions.add(new PackObject(rs.getString(2), rs.getString(3), rs.getString(4), rs.getString(5)));
       }
     }
     req.getSession().setAttribute("licensableTypeMapDetails", types);
+    req.getSession().setAttribute("packDefinitions", definitions);
   }
 
   /** The packs of each licensable target type, read once a session. */
