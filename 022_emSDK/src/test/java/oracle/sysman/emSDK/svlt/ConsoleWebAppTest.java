@@ -14,6 +14,7 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 
 import oracle.sysman.emSDK.RepositoryFixture;
+import oracle.sysman.emSDK.model.graph.CorrelationChartExample;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -155,6 +156,25 @@ class ConsoleWebAppTest
     HttpURLConnection ungated = request("/faces/core-uifwk-console-home.xhtml?target=h1&type=host", null);
     ungated.setRequestProperty("Cookie", cookie);
     assertEquals(200, ungated.getResponseCode());
+  }
+
+  @Test
+  void showsACorrelationChartOfTwoMetricsOfATarget() throws Exception
+  {
+    CorrelationChartExample.main(new String[] { "6" });
+    HttpURLConnection login = request("/login", "userName=sysman&userPassword=sysman1");
+    assertEquals(302, login.getResponseCode());
+    String page = "/faces/core-uifwk-correlation-chart.xhtml?type=host&metric1=Load&column1=cpuUtil&metric2=Load&column2=memUsedPct&target=";
+    HttpURLConnection chart = request(page + "host1.example", null);
+    chart.setRequestProperty("Cookie", login.getHeaderField("Set-Cookie").split(";")[0]);
+    assertEquals(200, chart.getResponseCode());
+    String html = body(chart);
+    assertTrue(html.contains("<div id=\"panel\" class=\"oracle.sysman.core.corrChart.ChartPanel\"><div id=\"set\"")
+               && html.contains("<td>cpuUtil</td><td>75.0</td>") && html.contains("<td>memUsedPct</td><td>66.5</td>"), html);
+    HttpURLConnection empty = request(page + "h1", null);
+    empty.setRequestProperty("Cookie", login.getHeaderField("Set-Cookie").split(";")[0]);
+    String none = body(empty);
+    assertTrue(none.contains("<td>cpuUtil</td><td></td>") && !none.matches("(?s).*<td>[0-9.]+</td>.*"), none);
   }
 
   @Test
