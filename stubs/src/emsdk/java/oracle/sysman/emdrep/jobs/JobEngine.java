@@ -367,12 +367,13 @@ public final class JobEngine
   private static void finish(String execId, int status, String output, int expected) throws SQLException
   {
     Timestamp now = new Timestamp(System.currentTimeMillis());
+    // the step's output is stored before the execution is seen ended
+    if (output != null)
+      update("UPDATE mgmt_job_history SET output = ? WHERE execution_id = ?", output, execId);
     if (update("UPDATE mgmt_job_exec_summary SET status = ?, end_time = ? WHERE execution_id = ? AND status = ?",
                status, now, execId, expected) > 0)
-      update("UPDATE mgmt_job_history SET status = ?, end_time = ?, output = ? WHERE execution_id = ? AND status = ?",
-             status, now, output, execId, expected);
-    else if (output != null)
-      update("UPDATE mgmt_job_history SET output = ? WHERE execution_id = ?", output, execId);
+      update("UPDATE mgmt_job_history SET status = ?, end_time = ? WHERE execution_id = ? AND status = ?",
+             status, now, execId, expected);
   }
 
   private List<String> executions(String jobId, Timestamp scheduledTime, int... statuses) throws SQLException
