@@ -77,7 +77,8 @@ public class AddAction extends Action
    * Adds the database of -db in the home of -oraclehome, of the kind of -dbtype (RAC with the
    * cluster stack, else single-instance). A RAC One Node database gets its instance (prefix
    * -instance, default the unique name) on the first of its candidate servers (-server); a
-   * single-instance one runs on the node of -node.
+   * single-instance one its instance (-instance, default the unique name) on the node of -node,
+   * else on the local node.
    */
   public void executeDatabase() throws FrameworkException
   {
@@ -109,8 +110,12 @@ public class AddAction extends Action
         db.setNodes(servers);
         df.createDatabaseInstance((CardinalDatabase) db, prefix + "_1", servers.get(0).getName());
       }
+      if (dbType == DatabaseType.SIDB && node == null)
+        node = getListOfNodes(null).get(0);
       if (node != null)
         db.setNodes(Arrays.asList(node));
+      if (dbType == DatabaseType.SIDB)
+        df.createDatabaseInstance(db, value(OptEnum.INSTANCE, dbUniqueName), node.getName());
     }
     catch (AlreadyExistsException e)
     {

@@ -465,4 +465,13 @@ class OPSCTLDriverTest
     assertEquals(0, run("unsetenv", "instance", "-d", "orcl", "-i", "orcl2", "-envs", "B").exit);
     assertTrue(run("getenv", "instance", "-d", "orcl", "-i", "orcl7").out.contains("PRKO-2107"));
   }
+
+  @Test
+  void singleInstanceAndOneNodeDatabasesGetTheirInstance() throws Exception
+  {
+    assertEquals(0, run("add", "database", "-d", "si", "-o", "/u01/db1", "-dbtype", "SIDB", "-node", "node2").exit);
+    assertTrue(run("config", "database", "-d", "si").out.contains("Database instance: si\n"));
+    assertEquals(0, run("start", "database", "-d", "si").exit);
+    assertEquals("Instance si is running on node node2\n", run("status", "database", "-d", "si").out.replace("\r", ""));
+  }
 }

@@ -147,7 +147,7 @@ public class DatabaseFactory
   }
 
   /** Adds an instance on the node to the database; AlreadyExistsException when the name or node has one. */
-  public DatabaseInstance createDatabaseInstance(CardinalDatabase db, String instName, String nodeName)
+  public DatabaseInstance createDatabaseInstance(Database db, String instName, String nodeName)
   {
     for (DatabaseInstance inst : db.configuredInstances())
       if (inst.getUserAssignedName().equalsIgnoreCase(instName) || inst.node().getName().equalsIgnoreCase(nodeName))
