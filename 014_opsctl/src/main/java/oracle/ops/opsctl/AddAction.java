@@ -76,7 +76,8 @@ public class AddAction extends Action
   /**
    * Adds the database of -db in the home of -oraclehome, of the kind of -dbtype (RAC with the
    * cluster stack, else single-instance). A RAC One Node database gets its instance (prefix
-   * -instance, default the unique name) on the first of its candidate servers (-server); a
+   * -instance, default the unique name) on the first of its candidate servers (-server, else the
+   * servers of its pool -serverpool, else every node); a
    * single-instance one its instance (-instance, default the unique name) on the node of -node,
    * else on the local node.
    */
@@ -103,12 +104,16 @@ public class AddAction extends Action
       Database db = df.createDatabase(dbUniqueName, m_cmdline.getOptionVal(OptEnum.ORACLEHOME), dbType);
       Trace.out("added database " + db.getName() + " of type " + dbType);
       setDatabaseOptions(db, this);
-      if (dbType == DatabaseType.RACOneNode && servers != null)
+      if (dbType == DatabaseType.RACOneNode && servers == null && !m_cmdline.isOptionSet(OptEnum.SERVERPOOL))
+        servers = getListOfNodes(null);
+      if (dbType == DatabaseType.RACOneNode)
       {
         String prefix = m_cmdline.isOptionSet(OptEnum.INSTANCE) ? m_cmdline.getOptionVal(OptEnum.INSTANCE)
                                                                 : dbUniqueName;
-        db.setNodes(servers);
-        df.createDatabaseInstance((CardinalDatabase) db, prefix + "_1", servers.get(0).getName());
+        if (servers != null)
+          db.setNodes(servers);
+        df.createDatabaseInstance((CardinalDatabase) db, prefix + "_1",
+                                  (servers != null ? servers : db.crsResource().fetchEnabledNodes()).get(0).getName());
       }
       if (dbType == DatabaseType.SIDB && node == null)
         node = getListOfNodes(null).get(0);

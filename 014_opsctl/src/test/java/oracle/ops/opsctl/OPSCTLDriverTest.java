@@ -473,5 +473,8 @@ class OPSCTLDriverTest
     assertTrue(run("config", "database", "-d", "si").out.contains("Database instance: si\n"));
     assertEquals(0, run("start", "database", "-d", "si").exit);
     assertEquals("Instance si is running on node node2\n", run("status", "database", "-d", "si").out.replace("\r", ""));
+    assertEquals(0, run("add", "database", "-d", "one", "-o", "/u01/db1", "-dbtype", "RACOneNode").exit);
+    Result one = run("config", "database", "-d", "one");
+    assertTrue(one.out.contains("Instance name prefix: one") && one.out.contains("Candidate servers: node1,node2"), one.out);
   }
 }
