@@ -88,7 +88,7 @@ public class AddAction extends Action
       String dbUniqueName = m_cmdline.getOptionVal('d');
       DatabaseType dbType = m_cmdline.isCluster() ? DatabaseType.RAC : DatabaseType.SIDB;
       if (m_cmdline.isOptionSet(OptEnum.DB_TYPE))
-        dbType = DatabaseType.valueOf(m_cmdline.getOptionVal(OptEnum.DB_TYPE));
+        dbType = databaseType(m_cmdline.getOptionVal(OptEnum.DB_TYPE));
       List<Node> servers = m_cmdline.isOptionSet(OptEnum.SERVER_E)
                            ? getNodeList(m_cmdline.getOptionVal(OptEnum.SERVER_E)) : null;
       Node node = m_cmdline.isOptionSet(OptEnum.NODE_X) ? getNode(m_cmdline.getOptionVal(OptEnum.NODE_X)) : null;
@@ -142,6 +142,15 @@ public class AddAction extends Action
     {
       throw new FrameworkException(e.getMessage());
     }
+  }
+
+  /** The kind of database that -dbtype names, in any case, as its option table accepts it. */
+  static DatabaseType databaseType(String text)
+  {
+    for (DatabaseType type : DatabaseType.values())
+      if (type.name().equalsIgnoreCase(text))
+        return type;
+    return DatabaseType.valueOf(text);
   }
 
   /** The server pools and disk groups the options name must exist (NotExistsException). */

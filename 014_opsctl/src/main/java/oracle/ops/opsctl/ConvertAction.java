@@ -29,7 +29,7 @@ public class ConvertAction extends Action
       String dbUniqueName = m_cmdline.getOptionVal('d');
       DatabaseFactory df = DatabaseFactory.getInstance();
       Database db = df.getDatabase(dbUniqueName);
-      DatabaseType target = DatabaseType.valueOf(m_cmdline.getOptionVal(OptEnum.DB_TYPE));
+      DatabaseType target = AddAction.databaseType(m_cmdline.getOptionVal(OptEnum.DB_TYPE));
       if (db.databaseType() == target)
         throw new FrameworkException(m_msgBndl.getMessage("4013", true, dbUniqueName, target));
       if (target == DatabaseType.RACOneNode)

@@ -346,7 +346,7 @@ class OPSCTLDriverTest
   void convertAndDowngradeDatabase() throws Exception
   {
     assertTrue(run("convert", "database", "-d", "orcl", "-dbtype", "RACOneNode").out.contains("PRKO-4014"));
-    assertEquals(0, run("convert", "database", "-d", "sales", "-dbtype", "RAC").exit);
+    assertEquals(0, run("convert", "database", "-d", "sales", "-dbtype", "rac").exit);
     assertTrue(run("config", "database", "-d", "sales").out.contains("Type: RAC\n"));
     assertEquals(0, run("downgrade", "database", "-d", "sales", "-o", "/u01/db11", "-targetversion", "11.2.0.4.0").exit);
     assertEquals("11.2.0.4.0", resource("ora.sales.db").getProperty("VERSION"));
@@ -473,7 +473,7 @@ class OPSCTLDriverTest
     assertTrue(run("config", "database", "-d", "si").out.contains("Database instance: si\n"));
     assertEquals(0, run("start", "database", "-d", "si").exit);
     assertEquals("Instance si is running on node node2\n", run("status", "database", "-d", "si").out.replace("\r", ""));
-    assertEquals(0, run("add", "database", "-d", "one", "-o", "/u01/db1", "-dbtype", "RACOneNode").exit);
+    assertEquals(0, run("add", "database", "-d", "one", "-o", "/u01/db1", "-dbtype", "RACONENODE").exit);
     Result one = run("config", "database", "-d", "one");
     assertTrue(one.out.contains("Instance name prefix: one") && one.out.contains("Candidate servers: node1,node2"), one.out);
   }
