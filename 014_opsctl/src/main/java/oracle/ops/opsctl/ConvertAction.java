@@ -7,13 +7,18 @@ import oracle.cluster.database.DatabaseFactory;
 import oracle.cluster.database.DatabaseInstance;
 import oracle.cluster.database.DatabaseType;
 import oracle.cluster.database.RACOneNodeDatabase;
+import oracle.cluster.database.Service;
+import oracle.cluster.impl.crs.CRSResourceImpl;
+import oracle.cluster.server.Node;
 import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
  * The convert verb: makes a RAC database of one instance a RAC One Node database (its online
- * relocation timeout from -timeout), or a RAC One Node database a RAC one.
+ * relocation timeout from -timeout, its instance <-instance, else the unique name>_1 on -node,
+ * else where it was, and its services' one instance), or a RAC One Node database a RAC one.
  */
 public class ConvertAction extends Action
 {
@@ -37,6 +42,17 @@ public class ConvertAction extends Action
         List<DatabaseInstance> instances = db.configuredInstances();
         if (instances.size() > 1)
           throw new FrameworkException(m_msgBndl.getMessage("4014", true, dbUniqueName, instances.size()));
+        Node node = m_cmdline.isOptionSet('n') ? getNode(m_cmdline.getOptionVal('n'))
+                    : instances.isEmpty() ? getListOfNodes(null).get(0) : instances.get(0).node();
+        String prefix = m_cmdline.isOptionSet('i') ? m_cmdline.getOptionVal('i') : dbUniqueName;
+        ((CRSResourceImpl) db.crsResource()).set("INSTANCES", prefix + "_1@" + node.getName());
+        for (Service service : db.services())
+        {
+          CRSResourceImpl res = (CRSResourceImpl) service.crsResource();
+          res.set("PREFERRED", prefix + "_1");
+          res.set("AVAILABLE", "");
+          res.save();
+        }
         db.setDatabaseType(target);
         if (m_cmdline.isOptionSet(OptEnum.TIMEOUT))
           db.setOnlineRelocationTimeout(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.TIMEOUT)));
@@ -51,6 +67,10 @@ public class ConvertAction extends Action
       Trace.out("converted database " + dbUniqueName + " to " + target);
     }
     catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (NodeException e)
     {
       throw new FrameworkException(e.getMessage());
     }

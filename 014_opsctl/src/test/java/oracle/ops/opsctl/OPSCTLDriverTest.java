@@ -348,6 +348,10 @@ class OPSCTLDriverTest
     assertTrue(run("convert", "database", "-d", "orcl", "-dbtype", "RACOneNode").out.contains("PRKO-4014"));
     assertEquals(0, run("convert", "database", "-d", "sales", "-dbtype", "rac").exit);
     assertTrue(run("config", "database", "-d", "sales").out.contains("Type: RAC\n"));
+    assertEquals(0, run("convert", "database", "-d", "sales", "-dbtype", "RACOneNode", "-instance", "solo", "-node", "node1").exit);
+    Result sales = run("config", "database", "-d", "sales");
+    assertTrue(sales.out.contains("Instance name prefix: solo"), sales.out);
+    assertTrue(run("status", "database", "-d", "sales").out.contains("Instance solo_1 is running on node node1"));
     assertEquals(0, run("downgrade", "database", "-d", "sales", "-o", "/u01/db11", "-targetversion", "11.2.0.4.0").exit);
     assertEquals("11.2.0.4.0", resource("ora.sales.db").getProperty("VERSION"));
   }
