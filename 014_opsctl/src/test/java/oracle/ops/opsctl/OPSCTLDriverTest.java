@@ -377,6 +377,9 @@ class OPSCTLDriverTest
     assertTrue(run("config", "srvpool", "-serverpool", "pool1").out.contains("Candidate server names: node2"));
     assertTrue(run("remove", "srvpool", "-serverpool", "pool1").out.contains("is used by database hr"));
     assertEquals(0, run("remove", "srvpool", "-serverpool", "pool2").exit);
+
+    assertEquals(0, run("remove", "vip", "-vip", "node1-vip", "-f", "-noprompt").exit);
+    assertTrue(run("start", "vip", "-n", "node1").out.contains("PRKO-2310 : VIP does not exist on node node1"));
   }
 
   @Test

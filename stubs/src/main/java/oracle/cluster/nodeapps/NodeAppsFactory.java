@@ -137,7 +137,7 @@ public class NodeAppsFactory
     throw new NotExistsException("VIP " + name + " does not exist");
   }
 
-  /** The VIPs homed on the node (any node when null) and of that name (any when null). */
+  /** The VIPs homed on the node (any node when null) and of that name (any when null); none may match. */
   public List<VIP> getVIPs(String nodeName, String vipName)
   {
     List<VIP> list = new ArrayList<VIP>();
@@ -145,8 +145,6 @@ public class NodeAppsFactory
       if ((nodeName == null || res.names("NODES").stream().anyMatch(nodeName::equalsIgnoreCase))
           && (vipName == null || res.value("UA_NAME").equalsIgnoreCase(vipName)))
         list.add(new VIP(res));
-    if (list.isEmpty())
-      throw new NotExistsException("No VIP matches " + (vipName != null ? vipName : nodeName));
     return list;
   }
 
