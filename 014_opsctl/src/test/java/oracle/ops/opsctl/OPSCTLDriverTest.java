@@ -204,6 +204,8 @@ class OPSCTLDriverTest
     Result move = run("relocate", "database", "-d", "sales", "-n", "node2", "-v");
     assertEquals(0, move.exit);
     assertTrue(move.out.contains("Online relocation: INACTIVE"), move.out);
+    assertTrue(move.out.contains("Source instance: sales_1, target node: node2"), move.out);
+    assertEquals("Instance sales_1 is running on node node2\n", run("status", "database", "-d", "sales").out.replace("\r", ""));
     assertEquals("node2", resource("ora.sales.db").getProperty("RUNNING_NODES"));
     assertEquals("node2", resource("ora.sales.web.svc").getProperty("RUNNING_NODES"));
   }

@@ -209,8 +209,8 @@ public class DatabaseFactory
   }
 
   /**
-   * Moves the running database to the target node (or to another of its nodes), reporting each
-   * step to the listener.
+   * Moves the running database with its instance to the target node (or to another of its
+   * nodes), reporting each step to the listener.
    */
   public void omotionDatabase(RACOneNodeDatabase db, OmotionArgs args)
   {
@@ -227,9 +227,16 @@ public class DatabaseFactory
           target = n;
     if (target == null || target.equals(source))
       throw new SoftwareModuleException("Database " + db.getUserAssignedName() + " has no other node to move to");
-    report(args, "Online relocation: ACTIVE");
-    report(args, "Source instance: " + source + ", target node: " + target);
     CRSResourceImpl res = (CRSResourceImpl) db.crsResource();
+    java.util.Set<String> insts = res.names("INSTANCES");
+    String instance = db.getUserAssignedName() + "_1";
+    for (String inst : res.names("INSTANCES"))
+      if (inst.endsWith("@" + source.getName()) && insts.remove(inst))
+        instance = inst.substring(0, inst.indexOf('@'));
+    report(args, "Online relocation: ACTIVE");
+    report(args, "Source instance: " + instance + ", target node: " + target);
+    insts.add(instance + "@" + target.getName());
+    res.setNames("INSTANCES", insts);
     res.set("RUNNING_NODES", target.getName());
     if (args.m_timeout > 0)
       res.set("ONLINE_RELOCATION_TIMEOUT", Integer.toString(args.m_timeout));
