@@ -476,7 +476,7 @@ class OPSCTLDriverTest
   }
 
   @Test
-  void singleInstanceAndOneNodeDatabasesGetTheirInstance() throws Exception
+  void singleInstanceOneNodeAndPolicyManagedDatabasesGetTheirNodes() throws Exception
   {
     assertEquals(0, run("add", "database", "-d", "si", "-o", "/u01/db1", "-dbtype", "SIDB", "-node", "node2").exit);
     assertTrue(run("config", "database", "-d", "si").out.contains("Database instance: si\n"));
@@ -485,5 +485,10 @@ class OPSCTLDriverTest
     assertEquals(0, run("add", "database", "-d", "one", "-o", "/u01/db1", "-dbtype", "RACONENODE").exit);
     Result one = run("config", "database", "-d", "one");
     assertTrue(one.out.contains("Instance name prefix: one") && one.out.contains("Candidate servers: node1,node2"), one.out);
+
+    assertEquals(0, run("add", "srvpool", "-serverpool", "pool2", "-servers", "node2").exit);
+    assertEquals(0, run("add", "database", "-d", "pm", "-o", "/u01/db1", "-serverpool", "pool2").exit);
+    assertEquals(0, run("start", "database", "-d", "pm").exit);
+    assertEquals("Database pm is running on nodes node2\n", run("status", "database", "-d", "pm").out.replace("\r", ""));
   }
 }

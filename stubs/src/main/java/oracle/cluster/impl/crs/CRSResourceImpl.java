@@ -204,14 +204,18 @@ public class CRSResourceImpl implements CRSResource
   }
 
   /**
-   * The nodes the resource is configured on: NODES; else for a database those of its INSTANCES
+   * The nodes the resource is configured on: NODES and the servers of the pools it names in
+   * SERVER_POOLS (SERVER_NAMES, none: every node); else for a database those of its INSTANCES
    * (inst@node), for a service those of its database's instances it names as PREFERRED; else
    * every node of the cluster.
    */
   public List<Node> configuredNodes()
   {
     Set<String> nodes = names("NODES");
-    for (String inst : names("INSTANCES"))
+    for (String pool : names("SERVER_POOLS"))
+      for (CRSResourceImpl res : ofType("ora.serverpool.type", "UA_NAME", pool))
+        nodes.addAll(res.names("SERVER_NAMES").isEmpty() ? Cluster.nodeNames() : res.names("SERVER_NAMES"));
+    for (String inst : nodes.isEmpty() ? names("INSTANCES") : new TreeSet<String>())
       nodes.add(inst.substring(inst.indexOf('@') + 1));
     if (!names("PREFERRED").isEmpty())
       for (CRSResourceImpl db : ofType("ora.database.type", "UA_NAME", value("DATABASE")))
