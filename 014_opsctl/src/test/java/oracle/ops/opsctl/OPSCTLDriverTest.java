@@ -476,7 +476,7 @@ class OPSCTLDriverTest
   }
 
   @Test
-  void singleInstanceOneNodeAndPolicyManagedDatabasesGetTheirNodes() throws Exception
+  void databasesOfEachKindGetTheirInstancesAndNodes() throws Exception
   {
     assertEquals(0, run("add", "database", "-d", "si", "-o", "/u01/db1", "-dbtype", "SIDB", "-node", "node2").exit);
     assertTrue(run("config", "database", "-d", "si").out.contains("Database instance: si\n"));
@@ -490,5 +490,8 @@ class OPSCTLDriverTest
     assertEquals(0, run("add", "database", "-d", "pm", "-o", "/u01/db1", "-serverpool", "pool2").exit);
     assertEquals(0, run("start", "database", "-d", "pm").exit);
     assertEquals("Database pm is running on nodes node2\n", run("status", "database", "-d", "pm").out.replace("\r", ""));
+
+    assertEquals(0, run("remove", "instance", "-d", "orcl", "-i", "orcl2", "-noprompt").exit);
+    assertTrue(run("config", "service", "-d", "orcl", "-s", "batch").out.contains("Available instances: \n"));
   }
 }

@@ -68,7 +68,7 @@ public class Database extends SoftwareModule
     put("STOP_OPTIONS", options.toString().replaceAll("[\\[\\] ]", "").toLowerCase());
   }
 
-  /** Removes the instance; refused while it runs unless forced, which stops it first. */
+  /** Removes the instance, also from its services; refused while it runs unless forced, which stops it first. */
   public void removeInstance(String instName, boolean force)
   {
     DatabaseInstance inst = instance(instName);
@@ -82,6 +82,17 @@ public class Database extends SoftwareModule
     insts.remove(instName + "@" + inst.node().getName());
     m_res.setNames("INSTANCES", insts);
     m_res.save();
+    for (Service s : services())
+    {
+      CRSResourceImpl res = (CRSResourceImpl) s.crsResource();
+      for (String key : new String[] { "PREFERRED", "AVAILABLE" })
+      {
+        java.util.Set<String> names = res.names(key);
+        names.remove(inst.getUserAssignedName());
+        res.setNames(key, names);
+      }
+      res.save();
+    }
   }
 
   /** Configures the instance on another node. */
