@@ -449,22 +449,48 @@ public class AddAction extends Action
   /** Adds a SCAN VIP on network -netnum (1) for each address the name -scanname resolves to. */
   public void executeSCAN() throws FrameworkException
   {
-    String scanName = m_cmdline.getOptionVal(OptEnum.SCANNAME);
     int netnum = netnum();
     addEntity(() -> NodeAppsFactory.getInstance().getNetwork(netnum));
-    InetAddress[] addresses;
+    InetAddress[] addresses = scanAddresses(this);
+    addEntity(() -> setScanVIPs(m_cmdline.getOptionVal(OptEnum.SCANNAME), netnum, addresses, true));
+  }
+
+  /** The addresses that the name -scanname resolves to. */
+  static InetAddress[] scanAddresses(Action action) throws FrameworkException
+  {
+    String scanName = action.m_cmdline.getOptionVal(OptEnum.SCANNAME);
     try
     {
-      addresses = InetAddress.getAllByName(scanName);
+      return InetAddress.getAllByName(scanName);
     }
     catch (UnknownHostException e)
     {
-      throw new FrameworkException(m_msgBndl.getMessage("3125", true, scanName, OptEnum.SCANNAME.getKeywordAliasOpt()));
+      throw new FrameworkException(action.m_msgBndl.getMessage("3125", true, scanName, OptEnum.SCANNAME.getKeywordAliasOpt()));
     }
+  }
+
+  /**
+   * Makes the SCAN VIPs of the network those of the name, one for each of its addresses: adds
+   * them (AlreadyExistsException when there is one), or else changes those there, adds those
+   * missing and removes those of ordinals past the addresses with their listeners.
+   */
+  static void setScanVIPs(String scanName, int netnum, InetAddress[] addresses, boolean add)
+  {
+    for (CRSResourceImpl res : CRSResourceImpl.all())
+      if (!add && res.value("TYPE").startsWith("ora.scan") && res.value("NETWORK_NUMBER").equals(Integer.toString(netnum))
+          && Integer.parseInt(res.value("ORDINAL")) > addresses.length)
+        res.remove(true);
     for (int i = 1; i <= addresses.length; i++)
-      addResource("ora.scan" + i + (netnum == 1 ? "" : "_net" + netnum) + ".vip", ScanVIP.TYPE,
-                  "UA_NAME", "scan" + i, "SCAN_NAME", scanName, "NETWORK_NUMBER", Integer.toString(netnum),
-                  "ORDINAL", Integer.toString(i), "ADDRESS", addresses[i - 1].getHostAddress());
+    {
+      String name = "ora.scan" + i + (netnum == 1 ? "" : "_net" + netnum) + ".vip";
+      CRSResourceImpl res = !add && CRSResourceImpl.exists(name) ? CRSResourceImpl.load(name) : CRSResourceImpl.add(name, ScanVIP.TYPE);
+      res.set("UA_NAME", "scan" + i);
+      res.set("SCAN_NAME", scanName);
+      res.set("NETWORK_NUMBER", Integer.toString(netnum));
+      res.set("ORDINAL", Integer.toString(i));
+      res.set("ADDRESS", addresses[i - 1].getHostAddress());
+      res.save();
+    }
   }
 
   /**

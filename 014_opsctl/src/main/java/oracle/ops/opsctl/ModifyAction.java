@@ -1,5 +1,6 @@
 package oracle.ops.opsctl;
 
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -17,6 +18,8 @@ import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.impl.crs.ResourceAttribute;
 import oracle.cluster.nodeapps.NodeAppsFactory;
 import oracle.cluster.nodeapps.VIP;
+import oracle.cluster.scan.ScanFactory;
+import oracle.cluster.scan.ScanListener;
 import oracle.cluster.server.Node;
 import oracle.cluster.server.ServerFactory;
 import oracle.cluster.server.ServerPool;
@@ -145,9 +148,27 @@ public class ModifyAction extends Action
     modifyEntities(OptEnum.ONSLOCALPORT, "LOCAL_PORT", OptEnum.ONSREMOTEPORT, "REMOTE_PORT", OptEnum.EMPORT, "EM_PORT");
   }
 
+  /**
+   * Makes the SCAN VIPs of network -netnum (1) again from the addresses of the name -scanname, as
+   * add scan makes them; -endpoints sets the end points of its listeners.
+   */
   public void executeSCAN() throws FrameworkException
   {
-    modifyEntities(OptEnum.SCANNAME, "SCAN_NAME");
+    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM)) : 1;
+    InetAddress[] addresses = AddAction.scanAddresses(this);
+    try
+    {
+      ScanFactory sf = ScanFactory.getInstance();
+      sf.getScanVIPs(netnum);
+      AddAction.setScanVIPs(m_cmdline.getOptionVal(OptEnum.SCANNAME), netnum, addresses, false);
+      if (m_cmdline.isOptionSet(OptEnum.ENDPOINTS))
+        for (ScanListener listener : sf.getScanListeners(netnum))
+          update(listener, OptEnum.ENDPOINTS, "ENDPOINTS");
+    }
+    catch (NotExistsException e)
+    {
+      throw new FrameworkException(e.getMessage());
+    }
   }
 
   public void executeSCANListener() throws FrameworkException

@@ -57,7 +57,7 @@ class OPSCTLDriverTest
   {
     List<String> cmd = new ArrayList<String>(Arrays.asList(
       Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-      "-Dcluster.state.dir=" + state, "-cp", System.getProperty("java.class.path"),
+      "-Dcluster.state.dir=" + state, "-Djdk.net.hosts.file=" + state.resolve("hosts"), "-cp", System.getProperty("java.class.path"),
       OPSCTLDriver.class.getName()));
     cmd.addAll(Arrays.asList(args));
     Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
@@ -493,5 +493,16 @@ class OPSCTLDriverTest
 
     assertEquals(0, run("remove", "instance", "-d", "orcl", "-i", "orcl2", "-noprompt").exit);
     assertTrue(run("config", "service", "-d", "orcl", "-s", "batch").out.contains("Available instances: \n"));
+  }
+
+  @Test
+  void scanOnsAndScanListenersTakeTheirOptions() throws Exception
+  {
+    Files.write(state.resolve("hosts"), "192.0.2.31 scan2\n192.0.2.32 scan2\n".getBytes(StandardCharsets.UTF_8));
+    assertEquals(0, run("modify", "scan", "-scanname", "scan2", "-endpoints", "TCP:1600").exit);
+    Result scan = run("config", "scan");
+    assertTrue(scan.out.contains("SCAN name: scan2") && scan.out.contains("SCAN 1 IPv4 VIP: 192.0.2.32"), scan.out);
+    assertTrue(run("config", "scan_listener").out.contains("Port: TCP:1600"));
+    assertTrue(run("modify", "scan", "-scanname", "none").out.contains("PRKO-3125 : Invalid value none"));
   }
 }
