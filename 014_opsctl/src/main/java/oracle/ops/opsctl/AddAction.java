@@ -37,6 +37,7 @@ import oracle.cluster.hanfs.ExportFS;
 import oracle.cluster.hanfs.HANFSFactory;
 import oracle.cluster.hanfs.HAVIP;
 import oracle.cluster.impl.crs.CRSResourceImpl;
+import oracle.cluster.impl.crs.ResourceAttribute;
 import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.nodeapps.ListenerType;
 import oracle.cluster.nodeapps.Network;
@@ -314,11 +315,13 @@ public class AddAction extends Action
                                                                  nettype.equals("STATIC") ? "NONE" : nettype));
   }
 
+  /** Adds ONS on -onslocalport, -onsremoteport and -emport, with the hosts of -remoteservers. */
   public void executeSIHAONS() throws FrameworkException
   {
-    addEntity(() -> NodeAppsFactory.getInstance().createONS(Integer.parseInt(value(OptEnum.ONSLOCALPORT, "6100")),
-                                                            Integer.parseInt(value(OptEnum.ONSREMOTEPORT, "6200")),
-                                                            Integer.parseInt(value(OptEnum.EMPORT, "2016"))));
+    addEntity(() -> ((CRSResourceImpl) NodeAppsFactory.getInstance().createONS(Integer.parseInt(value(OptEnum.ONSLOCALPORT, "6100")),
+                                                                               Integer.parseInt(value(OptEnum.ONSREMOTEPORT, "6200")),
+                                                                               Integer.parseInt(value(OptEnum.EMPORT, "2016")))
+                                                     .crsResource()).update(new ResourceAttribute("REMOTE_SERVERS", value(OptEnum.REMOTESERVERS, "")), true));
   }
 
   /** Adds the verification daemon, checking every -checkinterval minutes (360). */

@@ -145,7 +145,8 @@ public class ModifyAction extends Action
 
   public void executeSIHAONS() throws FrameworkException
   {
-    modifyEntities(OptEnum.ONSLOCALPORT, "LOCAL_PORT", OptEnum.ONSREMOTEPORT, "REMOTE_PORT", OptEnum.EMPORT, "EM_PORT");
+    modifyEntities(OptEnum.ONSLOCALPORT, "LOCAL_PORT", OptEnum.ONSREMOTEPORT, "REMOTE_PORT", OptEnum.EMPORT, "EM_PORT",
+                   OptEnum.REMOTESERVERS, "REMOTE_SERVERS");
   }
 
   /**
@@ -336,7 +337,7 @@ public class ModifyAction extends Action
     executeASM();
   }
 
-  /** The VIP of -node at -address, the subnet of the default network, the ports of ONS. */
+  /** The VIP of -node at -address, the subnet of the default network, the ports and remote servers of ONS. */
   public void executeNodeApps() throws FrameworkException
   {
     try
@@ -349,7 +350,7 @@ public class ModifyAction extends Action
       if (m_cmdline.isOptionSet(OptEnum.SUBNET))
         any |= update(nf.getNetwork(nf.getDefaultNetworkNumber()), OptEnum.SUBNET, "SUBNET_IPV4");
       for (Object[] port : new Object[][] { { OptEnum.ONSLOCALPORT, "LOCAL_PORT" }, { OptEnum.ONSREMOTEPORT, "REMOTE_PORT" },
-                                            { OptEnum.EMPORT, "EM_PORT" } })
+                                            { OptEnum.EMPORT, "EM_PORT" }, { OptEnum.REMOTESERVERS, "REMOTE_SERVERS" } })
         if (m_cmdline.isOptionSet((OptEnum) port[0]))
           any |= update(nf.getONS(), (OptEnum) port[0], (String) port[1]);
       if (!any)

@@ -504,5 +504,9 @@ class OPSCTLDriverTest
     assertTrue(scan.out.contains("SCAN name: scan2") && scan.out.contains("SCAN 1 IPv4 VIP: 192.0.2.32"), scan.out);
     assertTrue(run("config", "scan_listener").out.contains("Port: TCP:1600"));
     assertTrue(run("modify", "scan", "-scanname", "none").out.contains("PRKO-3125 : Invalid value none"));
+
+    Files.write(state.resolve("cluster.properties"), "CLUSTER=false\nNODES=node1\n".getBytes(StandardCharsets.UTF_8));
+    assertEquals(0, run("modify", "ons", "-remoteservers", "gw3:6300").exit);
+    assertEquals("gw3:6300", resource("ora.ons").getProperty("REMOTE_SERVERS"));
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the cluster stack's client library: the notification service, the resource of TYPE ora.ons.type with LOCAL_PORT,
- * REMOTE_PORT and EM_PORT.
+ * REMOTE_PORT, EM_PORT and REMOTE_SERVERS (host[:port],...).
  */
 package oracle.cluster.nodeapps;
 
