@@ -335,10 +335,15 @@ public class AddAction extends Action
     addEntity(() -> OC4JFactory.getInstance().createOC4J(8888));
   }
 
-  /** Adds a listener on -endpoints (TCP:1521) for each SCAN VIP of network -netnum (1). */
+  /**
+   * Adds a listener (named from -listener, LISTENER) on -endpoints (TCP:1521) for each SCAN VIP of
+   * network -netnum (1), inviting -invitednodes and -invitedsubnets.
+   */
   public void executeSCANListener() throws FrameworkException
   {
-    addEntity(() -> ScanFactory.getInstance().createScanListeners(netnum(), value(OptEnum.ENDPOINTS, "TCP:1521")));
+    addEntity(() -> ScanFactory.getInstance().createScanListeners(netnum(), value(OptEnum.LISTENER, "LISTENER"),
+                                                                  value(OptEnum.ENDPOINTS, "TCP:1521"),
+                                                                  value(OptEnum.INVITED_NODES, ""), value(OptEnum.INVITED_SUBNETS, "")));
   }
 
   private String value(OptEnum opt, String dflt)

@@ -504,6 +504,11 @@ class OPSCTLDriverTest
     assertTrue(scan.out.contains("SCAN name: scan2") && scan.out.contains("SCAN 1 IPv4 VIP: 192.0.2.32"), scan.out);
     assertTrue(run("config", "scan_listener").out.contains("Port: TCP:1600"));
     assertTrue(run("modify", "scan", "-scanname", "none").out.contains("PRKO-3125 : Invalid value none"));
+    assertEquals(0, run("remove", "scan_listener", "-f", "-noprompt").exit);
+    assertEquals(0, run("add", "scan_listener", "-listener", "LS2", "-invitednodes", "node1", "-invitedsubnets", "192.0.2.0/24").exit);
+    Result listener = run("config", "scan_listener");
+    assertTrue(listener.out.contains("SCAN listener LS2_SCAN2 exists") && listener.out.contains("invited nodes: node1"), listener.out);
+    assertTrue(listener.out.contains("invited subnets: 192.0.2.0/24"), listener.out);
 
     Files.write(state.resolve("cluster.properties"), "CLUSTER=false\nNODES=node1\n".getBytes(StandardCharsets.UTF_8));
     assertEquals(0, run("modify", "ons", "-remoteservers", "gw3:6300").exit);

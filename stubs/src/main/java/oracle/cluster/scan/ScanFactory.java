@@ -52,19 +52,29 @@ public class ScanFactory
     return list;
   }
 
-  /** Adds a listener on the end points for each SCAN VIP of the network that has none. */
   public List<ScanListener> createScanListeners(int network, String endpoints)
+  {
+    return createScanListeners(network, "LISTENER", endpoints, "", "");
+  }
+
+  /**
+   * Adds a listener <prefix>_SCAN<ordinal>[_NET<network>] on the end points, inviting the nodes
+   * and subnets, for each SCAN VIP of the network that has none.
+   */
+  public List<ScanListener> createScanListeners(int network, String prefix, String endpoints, String invitedNodes,
+                                                String invitedSubnets)
   {
     List<ScanListener> list = new ArrayList<ScanListener>();
     for (ScanVIP vip : vips(network, 0))
     {
       String ordinal = ((CRSResourceImpl) vip.crsResource()).value("ORDINAL");
-      String name = "LISTENER_SCAN" + ordinal + (network == 1 ? "" : "_NET" + network);
+      String name = prefix + "_SCAN" + ordinal + (network == 1 ? "" : "_NET" + network);
       if (!find(ScanListener.TYPE, network, Integer.parseInt(ordinal)).isEmpty())
         continue;
       list.add(new ScanListener(CRSResourceImpl.add("ora." + name + ".lsnr", ScanListener.TYPE, "UA_NAME", name,
                                                     "NETWORK_NUMBER", Integer.toString(network), "ORDINAL", ordinal,
-                                                    "ENDPOINTS", endpoints)));
+                                                    "ENDPOINTS", endpoints, "INVITED_NODES", invitedNodes,
+                                                    "INVITED_SUBNETS", invitedSubnets)));
     }
     if (list.isEmpty())
       throw new oracle.cluster.util.AlreadyExistsException("SCAN listeners already exist on network " + network);
