@@ -400,6 +400,8 @@ class OPSCTLDriverTest
     assertEquals(0, run("modify", "havip", "-id", "hv1", "-description", "nfs").exit);
     assertTrue(run("config", "havip", "-id", "hv1").out.contains("Description: nfs"));
     assertTrue(run("config", "exportfs", "-name", "ex1").out.contains("Configured Clients: host1"));
+    assertTrue(run("remove", "havip", "-id", "hv1").out.contains("is used by ora.ex1.export"));
+    assertTrue(run("remove", "volume", "-volume", "v2", "-diskgroup", "DATA").out.contains("is used by ora.data.v2.acfs"));
 
     assertEquals(0, run("add", "ioserver", "-count", "2").exit);
     assertTrue(run("config", "ioserver").out.contains("I/O server instance count: 2"));

@@ -258,11 +258,17 @@ public class SoftwareModule
     m_res.save();
   }
 
-  /** Removes it from the cluster; refused while it runs unless forced, which stops it first. */
+  /**
+   * Removes it from the cluster; refused while it runs or other resources use it (see
+   * CRSResourceImpl.users) unless forced, which stops it first.
+   */
   public void remove(boolean force)
   {
     if (isRunning() && !force)
       throw new SoftwareModuleException("Resource " + getName() + " is running; stop it first or use force");
+    if (!m_res.users().isEmpty() && !force)
+      throw new SoftwareModuleException("Resource " + getName() + " is used by " + String.join(",", m_res.users()) +
+                                        "; remove them first or use force");
     m_res.remove(force);
   }
 

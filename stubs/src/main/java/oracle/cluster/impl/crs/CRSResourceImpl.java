@@ -279,4 +279,26 @@ public class CRSResourceImpl implements CRSResource
     set("RUNNING_NODES", "");
     save();
   }
+
+  /** The type of resource another kind refers to, its attribute and the attribute the other one names it in. */
+  private static final String[][] REFERENCES = { { "ora.network.type", "NETWORK_NUMBER", "NETWORK_NUMBER" },
+                                                 { "ora.volume.type", "VOLUME_DEVICE", "VOLUME_DEVICE" },
+                                                 { "ora.havip.type", "UA_NAME", "HAVIP" },
+                                                 { "ora.diskgroup.type", "UA_NAME", "DISKGROUP" } };
+
+  /**
+   * The resources of other types that use this one: the VIPs, listeners and others of a
+   * network's number, the file systems of a volume's device, the exports of an HA VIP, the
+   * volumes of a disk group.
+   */
+  public List<String> users()
+  {
+    List<String> list = new ArrayList<String>();
+    for (String[] ref : REFERENCES)
+      if (value("TYPE").equals(ref[0]) && !value(ref[1]).isEmpty())
+        for (CRSResourceImpl res : all())
+          if (!res.value("TYPE").equals(ref[0]) && res.value(ref[2]).equalsIgnoreCase(value(ref[1])))
+            list.add(res.getName());
+    return list;
+  }
 }
