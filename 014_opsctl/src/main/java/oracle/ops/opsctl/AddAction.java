@@ -78,9 +78,8 @@ public class AddAction extends Action
    * Adds the database of -db in the home of -oraclehome, of the kind of -dbtype (RAC with the
    * cluster stack, else single-instance). A RAC One Node database gets its instance (prefix
    * -instance, default the unique name) on the first of its candidate servers (-server, else the
-   * servers of its pool -serverpool, else every node); a
-   * single-instance one its instance (-instance, default the unique name) on the node of -node,
-   * else on the local node.
+   * servers of its pool -serverpool, else every node); a single-instance one its instance
+   * (-instance, default the unique name) on the node of -node, else on the local node.
    */
   public void executeDatabase() throws FrameworkException
   {
@@ -318,10 +317,12 @@ public class AddAction extends Action
   /** Adds ONS on -onslocalport, -onsremoteport and -emport, with the hosts of -remoteservers. */
   public void executeSIHAONS() throws FrameworkException
   {
-    addEntity(() -> ((CRSResourceImpl) NodeAppsFactory.getInstance().createONS(Integer.parseInt(value(OptEnum.ONSLOCALPORT, "6100")),
-                                                                               Integer.parseInt(value(OptEnum.ONSREMOTEPORT, "6200")),
-                                                                               Integer.parseInt(value(OptEnum.EMPORT, "2016")))
-                                                     .crsResource()).update(new ResourceAttribute("REMOTE_SERVERS", value(OptEnum.REMOTESERVERS, "")), true));
+    addEntity(() -> NodeAppsFactory.getInstance().createONS(Integer.parseInt(value(OptEnum.ONSLOCALPORT, "6100")),
+                                                            Integer.parseInt(value(OptEnum.ONSREMOTEPORT, "6200")),
+                                                            Integer.parseInt(value(OptEnum.EMPORT, "2016"))));
+    if (m_cmdline.isOptionSet(OptEnum.REMOTESERVERS))
+      ((CRSResourceImpl) NodeAppsFactory.getInstance().getONS().crsResource())
+        .update(new ResourceAttribute("REMOTE_SERVERS", m_cmdline.getOptionVal(OptEnum.REMOTESERVERS)), true);
   }
 
   /** Adds the verification daemon, checking every -checkinterval minutes (360). */
