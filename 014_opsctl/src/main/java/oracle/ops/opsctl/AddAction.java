@@ -37,6 +37,7 @@ import oracle.cluster.hanfs.ExportFS;
 import oracle.cluster.hanfs.HANFSFactory;
 import oracle.cluster.hanfs.HAVIP;
 import oracle.cluster.impl.crs.CRSResourceImpl;
+import oracle.cluster.impl.crs.ResourceAttribute;
 import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.nodeapps.ListenerType;
 import oracle.cluster.nodeapps.Network;
@@ -76,8 +77,9 @@ public class AddAction extends Action
   /**
    * Adds the database of -db in the home of -oraclehome, of the kind of -dbtype (RAC with the
    * cluster stack, else single-instance). A RAC One Node database gets its instance (prefix
-   * -instance, default the unique name) on the first of its candidate servers (-server); a
-   * single-instance one runs on the node of -node.
+   * -instance, default the unique name) on the first of its candidate servers (-server, else the
+   * servers of its pool -serverpool, else every node); a single-instance one its instance
+   * (-instance, default the unique name) on the node of -node, else on the local node.
    */
   public void executeDatabase() throws FrameworkException
   {
@@ -86,7 +88,7 @@ public class AddAction extends Action
       String dbUniqueName = m_cmdline.getOptionVal('d');
       DatabaseType dbType = m_cmdline.isCluster() ? DatabaseType.RAC : DatabaseType.SIDB;
       if (m_cmdline.isOptionSet(OptEnum.DB_TYPE))
-        dbType = DatabaseType.valueOf(m_cmdline.getOptionVal(OptEnum.DB_TYPE));
+        dbType = databaseType(m_cmdline.getOptionVal(OptEnum.DB_TYPE));
       List<Node> servers = m_cmdline.isOptionSet(OptEnum.SERVER_E)
                            ? getNodeList(m_cmdline.getOptionVal(OptEnum.SERVER_E)) : null;
       Node node = m_cmdline.isOptionSet(OptEnum.NODE_X) ? getNode(m_cmdline.getOptionVal(OptEnum.NODE_X)) : null;
@@ -102,15 +104,23 @@ public class AddAction extends Action
       Database db = df.createDatabase(dbUniqueName, m_cmdline.getOptionVal(OptEnum.ORACLEHOME), dbType);
       Trace.out("added database " + db.getName() + " of type " + dbType);
       setDatabaseOptions(db, this);
-      if (dbType == DatabaseType.RACOneNode && servers != null)
+      if (dbType == DatabaseType.RACOneNode && servers == null && !m_cmdline.isOptionSet(OptEnum.SERVERPOOL))
+        servers = getListOfNodes(null);
+      if (dbType == DatabaseType.RACOneNode)
       {
         String prefix = m_cmdline.isOptionSet(OptEnum.INSTANCE) ? m_cmdline.getOptionVal(OptEnum.INSTANCE)
                                                                 : dbUniqueName;
-        db.setNodes(servers);
-        df.createDatabaseInstance((CardinalDatabase) db, prefix + "_1", servers.get(0).getName());
+        if (servers != null)
+          db.setNodes(servers);
+        df.createDatabaseInstance((CardinalDatabase) db, prefix + "_1",
+                                  (servers != null ? servers : db.crsResource().fetchEnabledNodes()).get(0).getName());
       }
+      if (dbType == DatabaseType.SIDB && node == null)
+        node = getListOfNodes(null).get(0);
       if (node != null)
         db.setNodes(Arrays.asList(node));
+      if (dbType == DatabaseType.SIDB)
+        df.createDatabaseInstance(db, value(OptEnum.INSTANCE, dbUniqueName), node.getName());
     }
     catch (AlreadyExistsException e)
     {
@@ -132,6 +142,15 @@ public class AddAction extends Action
     {
       throw new FrameworkException(e.getMessage());
     }
+  }
+
+  /** The kind of database that -dbtype names, in any case, as its option table accepts it. */
+  static DatabaseType databaseType(String text)
+  {
+    for (DatabaseType type : DatabaseType.values())
+      if (type.name().equalsIgnoreCase(text))
+        return type;
+    return DatabaseType.valueOf(text);
   }
 
   /** The server pools and disk groups the options name must exist (NotExistsException). */
@@ -295,11 +314,15 @@ public class AddAction extends Action
                                                                  nettype.equals("STATIC") ? "NONE" : nettype));
   }
 
+  /** Adds ONS on -onslocalport, -onsremoteport and -emport, with the hosts of -remoteservers. */
   public void executeSIHAONS() throws FrameworkException
   {
     addEntity(() -> NodeAppsFactory.getInstance().createONS(Integer.parseInt(value(OptEnum.ONSLOCALPORT, "6100")),
                                                             Integer.parseInt(value(OptEnum.ONSREMOTEPORT, "6200")),
                                                             Integer.parseInt(value(OptEnum.EMPORT, "2016"))));
+    if (m_cmdline.isOptionSet(OptEnum.REMOTESERVERS))
+      ((CRSResourceImpl) NodeAppsFactory.getInstance().getONS().crsResource())
+        .update(new ResourceAttribute("REMOTE_SERVERS", m_cmdline.getOptionVal(OptEnum.REMOTESERVERS)), true);
   }
 
   /** Adds the verification daemon, checking every -checkinterval minutes (360). */
@@ -313,10 +336,15 @@ public class AddAction extends Action
     addEntity(() -> OC4JFactory.getInstance().createOC4J(8888));
   }
 
-  /** Adds a listener on -endpoints (TCP:1521) for each SCAN VIP of network -netnum (1). */
+  /**
+   * Adds a listener (named from -listener, LISTENER) on -endpoints (TCP:1521) for each SCAN VIP of
+   * network -netnum (1), inviting -invitednodes and -invitedsubnets.
+   */
   public void executeSCANListener() throws FrameworkException
   {
-    addEntity(() -> ScanFactory.getInstance().createScanListeners(netnum(), value(OptEnum.ENDPOINTS, "TCP:1521")));
+    addEntity(() -> ScanFactory.getInstance().createScanListeners(netnum(), value(OptEnum.LISTENER, "LISTENER"),
+                                                                  value(OptEnum.ENDPOINTS, "TCP:1521"),
+                                                                  value(OptEnum.INVITED_NODES, ""), value(OptEnum.INVITED_SUBNETS, "")));
   }
 
   private String value(OptEnum opt, String dflt)
@@ -430,22 +458,48 @@ public class AddAction extends Action
   /** Adds a SCAN VIP on network -netnum (1) for each address the name -scanname resolves to. */
   public void executeSCAN() throws FrameworkException
   {
-    String scanName = m_cmdline.getOptionVal(OptEnum.SCANNAME);
     int netnum = netnum();
     addEntity(() -> NodeAppsFactory.getInstance().getNetwork(netnum));
-    InetAddress[] addresses;
+    InetAddress[] addresses = scanAddresses(this);
+    addEntity(() -> setScanVIPs(m_cmdline.getOptionVal(OptEnum.SCANNAME), netnum, addresses, true));
+  }
+
+  /** The addresses that the name -scanname resolves to. */
+  static InetAddress[] scanAddresses(Action action) throws FrameworkException
+  {
+    String scanName = action.m_cmdline.getOptionVal(OptEnum.SCANNAME);
     try
     {
-      addresses = InetAddress.getAllByName(scanName);
+      return InetAddress.getAllByName(scanName);
     }
     catch (UnknownHostException e)
     {
-      throw new FrameworkException(m_msgBndl.getMessage("3125", true, scanName, OptEnum.SCANNAME.getKeywordAliasOpt()));
+      throw new FrameworkException(action.m_msgBndl.getMessage("3125", true, scanName, OptEnum.SCANNAME.getKeywordAliasOpt()));
     }
+  }
+
+  /**
+   * Makes the SCAN VIPs of the network those of the name, one for each of its addresses: adds
+   * them (AlreadyExistsException when there is one), or else changes those there, adds those
+   * missing and removes those of ordinals past the addresses with their listeners.
+   */
+  static void setScanVIPs(String scanName, int netnum, InetAddress[] addresses, boolean add)
+  {
+    for (CRSResourceImpl res : CRSResourceImpl.all())
+      if (!add && res.value("TYPE").startsWith("ora.scan") && res.value("NETWORK_NUMBER").equals(Integer.toString(netnum))
+          && Integer.parseInt(res.value("ORDINAL")) > addresses.length)
+        res.remove(true);
     for (int i = 1; i <= addresses.length; i++)
-      addResource("ora.scan" + i + (netnum == 1 ? "" : "_net" + netnum) + ".vip", ScanVIP.TYPE,
-                  "UA_NAME", "scan" + i, "SCAN_NAME", scanName, "NETWORK_NUMBER", Integer.toString(netnum),
-                  "ORDINAL", Integer.toString(i), "ADDRESS", addresses[i - 1].getHostAddress());
+    {
+      String name = "ora.scan" + i + (netnum == 1 ? "" : "_net" + netnum) + ".vip";
+      CRSResourceImpl res = !add && CRSResourceImpl.exists(name) ? CRSResourceImpl.load(name) : CRSResourceImpl.add(name, ScanVIP.TYPE);
+      res.set("UA_NAME", "scan" + i);
+      res.set("SCAN_NAME", scanName);
+      res.set("NETWORK_NUMBER", Integer.toString(netnum));
+      res.set("ORDINAL", Integer.toString(i));
+      res.set("ADDRESS", addresses[i - 1].getHostAddress());
+      res.save();
+    }
   }
 
   /**

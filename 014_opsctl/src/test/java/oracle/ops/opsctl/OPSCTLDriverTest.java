@@ -57,7 +57,7 @@ class OPSCTLDriverTest
   {
     List<String> cmd = new ArrayList<String>(Arrays.asList(
       Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-      "-Dcluster.state.dir=" + state, "-cp", System.getProperty("java.class.path"),
+      "-Dcluster.state.dir=" + state, "-Djdk.net.hosts.file=" + state.resolve("hosts"), "-cp", System.getProperty("java.class.path"),
       OPSCTLDriver.class.getName()));
     cmd.addAll(Arrays.asList(args));
     Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
@@ -204,6 +204,8 @@ class OPSCTLDriverTest
     Result move = run("relocate", "database", "-d", "sales", "-n", "node2", "-v");
     assertEquals(0, move.exit);
     assertTrue(move.out.contains("Online relocation: INACTIVE"), move.out);
+    assertTrue(move.out.contains("Source instance: sales_1, target node: node2"), move.out);
+    assertEquals("Instance sales_1 is running on node node2\n", run("status", "database", "-d", "sales").out.replace("\r", ""));
     assertEquals("node2", resource("ora.sales.db").getProperty("RUNNING_NODES"));
     assertEquals("node2", resource("ora.sales.web.svc").getProperty("RUNNING_NODES"));
   }
@@ -346,8 +348,12 @@ class OPSCTLDriverTest
   void convertAndDowngradeDatabase() throws Exception
   {
     assertTrue(run("convert", "database", "-d", "orcl", "-dbtype", "RACOneNode").out.contains("PRKO-4014"));
-    assertEquals(0, run("convert", "database", "-d", "sales", "-dbtype", "RAC").exit);
+    assertEquals(0, run("convert", "database", "-d", "sales", "-dbtype", "rac").exit);
     assertTrue(run("config", "database", "-d", "sales").out.contains("Type: RAC\n"));
+    assertEquals(0, run("convert", "database", "-d", "sales", "-dbtype", "RACOneNode", "-instance", "solo", "-node", "node1").exit);
+    Result sales = run("config", "database", "-d", "sales");
+    assertTrue(sales.out.contains("Instance name prefix: solo"), sales.out);
+    assertTrue(run("status", "database", "-d", "sales").out.contains("Instance solo_1 is running on node node1"));
     assertEquals(0, run("downgrade", "database", "-d", "sales", "-o", "/u01/db11", "-targetversion", "11.2.0.4.0").exit);
     assertEquals("11.2.0.4.0", resource("ora.sales.db").getProperty("VERSION"));
   }
@@ -373,6 +379,9 @@ class OPSCTLDriverTest
     assertTrue(run("config", "srvpool", "-serverpool", "pool1").out.contains("Candidate server names: node2"));
     assertTrue(run("remove", "srvpool", "-serverpool", "pool1").out.contains("is used by database hr"));
     assertEquals(0, run("remove", "srvpool", "-serverpool", "pool2").exit);
+
+    assertEquals(0, run("remove", "vip", "-vip", "node1-vip", "-f", "-noprompt").exit);
+    assertTrue(run("start", "vip", "-n", "node1").out.contains("PRKO-2310 : VIP does not exist on node node1"));
   }
 
   @Test
@@ -391,6 +400,8 @@ class OPSCTLDriverTest
     assertEquals(0, run("modify", "havip", "-id", "hv1", "-description", "nfs").exit);
     assertTrue(run("config", "havip", "-id", "hv1").out.contains("Description: nfs"));
     assertTrue(run("config", "exportfs", "-name", "ex1").out.contains("Configured Clients: host1"));
+    assertTrue(run("remove", "havip", "-id", "hv1").out.contains("is used by ora.ex1.export"));
+    assertTrue(run("remove", "volume", "-volume", "v2", "-diskgroup", "DATA").out.contains("is used by ora.data.v2.acfs"));
 
     assertEquals(0, run("add", "ioserver", "-count", "2").exit);
     assertTrue(run("config", "ioserver").out.contains("I/O server instance count: 2"));
@@ -464,5 +475,45 @@ class OPSCTLDriverTest
     assertEquals("orcl2:\nB=2\n", run("getenv", "instance", "-d", "orcl", "-i", "orcl2").out.replace("\r", ""));
     assertEquals(0, run("unsetenv", "instance", "-d", "orcl", "-i", "orcl2", "-envs", "B").exit);
     assertTrue(run("getenv", "instance", "-d", "orcl", "-i", "orcl7").out.contains("PRKO-2107"));
+  }
+
+  @Test
+  void databasesOfEachKindGetTheirInstancesAndNodes() throws Exception
+  {
+    assertEquals(0, run("add", "database", "-d", "si", "-o", "/u01/db1", "-dbtype", "SIDB", "-node", "node2").exit);
+    assertTrue(run("config", "database", "-d", "si").out.contains("Database instance: si\n"));
+    assertEquals(0, run("start", "database", "-d", "si").exit);
+    assertEquals("Instance si is running on node node2\n", run("status", "database", "-d", "si").out.replace("\r", ""));
+    assertEquals(0, run("add", "database", "-d", "one", "-o", "/u01/db1", "-dbtype", "RACONENODE").exit);
+    Result one = run("config", "database", "-d", "one");
+    assertTrue(one.out.contains("Instance name prefix: one") && one.out.contains("Candidate servers: node1,node2"), one.out);
+
+    assertEquals(0, run("add", "srvpool", "-serverpool", "pool2", "-servers", "node2").exit);
+    assertEquals(0, run("add", "database", "-d", "pm", "-o", "/u01/db1", "-serverpool", "pool2").exit);
+    assertEquals(0, run("start", "database", "-d", "pm").exit);
+    assertEquals("Database pm is running on nodes node2\n", run("status", "database", "-d", "pm").out.replace("\r", ""));
+
+    assertEquals(0, run("remove", "instance", "-d", "orcl", "-i", "orcl2", "-noprompt").exit);
+    assertTrue(run("config", "service", "-d", "orcl", "-s", "batch").out.contains("Available instances: \n"));
+  }
+
+  @Test
+  void scanOnsAndScanListenersTakeTheirOptions() throws Exception
+  {
+    Files.write(state.resolve("hosts"), "192.0.2.31 scan2\n192.0.2.32 scan2\n".getBytes(StandardCharsets.UTF_8));
+    assertEquals(0, run("modify", "scan", "-scanname", "scan2", "-endpoints", "TCP:1600").exit);
+    Result scan = run("config", "scan");
+    assertTrue(scan.out.contains("SCAN name: scan2") && scan.out.contains("SCAN 1 IPv4 VIP: 192.0.2.32"), scan.out);
+    assertTrue(run("config", "scan_listener").out.contains("Port: TCP:1600"));
+    assertTrue(run("modify", "scan", "-scanname", "none").out.contains("PRKO-3125 : Invalid value none"));
+    assertEquals(0, run("remove", "scan_listener", "-f", "-noprompt").exit);
+    assertEquals(0, run("add", "scan_listener", "-listener", "LS2", "-invitednodes", "node1", "-invitedsubnets", "192.0.2.0/24").exit);
+    Result listener = run("config", "scan_listener");
+    assertTrue(listener.out.contains("SCAN listener LS2_SCAN2 exists") && listener.out.contains("invited nodes: node1"), listener.out);
+    assertTrue(listener.out.contains("invited subnets: 192.0.2.0/24"), listener.out);
+
+    Files.write(state.resolve("cluster.properties"), "CLUSTER=false\nNODES=node1\n".getBytes(StandardCharsets.UTF_8));
+    assertEquals(0, run("modify", "ons", "-remoteservers", "gw3:6300").exit);
+    assertEquals("gw3:6300", resource("ora.ons").getProperty("REMOTE_SERVERS"));
   }
 }

@@ -204,14 +204,18 @@ public class CRSResourceImpl implements CRSResource
   }
 
   /**
-   * The nodes the resource is configured on: NODES; else for a database those of its INSTANCES
+   * The nodes the resource is configured on: NODES and the servers of the pools it names in
+   * SERVER_POOLS (SERVER_NAMES, none: every node); else for a database those of its INSTANCES
    * (inst@node), for a service those of its database's instances it names as PREFERRED; else
    * every node of the cluster.
    */
   public List<Node> configuredNodes()
   {
     Set<String> nodes = names("NODES");
-    for (String inst : names("INSTANCES"))
+    for (String pool : names("SERVER_POOLS"))
+      for (CRSResourceImpl res : ofType("ora.serverpool.type", "UA_NAME", pool))
+        nodes.addAll(res.names("SERVER_NAMES").isEmpty() ? Cluster.nodeNames() : res.names("SERVER_NAMES"));
+    for (String inst : nodes.isEmpty() ? names("INSTANCES") : new TreeSet<String>())
       nodes.add(inst.substring(inst.indexOf('@') + 1));
     if (!names("PREFERRED").isEmpty())
       for (CRSResourceImpl db : ofType("ora.database.type", "UA_NAME", value("DATABASE")))
@@ -274,5 +278,27 @@ public class CRSResourceImpl implements CRSResource
   {
     set("RUNNING_NODES", "");
     save();
+  }
+
+  /** The type of resource another kind refers to, its attribute and the attribute the other one names it in. */
+  private static final String[][] REFERENCES = { { "ora.network.type", "NETWORK_NUMBER", "NETWORK_NUMBER" },
+                                                 { "ora.volume.type", "VOLUME_DEVICE", "VOLUME_DEVICE" },
+                                                 { "ora.havip.type", "UA_NAME", "HAVIP" },
+                                                 { "ora.diskgroup.type", "UA_NAME", "DISKGROUP" } };
+
+  /**
+   * The resources of other types that use this one: the VIPs, listeners and others of a
+   * network's number, the file systems of a volume's device, the exports of an HA VIP, the
+   * volumes of a disk group.
+   */
+  public List<String> users()
+  {
+    List<String> list = new ArrayList<String>();
+    for (String[] ref : REFERENCES)
+      if (value("TYPE").equals(ref[0]) && !value(ref[1]).isEmpty())
+        for (CRSResourceImpl res : all())
+          if (!res.value("TYPE").equals(ref[0]) && res.value(ref[2]).equalsIgnoreCase(value(ref[1])))
+            list.add(res.getName());
+    return list;
   }
 }
