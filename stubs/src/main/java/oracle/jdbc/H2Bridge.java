@@ -255,6 +255,11 @@ public final class H2Bridge implements InvocationHandler
     sql = instanceSetting(sql);
     // a column set unused is gone for good, as a dropped one
     sql = sql.replaceAll("(?is)^(\\s*alter\\s+table\\s+\\S+)\\s+set\\s+unused\\s*\\(", "$1 DROP COLUMN (");
+    // a type's id (RAW) compared with a text of hex digits takes the bytes the text stands for, as on the server
+    sql = sql.replaceAll("(?i)(\\btoid\\s*(?:=|,)\\s*)('[0-9a-f]{32}')", "$1HEXTORAW($2)");
+    // the other columns keep their internal numbers: the numbers are kept before the drop (SYS.COL$)
+    if (sql.matches("(?is)\\s*alter\\s+table\\s.*\\sdrop\\s+column\\b.*"))
+      sql = "MERGE INTO SYS.STANDIN_INTCOL KEY (\"OBJ#\", NAME) SELECT \"OBJ#\", NAME, \"INTCOL#\" FROM SYS.\"COL$\"; " + sql;
     // a row locked for update comes with its row id, so that a LOB read from it writes to it (see BLOB)
     Matcher locked = FOR_UPDATE.matcher(sql);
     if (locked.matches())
@@ -324,7 +329,7 @@ public final class H2Bridge implements InvocationHandler
     }
     catch (InvocationTargetException e)
     {
-      throw e.getCause();
+      throw serverError(e.getCause());
     }
     Connection conn = connection != null ? connection : proxy instanceof Connection ? (Connection)proxy : null;
     if (result instanceof java.sql.Timestamp && name.equals("getObject") && args.length == 1 && target instanceof ResultSet
@@ -350,6 +355,21 @@ public final class H2Bridge implements InvocationHandler
     if (result instanceof ResultSetMetaData)
       return wrap(result, OracleResultSetMetaData.class, conn);
     return toOracle(result, conn);
+  }
+
+  /** H2's errors of the conditions the migration tool tests, by the server's numbers: a name used already, ... */
+  private static final java.util.Map<Integer, Integer> SERVER_ERRORS = java.util.Map.of(
+    org.h2.api.ErrorCode.TABLE_OR_VIEW_ALREADY_EXISTS_1, 955, org.h2.api.ErrorCode.VIEW_ALREADY_EXISTS_1, 955,
+    org.h2.api.ErrorCode.INDEX_ALREADY_EXISTS_1, 955, org.h2.api.ErrorCode.SEQUENCE_ALREADY_EXISTS_1, 955,
+    org.h2.api.ErrorCode.SECOND_PRIMARY_KEY, 2260, org.h2.api.ErrorCode.CONSTRAINT_ALREADY_EXISTS_1, 2264,
+    org.h2.api.ErrorCode.COLUMN_NOT_FOUND_1, 904, org.h2.api.ErrorCode.FUNCTION_NOT_FOUND_1, 904);
+
+  /** An error of H2 with a number of the server's comes as the server's (ORA-nnnnn), H2's own text after it. */
+  static Throwable serverError(Throwable e)
+  {
+    Integer code = e instanceof SQLException ? SERVER_ERRORS.get(((SQLException)e).getErrorCode()) : null;
+    return code == null ? e
+      : new SQLException(String.format("ORA-%05d: %s", code, e.getMessage()), ((SQLException)e).getSQLState(), code, e);
   }
 
   /** The driver's own value types as values H2 takes: objects as their attributes, XML as its text. */

@@ -1,6 +1,7 @@
 package oracle.duma.data.scan;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,8 +16,10 @@ import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import oracle.duma.data.common.Column;
 import oracle.duma.data.common.Database;
 import oracle.duma.data.common.Table;
+import oracle.duma.data.conversion.DatabaseConversionSQL;
 import oracle.duma.data.init.Repository;
 import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.data.util.SQLUtil;
@@ -172,5 +175,49 @@ class MigrationJobsTest
         assertEquals(new BigDecimal(5), m_sql.executeReturnOneValue(m_ci, "select convert_method from system.dum$tables"
             + " where obj# = ?", Arrays.asList(table.getObjID()), java.sql.Types.NUMERIC),
             "half the cells or more to convert: all rows are updated");
+    }
+
+    @Test
+    void theColumnsOfAnInstalledRepositoryTellWhetherTheyArePartitionKeys() throws Exception
+    {
+        install();
+        Project project = new Project(m_ci);
+        PropertiesCache cache = PropertiesCache.getPropertiesCache(project);
+        cache.createCacheInThread();
+        for (Column column : cache.getTableProperties(Collections.singleton(customers())).get(0).getTable().getColumns())
+            assertFalse(column.isPartitionKey() || column.isSubPartitionKey(), column.getName());
+    }
+
+    @Test
+    void aMiddleColumnChangedToClobIsConvertedAndTheRepositoryFollowsIt() throws Exception
+    {
+        install();
+        BigDecimal obj = customers();
+        m_sql.executeUpdate(m_ci, "update system.dum$columns set scheduled_type# = 112 where obj# = ? and intcol# = 2", Arrays.asList(obj));
+        m_sql.executeUpdate(m_ci, "update system.dum$tables set convert_method = 5 where obj# = ?", Arrays.asList(obj));
+        Map<String, Object> change = m_sql.<Map<String, Object>>executeReturnArrayList(m_ci,
+            DatabaseConversionSQL.MIGRATE_CHAR_OR_VARCHAR2_TO_CLOB_SQL).get(0);
+        for (String step : new String[] { "SQLTEXT1", "SQLTEXT2", "SQLTEXT3", "SQLTEXT4" })
+            m_sql.execute(m_ci, (String) change.get(step));
+        m_sql.execute(m_ci, String.format(DatabaseConversionSQL.UPDATE_COLID_CHAR_TO_CLOB, "NAME", obj, 2));
+        List<Map<String, Object>> columns = m_sql.executeReturnArrayList(m_ci, "select c.name, c.type# from system.dum$columns dc,"
+            + " sys.col$ c where dc.obj# = ? and c.obj# = dc.obj# and c.intcol# = dc.intcol# order by c.name", Arrays.asList(obj));
+        assertEquals("[{NAME=CITY, TYPE#=1}, {NAME=NAME, TYPE#=112}]", columns.toString());
+    }
+
+    @Test
+    void theFeasibilityCheckOfObjectTypedColumnsRuns() throws Exception
+    {
+        install();
+        assertFalse(m_sql.executeReturnTrueIfNonZero(m_ci, DatabaseConversionSQL.CONVERTIBLE_ANYDATA_OR_ANYDATASET_SQL, null));
+    }
+
+    @Test
+    void anIndexCreatedAgainFailsAsANameUsedAlready() throws Exception
+    {
+        String index = "CREATE INDEX DEMO.CUSTOMERS_CITY ON DEMO.CUSTOMERS (CITY)";
+        m_sql.execute(m_ci, index);
+        SQLException e = org.junit.jupiter.api.Assertions.assertThrows(SQLException.class, () -> m_sql.execute(m_ci, index));
+        assertEquals(955, e.getErrorCode(), "what the post-conversion step takes as an index that exists already");
     }
 }
