@@ -3,6 +3,7 @@ package oracle.duma.data.scan;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
@@ -217,7 +218,7 @@ class MigrationJobsTest
     {
         String index = "CREATE INDEX DEMO.CUSTOMERS_CITY ON DEMO.CUSTOMERS (CITY)";
         m_sql.execute(m_ci, index);
-        SQLException e = org.junit.jupiter.api.Assertions.assertThrows(SQLException.class, () -> m_sql.execute(m_ci, index));
+        SQLException e = assertThrows(SQLException.class, () -> m_sql.execute(m_ci, index));
         assertEquals(955, e.getErrorCode(), "what the post-conversion step takes as an index that exists already");
     }
 }
