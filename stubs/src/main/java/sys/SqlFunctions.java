@@ -46,6 +46,7 @@ public final class SqlFunctions
    */
   public static String sysOpCsconv(String text, String to, String from)
   {
+    LongOps.converted();
     if (text == null)
       return null;
     Charset source = OraBoot.getInstance().getJavaCharset(from), target = OraBoot.getInstance().getJavaCharset(to);

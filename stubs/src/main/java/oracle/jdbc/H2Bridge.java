@@ -318,6 +318,7 @@ public final class H2Bridge implements InvocationHandler
             args[i] = toH2(args[i]);
     }
     Object result;
+    sys.LongOps longOp = name.startsWith("execute") ? sys.LongOps.start(target) : null; // V$SESSION_LONGOPS
     try
     {
       result = method.invoke(target, args);
@@ -326,6 +327,12 @@ public final class H2Bridge implements InvocationHandler
     {
       throw e.getCause();
     }
+    finally
+    {
+      sys.LongOps.end(longOp);
+    }
+    if (name.startsWith("prepare") && args != null && args[0] instanceof String)
+      sys.LongOps.prepared(result, (String)args[0]);
     Connection conn = connection != null ? connection : proxy instanceof Connection ? (Connection)proxy : null;
     if (result instanceof java.sql.Timestamp && name.equals("getObject") && args.length == 1 && target instanceof ResultSet
         && ((ResultSet)target).getMetaData().getScale(args[0] instanceof String ? ((ResultSet)target).findColumn((String)args[0]) : (Integer)args[0]) > 0)

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oracle.duma.data.common.Table;
+import oracle.duma.data.common.TableSpace;
 import oracle.duma.gui.common.ExtBoolean;
 import oracle.duma.gui.common.Percent;
 import oracle.duma.gui.common.properties.ConversionMethod;
@@ -42,6 +43,9 @@ public class TableConversionPlan implements Comparable<TableConversionPlan>
     {
         m_tableProperty = tableProperty;
         m_method = tableProperty.getConversionMethod();
+        // a copy goes to the table's own tablespace unless the plan names another
+        TableSpace ts = tableProperty.getTable() == null ? null : tableProperty.getTable().getTableSpace();
+        m_targetTablespaceName = ts == null ? "" : ts.getName();
     }
 
     public TableProperties getTableProperty()
@@ -199,14 +203,15 @@ public class TableConversionPlan implements Comparable<TableConversionPlan>
         m_support.firePropertyChange(new PropertyChangeEvent(this, "progress", null, Integer.valueOf(percent)));
     }
 
-    /** the statement now running, by its index */
+    /** the statement at the index has run */
     public void setStep(int step)
     {
-        m_step = step;
-        updateStepPercent(0);
+        m_step = step + 1;
+        m_progress.setPercent(Math.min(100, m_step * 100 / Math.max(1, m_sqls.size())));
+        m_support.firePropertyChange(new PropertyChangeEvent(this, "progress", null, Integer.valueOf(m_progress.getPercent())));
     }
 
-    /** the progress within the running statement, in percent */
+    /** the progress within the statement that runs after those done, in percent */
     public void updateStepPercent(int percent)
     {
         int count = Math.max(1, m_sqls.size());

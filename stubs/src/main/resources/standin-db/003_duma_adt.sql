@@ -1,0 +1,5 @@
+-- 003_duma (conversion progress, object and collection cells): V$SESSION_LONGOPS shows the rows an
+-- UPDATE that converts a table has done (sys.LongOps).
+CREATE ALIAS IF NOT EXISTS SYS.STANDIN_LONGOPS FOR 'sys.LongOps.longops';
+CREATE OR REPLACE VIEW SYS."V$SESSION_LONGOPS" AS SELECT * FROM SYS.STANDIN_LONGOPS();
+CREATE OR REPLACE VIEW PUBLIC."V$SESSION_LONGOPS" AS SELECT * FROM SYS."V$SESSION_LONGOPS";
