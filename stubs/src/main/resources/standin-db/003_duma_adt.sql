@@ -3,3 +3,15 @@
 CREATE ALIAS IF NOT EXISTS SYS.STANDIN_LONGOPS FOR 'sys.LongOps.longops';
 CREATE OR REPLACE VIEW SYS."V$SESSION_LONGOPS" AS SELECT * FROM SYS.STANDIN_LONGOPS();
 CREATE OR REPLACE VIEW PUBLIC."V$SESSION_LONGOPS" AS SELECT * FROM SYS."V$SESSION_LONGOPS";
+-- A column of domain ANYDATA holds a value of an object or collection type (oracle.sql.ANYDATA.Stored):
+-- the dictionary shows it as type 58 with the type object id of ANYDATA. The types are rows of
+-- ALL_TYPE_ATTRS (objects) and ALL_COLL_TYPES (collections); ANYDATA.CONVERTOBJECT(type, attributes...)
+-- and ANYDATA.CONVERTCOLLECTION(type, elements...) make values. The columns of the tables there are
+-- when a JVM first connects get their COLTYPE$ rows.
+CREATE DOMAIN IF NOT EXISTS PUBLIC.ANYDATA AS JAVA_OBJECT;
+CREATE SCHEMA IF NOT EXISTS ANYDATA;
+CREATE ALIAS IF NOT EXISTS ANYDATA.CONVERTOBJECT FOR 'oracle.sql.ANYDATA.convertObject';
+CREATE ALIAS IF NOT EXISTS ANYDATA.CONVERTCOLLECTION FOR 'oracle.sql.ANYDATA.convertCollection';
+INSERT INTO SYS."COLTYPE$" ("OBJ#", "INTCOL#", TOID)
+  SELECT c."OBJ#", c."INTCOL#", HEXTORAW('00000000000000000000000000020011') FROM SYS."COL$" c
+   WHERE c."TYPE#" = 58 AND NOT EXISTS (SELECT 1 FROM SYS."COLTYPE$" t WHERE t."OBJ#" = c."OBJ#" AND t."INTCOL#" = c."INTCOL#");

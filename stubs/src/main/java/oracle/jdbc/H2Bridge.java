@@ -366,6 +366,8 @@ public final class H2Bridge implements InvocationHandler
       return ((STRUCT)value).getAttributes();
     if (value instanceof XMLType)
       return ((XMLType)value).getStringVal();
+    if (value instanceof oracle.sql.ANYDATA)
+      return ((oracle.sql.ANYDATA)value).stored();
     if (value instanceof ROWID)
       return ((ROWID)value).stringValue();
     if (value instanceof Datum && !(value instanceof Clob || value instanceof Blob || value instanceof Array))
@@ -380,6 +382,8 @@ public final class H2Bridge implements InvocationHandler
       return new CLOB(conn, (Clob)value);
     if (value instanceof Blob && !(value instanceof BLOB))
       return new BLOB(conn, (Blob)value);
+    if (value instanceof oracle.sql.ANYDATA.Stored)
+      return ((oracle.sql.ANYDATA.Stored)value).toAnyData(conn);
     if (value instanceof Array && !(value instanceof ARRAY))
       return new ARRAY(ArrayDescriptor.createDescriptor(((Array)value).getBaseTypeName(), conn), conn,
                        ((Array)value).getArray());

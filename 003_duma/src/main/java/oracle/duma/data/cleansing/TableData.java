@@ -19,6 +19,7 @@ import oracle.duma.data.util.SQLUtil;
 import oracle.duma.gui.cleansing.cache.DataProvider.FilterType;
 import oracle.duma.gui.common.properties.ColumnProperties;
 import oracle.i18n.text.OraBoot;
+import oracle.sql.ANYDATA;
 import oracle.sql.ROWID;
 
 /**
@@ -164,12 +165,16 @@ public class TableData
                 while (rs.next())
                 {
                     Map<String, CellData> row = new LinkedHashMap<String, CellData>();
-                    Object rowid = rs.getObject(1);
-                    row.put("ROWID", new CellData("ROWID", rowid instanceof ROWID ? rowid
-                        : new ROWID(String.valueOf(rowid).getBytes(java.nio.charset.StandardCharsets.US_ASCII)), null));
+                    Object id = rs.getObject(1);
+                    ROWID rowid = id instanceof ROWID ? (ROWID) id
+                        : new ROWID(String.valueOf(id).getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+                    row.put("ROWID", new CellData("ROWID", rowid, null));
                     for (int i = 0; i < columns.length; i++)
                     {
                         Object value = rs.getObject(i + 2);
+                        // an object or a collection in an ANYDATA cell: the tree of its elements
+                        if (value instanceof ANYDATA)
+                            value = new TableBinaryData(m_connInfo, m_schema, m_table).parseAnyData(conn, (ANYDATA) value, rowid);
                         if (value instanceof Clob)
                             value = ((Clob) value).getSubString(1, (int) ((Clob) value).length());
                         byte[] bytes = value instanceof String ? ((String) value).getBytes(charset) : null;

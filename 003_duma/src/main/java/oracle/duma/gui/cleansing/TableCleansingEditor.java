@@ -26,6 +26,7 @@ import oracle.duma.gui.cleansing.cache.Direction;
 import oracle.duma.gui.cleansing.cache.TableInfo;
 import oracle.duma.gui.cleansing.model.CellExceptionType;
 import oracle.duma.gui.cleansing.model.CleansingDataGridModel;
+import oracle.duma.gui.cleansing.model.AnyDataWrapper;
 import oracle.duma.gui.cleansing.model.ColumnWrapper;
 import oracle.duma.gui.cleansing.view.CleansingDataGridScrollPane;
 import oracle.duma.gui.common.UndoSupport;
@@ -130,6 +131,18 @@ public class TableCleansingEditor extends Editor implements UndoSupport
                 public void mouseReleased(MouseEvent e)
                 {
                     showColumnMenu(e);
+                }
+            });
+            m_grid.addMouseListener(new MouseAdapter()
+            {
+                // a double click on an object or collection cell opens it in the ANYDATA editor
+                public void mouseClicked(MouseEvent e)
+                {
+                    int row = m_grid.rowAtPoint(e.getPoint()), column = m_grid.columnAtPoint(e.getPoint());
+                    Object cell = e.getClickCount() < 2 || row < 0 || column < 0 ? null
+                        : m_grid.getModel().getOriginalDataAt(row, m_grid.convertColumnIndexToModel(column));
+                    if (cell instanceof AnyDataWrapper)
+                        ADTEditorAddin.openCleansingEditor((AnyDataWrapper) cell, m_grid.getModel());
                 }
             });
             m_gui.add(new CleansingDataGridScrollPane(m_grid), BorderLayout.CENTER);

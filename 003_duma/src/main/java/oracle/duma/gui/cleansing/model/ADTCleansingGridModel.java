@@ -8,7 +8,11 @@ import java.util.Map;
 
 import javax.swing.table.AbstractTableModel;
 
+import java.sql.SQLException;
+
 import oracle.duma.data.cleansing.Element;
+import oracle.duma.data.cleansing.TableBinaryData;
+import oracle.duma.data.util.SQLUtil;
 import oracle.duma.gui.cleansing.ADTEditorNode;
 import oracle.duma.gui.cleansing.DataUtil;
 import oracle.duma.gui.common.properties.ColumnProperties;
@@ -124,12 +128,33 @@ public class ADTCleansingGridModel extends AbstractTableModel
         m_edits.clear();
     }
 
-    /** puts the edited texts into the value's elements */
+    /** puts the edited texts into the value's elements and writes them into the cell */
     public List<Exception> saveChanges()
     {
         List<Exception> errors = new ArrayList<Exception>();
+        AnyDataWrapper cell = m_node.getData();
+        TableBinaryData data = new TableBinaryData(getColumnProperties().getProject().getConnectionInfo(), cell.getColumn());
         for (Map.Entry<Integer, String> e : m_edits.entrySet())
-            m_elements.get(e.getKey()).setBytes(bytes(e.getValue()));
+        {
+            Element element = m_elements.get(e.getKey());
+            element.setBytes(bytes(e.getValue()));
+            try
+            {
+                data.updateAnydataCol(cell.getColumn().getName(), element, cell.getRowid());
+            }
+            catch (SQLException ex)
+            {
+                errors.add(ex);
+            }
+        }
+        try
+        {
+            SQLUtil.getInstance().commit(getColumnProperties().getProject().getConnectionInfo());
+        }
+        catch (SQLException ex)
+        {
+            errors.add(ex);
+        }
         m_edits.clear();
         return errors;
     }

@@ -1870,6 +1870,9 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 			BigInteger rowNumber = this.getDataProvider().getRowNumber(
 					current_rowid);
 
+			// object and collection cells (ANYDATA, VARRAY) have no scheduled cleansing of their own
+			if (!(getDataProvider().getCellData(rowNumber, columnIndex) instanceof CellDataWrapper))
+				continue;
 			CellDataWrapper cellData = (CellDataWrapper) getDataProvider()
 					.getCellData(rowNumber, columnIndex);
 
