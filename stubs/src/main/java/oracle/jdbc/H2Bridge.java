@@ -253,6 +253,7 @@ public final class H2Bridge implements InvocationHandler
     sql = sql.replaceAll("(?i)\\.getClobVal\\(\\)", "").replaceAll("(?i)\\bref\\((\\w+)\\)", "$1.OBJECT_ID");
     sql = OuterJoins.rewrite(sql);
     sql = instanceSetting(sql);
+    sql = sys.AlterType.translate(sql);
     // a column set unused is gone for good, as a dropped one
     sql = sql.replaceAll("(?is)^(\\s*alter\\s+table\\s+\\S+)\\s+set\\s+unused\\s*\\(", "$1 DROP COLUMN (");
     // a row locked for update comes with its row id, so that a LOB read from it writes to it (see BLOB)

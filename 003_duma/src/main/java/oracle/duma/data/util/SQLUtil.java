@@ -184,11 +184,13 @@ public class SQLUtil
         return execute(ci, id, sql, null);
     }
 
+    /** runs the statement; true once it has run (as ModifyAttribute reads it), an error throws */
     public boolean execute(ConnectionInfo ci, int id, String sql, List<?> params) throws SQLException
     {
         try (PreparedStatement ps = prepare(getConnection(ci, id), sql, params))
         {
-            return ps.execute();
+            ps.execute();
+            return true;
         }
     }
 

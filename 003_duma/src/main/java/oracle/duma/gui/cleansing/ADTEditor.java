@@ -9,6 +9,8 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -149,6 +151,8 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
   private JPopupMenu pop_onlyhelp = new JPopupMenu();
   private JPopupMenu pop_normalColumnMenu = new JPopupMenu();
   private JPopupMenu pop_attmenu = new JPopupMenu();
+  /** the grid column whose header menu is open */
+  private int m_menuColumn = -1;
   private JPopupMenu pop_mix = new JPopupMenu();
   private JPopupMenu pop_editCell = new JPopupMenu();
   private JPopupMenu pop_showCell = new JPopupMenu();
@@ -645,10 +649,14 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
         id == EventID.CLEANSING_SCHEDULED || id == EventID.CLEANSING_TYPE_SCHEDULED ||
         id == EventID.CLEANSING_EXCLUDE || id == EventID.CLEANSING_NOMODIFICATION ||
         id == EventID.CLEANSING_TYPE_NOMODIFICATION) {
-      ColumnProperties cp = (ColumnProperties)event.getSource();
-      Column column = (Column)cp.getDBObject();
-      if (getNode().getColumn().equals(column)) {
-        getNode().markDirty(true);
+      // the attribute dialog tells the columns of its type's tables as a list
+      Object source = event.getSource();
+      for (Object o : source instanceof List ? (List<?>)source : java.util.Collections.singletonList(source)) {
+        ColumnProperties cp = (ColumnProperties)o;
+        Column column = (Column)cp.getDBObject();
+        if (getNode().getColumn().equals(column)) {
+          getNode().markDirty(true);
+        }
       }
 
     } else if (id == EventID.TABLE_COLUMN_CHANGED_IMMEDIATE ||
@@ -783,6 +791,8 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
     pop_normalColumnMenu.add(menuitem_scheduleEditcolumn);
     pop_normalColumnMenu.add(new JMenuItem(DialogConstants.getString("BUTTON_HELP")));
 
+    menuitem_editAtt.addActionListener(e -> modifyAttribute(false));
+    menuitem_scheduleAtt.addActionListener(e -> modifyAttribute(true));
     pop_attmenu.add(menuitem_editAtt);
     if (!isValidationMode) {
       pop_attmenu.add(menuitem_scheduleAtt);
@@ -837,12 +847,33 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
     }
     m_dataTable = new ADTCleansingGrid(this, m_tableModel);
     m_dataTable.getColumnModel().addColumnModelListener(this);
+    m_dataTable.getTableHeader().addMouseListener(new MouseAdapter() {
+        public void mousePressed(MouseEvent e) {
+          showAttributeMenu(e);
+        }
+
+        public void mouseReleased(MouseEvent e) {
+          showAttributeMenu(e);
+        }
+      });
     m_scroll = new JScrollPane(m_dataTable);
     m_scroll.getViewport().setOpaque(true);
     m_scroll.getViewport().setBackground(Color.white);
     m_scrollPanel.setLayout(new BorderLayout());
     m_scrollPanel.add(m_scroll, BorderLayout.CENTER);
     m_dataTable.getModel().addTableModelListener(new GridModelChangeListener());
+  }
+
+  /** the menu of an object attribute's column: lengthen the attribute now, or schedule it */
+  private void showAttributeMenu(MouseEvent e) {
+    m_menuColumn = m_dataTable.convertColumnIndexToModel(m_dataTable.columnAtPoint(e.getPoint()));
+    if (e.isPopupTrigger() && m_menuColumn >= 0 && m_tableModel.getAttributeProperties(m_menuColumn) != null)
+      pop_attmenu.show(e.getComponent(), e.getX(), e.getY());
+  }
+
+  private void modifyAttribute(boolean scheduled) {
+    new AttributeEditDialog(java.util.Collections.singletonList(m_tableModel.getAttributeProperties(m_menuColumn)), null,
+                            scheduled).showDialog();
   }
 
   /**

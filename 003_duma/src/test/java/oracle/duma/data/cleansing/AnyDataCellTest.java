@@ -2,6 +2,7 @@ package oracle.duma.data.cleansing;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -22,41 +23,65 @@ import org.junit.jupiter.api.Test;
 
 /**
  * An object in an ANYDATA cell, as the cleansing editor reads it (the tree of its attributes, in
- * the bytes of the database character set) and as the ANYDATA editor writes one attribute back.
+ * the bytes of the database character set), as the ANYDATA editor writes one attribute back, and as
+ * the attribute dialog lengthens an attribute of the object's type.
  */
 class AnyDataCellTest
 {
-    @Test
-    void anObjectCellIsReadAsItsAttributesAndAnEditedAttributeIsWrittenBack() throws Exception
-    {
-        System.setProperty("stubs.db.url", "jdbc:h2:mem:anydata" + UUID.randomUUID() + ";DB_CLOSE_DELAY=-1");
-        ConnectionInfo ci = new ConnectionInfo("a" + UUID.randomUUID(), "SYSTEM", "pw", "localhost", "1521", "db");
-        SQLUtil sql = SQLUtil.getInstance();
-        sql.execute(ci, "CREATE SCHEMA APP");
-        sql.execute(ci, "INSERT INTO ALL_TYPE_ATTRS (OWNER, TYPE_NAME, ATTR_NAME, ATTR_TYPE_NAME, ATTR_NO)"
-            + " VALUES ('APP', 'ADDRESS_T', 'STREET', 'VARCHAR2(30)', 1), ('APP', 'ADDRESS_T', 'CITY', 'VARCHAR2(20)', 2)");
-        sql.execute(ci, "CREATE TABLE APP.CONTACTS (ID NUMBER, ADDRESS ANYDATA)");
-        sql.execute(ci, "INSERT INTO APP.CONTACTS VALUES (1, ANYDATA.CONVERTOBJECT('APP.ADDRESS_T', 'Hauptstra\u00dfe 5', 'K\u00f6ln'))");
-        sql.commit(ci);
+    private final ConnectionInfo m_ci = new ConnectionInfo("a" + UUID.randomUUID(), "SYSTEM", "pw", "localhost", "1521", "db");
+    private final SQLUtil m_sql = SQLUtil.getInstance();
 
+    /** a database with a contact and its address object; the contact as the cleansing editor reads it */
+    private List<Map<String, CellData>> contacts() throws Exception
+    {
+        System.setProperty("stubs.db.url", "jdbc:h2:mem:" + m_ci.getName() + ";DB_CLOSE_DELAY=-1");
+        m_sql.execute(m_ci, "CREATE SCHEMA APP");
+        m_sql.execute(m_ci, "INSERT INTO ALL_TYPE_ATTRS (OWNER, TYPE_NAME, ATTR_NAME, ATTR_TYPE_NAME, ATTR_NO)"
+            + " VALUES ('APP', 'ADDRESS_T', 'STREET', 'VARCHAR2(30)', 1), ('APP', 'ADDRESS_T', 'CITY', 'VARCHAR2(20)', 2)");
+        m_sql.execute(m_ci, "CREATE TABLE APP.CONTACTS (ID NUMBER, ADDRESS ANYDATA)");
+        m_sql.execute(m_ci, "INSERT INTO APP.CONTACTS VALUES (1, ANYDATA.CONVERTOBJECT('APP.ADDRESS_T', 'Hauptstra\u00dfe 5', 'K\u00f6ln'))");
+        m_sql.commit(m_ci);
+        return read();
+    }
+
+    private List<Map<String, CellData>> read() throws Exception
+    {
         Column address = new Column();
         address.setColProperty(BigDecimal.ZERO);
         address.setName("ADDRESS");
         address.setDataType("ANYDATA");
         Column[] cols = { address };
-        TableData data = new TableData(ci, "APP", "CONTACTS", BigDecimal.ONE);
-        List<Map<String, CellData>> rows = data.binaryQueryReturnList(cols,
-            data.generateSQL(cols, null, false, FilterType.ALL, true), BigInteger.ONE, BigInteger.ONE);
-        Element cell = (Element) rows.get(0).get("ADDRESS").getJDBCValue();
-        List<Element> attributes = cell.getAllLeafElementsByPreorder();
+        TableData data = new TableData(m_ci, "APP", "CONTACTS", BigDecimal.ONE);
+        return data.binaryQueryReturnList(cols, data.generateSQL(cols, null, false, FilterType.ALL, true), BigInteger.ONE,
+            BigInteger.ONE);
+    }
+
+    private static List<Element> attributes(List<Map<String, CellData>> rows)
+    {
+        return ((Element) rows.get(0).get("ADDRESS").getJDBCValue()).getAllLeafElementsByPreorder();
+    }
+
+    @Test
+    void anObjectCellIsReadAsItsAttributesAndAnEditedAttributeIsWrittenBack() throws Exception
+    {
+        List<Map<String, CellData>> rows = contacts();
+        List<Element> attributes = attributes(rows);
         assertEquals(2, attributes.size());
         Charset cs = Charset.forName("windows-1252");
         assertArrayEquals("K\u00f6ln".getBytes(cs), attributes.get(1).getBytes());
 
         attributes.get(1).setBytes("Cologne".getBytes(cs));
-        new TableBinaryData(ci, "APP", "CONTACTS").updateAnydataCol("ADDRESS", attributes.get(1),
+        new TableBinaryData(m_ci, "APP", "CONTACTS").updateAnydataCol("ADDRESS", attributes.get(1),
             DataUtil.getROWIDFromCellData(rows.get(0).get("ROWID")));
-        ANYDATA stored = (ANYDATA) sql.executeReturnOneValue(ci, "select address from app.contacts", java.sql.Types.OTHER);
+        ANYDATA stored = (ANYDATA) m_sql.executeReturnOneValue(m_ci, "select address from app.contacts", java.sql.Types.OTHER);
         assertArrayEquals(new Object[] { "Hauptstra\u00dfe 5", "Cologne" }, ((STRUCT) stored.accessDatum()).getAttributes());
+    }
+
+    @Test
+    void anAttributeOfTheObjectTypeIsLengthenedAtOnce() throws Exception
+    {
+        assertEquals(20, attributes(contacts()).get(1).getDefineLength());
+        assertTrue(new ModifyAttribute(m_ci, "APP", "ADDRESS_T").lengthenAttrbute("CITY", "VARCHAR2", 0, 40));
+        assertEquals(40, attributes(read()).get(1).getDefineLength());
     }
 }

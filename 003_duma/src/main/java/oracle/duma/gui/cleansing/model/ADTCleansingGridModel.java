@@ -8,10 +8,13 @@ import java.util.Map;
 
 import javax.swing.table.AbstractTableModel;
 
+import java.math.BigDecimal;
 import java.sql.SQLException;
 
 import oracle.duma.data.cleansing.Element;
 import oracle.duma.data.cleansing.TableBinaryData;
+import oracle.duma.data.common.Column;
+import oracle.duma.data.common.ColumnTypeConstant;
 import oracle.duma.data.util.SQLUtil;
 import oracle.duma.gui.cleansing.ADTEditorNode;
 import oracle.duma.gui.cleansing.DataUtil;
@@ -60,6 +63,31 @@ public class ADTCleansingGridModel extends AbstractTableModel
     {
         String path = String.join(".", m_elements.get(column).getPathFromRoot());
         return path.isEmpty() ? String.valueOf(m_elements.get(column)) : path;
+    }
+
+    /**
+     * an attribute of the object in the cell as an attribute column of the cell's table (for the
+     * attribute dialog), null for a collection's element
+     */
+    public ColumnProperties getAttributeProperties(int column)
+    {
+        Element e = m_elements.get(column);
+        if (!e.isStructAttrib() || e.getParent() == null)
+            return null;
+        ColumnProperties cell = getColumnProperties();
+        Column attribute = new Column();
+        attribute.setTable(cell.getDBObject().getTable());
+        attribute.setInterColumnNum(cell.getDBObject().getInterColumnNum());
+        attribute.setName(cell.getColumnName() + "." + e.getAttribName());
+        attribute.setColProperty(BigDecimal.ONE);
+        attribute.setPrimitiveType(e.getType());
+        attribute.setDataType(ColumnTypeConstant.getTypeName(e.getType(), null));
+        // the object's type and the attribute's, as the dictionary names an attribute column's type
+        attribute.setFullDataTypeName(e.getParent().getTypeName() + "." + attribute.getOriginalType());
+        attribute.setLength(e.getDefineLength() == null ? 0 : e.getDefineLength());
+        ColumnProperties properties = new ColumnProperties(cell.getProject(), attribute);
+        properties.setParent(cell.getParent());
+        return properties;
     }
 
     /** the character set the value's data is taken to be in */
