@@ -13,6 +13,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.ResourceBundle;
 import java.util.Vector;
@@ -651,7 +652,7 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
         id == EventID.CLEANSING_TYPE_NOMODIFICATION) {
       // the attribute dialog tells the columns of its type's tables as a list
       Object source = event.getSource();
-      for (Object o : source instanceof List ? (List<?>)source : java.util.Collections.singletonList(source)) {
+      for (Object o : source instanceof List ? (List<?>)source : Collections.singletonList(source)) {
         ColumnProperties cp = (ColumnProperties)o;
         Column column = (Column)cp.getDBObject();
         if (getNode().getColumn().equals(column)) {
@@ -872,7 +873,7 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
   }
 
   private void modifyAttribute(boolean scheduled) {
-    new AttributeEditDialog(java.util.Collections.singletonList(m_tableModel.getAttributeProperties(m_menuColumn)), null,
+    new AttributeEditDialog(Collections.singletonList(m_tableModel.getAttributeProperties(m_menuColumn)), null,
                             scheduled).showDialog();
   }
 

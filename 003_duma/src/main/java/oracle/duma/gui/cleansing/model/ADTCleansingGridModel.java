@@ -1,15 +1,14 @@
 package oracle.duma.gui.cleansing.model;
 
+import java.math.BigDecimal;
 import java.nio.charset.Charset;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import javax.swing.table.AbstractTableModel;
-
-import java.math.BigDecimal;
-import java.sql.SQLException;
 
 import oracle.duma.data.cleansing.Element;
 import oracle.duma.data.cleansing.TableBinaryData;
