@@ -253,6 +253,7 @@ public final class H2Bridge implements InvocationHandler
     sql = sql.replaceAll("(?i)\\.getClobVal\\(\\)", "").replaceAll("(?i)\\bref\\((\\w+)\\)", "$1.OBJECT_ID");
     sql = OuterJoins.rewrite(sql);
     sql = instanceSetting(sql);
+    sql = sys.AlterType.translate(sql);
     // a column set unused is gone for good, as a dropped one
     sql = sql.replaceAll("(?is)^(\\s*alter\\s+table\\s+\\S+)\\s+set\\s+unused\\s*\\(", "$1 DROP COLUMN (");
     // a type's id (RAW) compared with a text of hex digits takes the bytes the text stands for, as on the server
@@ -323,6 +324,7 @@ public final class H2Bridge implements InvocationHandler
             args[i] = toH2(args[i]);
     }
     Object result;
+    sys.LongOps longOp = name.startsWith("execute") ? sys.LongOps.start(target) : null; // V$SESSION_LONGOPS
     try
     {
       result = method.invoke(target, args);
@@ -331,6 +333,12 @@ public final class H2Bridge implements InvocationHandler
     {
       throw serverError(e.getCause());
     }
+    finally
+    {
+      sys.LongOps.end(longOp);
+    }
+    if (name.startsWith("prepare") && args != null && args[0] instanceof String)
+      sys.LongOps.prepared(result, (String)args[0]);
     Connection conn = connection != null ? connection : proxy instanceof Connection ? (Connection)proxy : null;
     if (result instanceof java.sql.Timestamp && name.equals("getObject") && args.length == 1 && target instanceof ResultSet
         && ((ResultSet)target).getMetaData().getScale(args[0] instanceof String ? ((ResultSet)target).findColumn((String)args[0]) : (Integer)args[0]) > 0)
@@ -379,6 +387,8 @@ public final class H2Bridge implements InvocationHandler
       return ((STRUCT)value).getAttributes();
     if (value instanceof XMLType)
       return ((XMLType)value).getStringVal();
+    if (value instanceof oracle.sql.ANYDATA)
+      return ((oracle.sql.ANYDATA)value).stored();
     if (value instanceof ROWID)
       return ((ROWID)value).stringValue();
     if (value instanceof Datum && !(value instanceof Clob || value instanceof Blob || value instanceof Array))
@@ -393,6 +403,8 @@ public final class H2Bridge implements InvocationHandler
       return new CLOB(conn, (Clob)value);
     if (value instanceof Blob && !(value instanceof BLOB))
       return new BLOB(conn, (Blob)value);
+    if (value instanceof oracle.sql.ANYDATA.Stored)
+      return ((oracle.sql.ANYDATA.Stored)value).toAnyData(conn);
     if (value instanceof Array && !(value instanceof ARRAY))
       return new ARRAY(ArrayDescriptor.createDescriptor(((Array)value).getBaseTypeName(), conn), conn,
                        ((Array)value).getArray());

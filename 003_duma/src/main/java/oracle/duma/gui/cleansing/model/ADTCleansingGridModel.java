@@ -1,6 +1,8 @@
 package oracle.duma.gui.cleansing.model;
 
+import java.math.BigDecimal;
 import java.nio.charset.Charset;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -9,6 +11,10 @@ import java.util.Map;
 import javax.swing.table.AbstractTableModel;
 
 import oracle.duma.data.cleansing.Element;
+import oracle.duma.data.cleansing.TableBinaryData;
+import oracle.duma.data.common.Column;
+import oracle.duma.data.common.ColumnTypeConstant;
+import oracle.duma.data.util.SQLUtil;
 import oracle.duma.gui.cleansing.ADTEditorNode;
 import oracle.duma.gui.cleansing.DataUtil;
 import oracle.duma.gui.common.properties.ColumnProperties;
@@ -56,6 +62,31 @@ public class ADTCleansingGridModel extends AbstractTableModel
     {
         String path = String.join(".", m_elements.get(column).getPathFromRoot());
         return path.isEmpty() ? String.valueOf(m_elements.get(column)) : path;
+    }
+
+    /**
+     * an attribute of the object in the cell as an attribute column of the cell's table (for the
+     * attribute dialog), null for a collection's element
+     */
+    public ColumnProperties getAttributeProperties(int column)
+    {
+        Element e = m_elements.get(column);
+        if (!e.isStructAttrib() || e.getParent() == null)
+            return null;
+        ColumnProperties cell = getColumnProperties();
+        Column attribute = new Column();
+        attribute.setTable(cell.getDBObject().getTable());
+        attribute.setInterColumnNum(cell.getDBObject().getInterColumnNum());
+        attribute.setName(cell.getColumnName() + "." + e.getAttribName());
+        attribute.setColProperty(BigDecimal.ONE);
+        attribute.setPrimitiveType(e.getType());
+        attribute.setDataType(ColumnTypeConstant.getTypeName(e.getType(), null));
+        // the object's type and the attribute's, as the dictionary names an attribute column's type
+        attribute.setFullDataTypeName(e.getParent().getTypeName() + "." + attribute.getOriginalType());
+        attribute.setLength(e.getDefineLength() == null ? 0 : e.getDefineLength());
+        ColumnProperties properties = new ColumnProperties(cell.getProject(), attribute);
+        properties.setParent(cell.getParent());
+        return properties;
     }
 
     /** the character set the value's data is taken to be in */
@@ -124,12 +155,33 @@ public class ADTCleansingGridModel extends AbstractTableModel
         m_edits.clear();
     }
 
-    /** puts the edited texts into the value's elements */
+    /** puts the edited texts into the value's elements and writes them into the cell */
     public List<Exception> saveChanges()
     {
         List<Exception> errors = new ArrayList<Exception>();
+        AnyDataWrapper cell = m_node.getData();
+        TableBinaryData data = new TableBinaryData(getColumnProperties().getProject().getConnectionInfo(), cell.getColumn());
         for (Map.Entry<Integer, String> e : m_edits.entrySet())
-            m_elements.get(e.getKey()).setBytes(bytes(e.getValue()));
+        {
+            Element element = m_elements.get(e.getKey());
+            element.setBytes(bytes(e.getValue()));
+            try
+            {
+                data.updateAnydataCol(cell.getColumn().getName(), element, cell.getRowid());
+            }
+            catch (SQLException ex)
+            {
+                errors.add(ex);
+            }
+        }
+        try
+        {
+            SQLUtil.getInstance().commit(getColumnProperties().getProject().getConnectionInfo());
+        }
+        catch (SQLException ex)
+        {
+            errors.add(ex);
+        }
         m_edits.clear();
         return errors;
     }
