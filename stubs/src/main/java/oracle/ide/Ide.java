@@ -1,5 +1,5 @@
 /*
- * Stand-in for the IDE platform that hosts the migration tool (it can't be had): the main window, its menubar, toolbar and status bar, and the main that loads the plug-ins.
+ * Stand-in for the IDE platform that hosts the migration tool (it can't be had): the main window, its menubar, toolbar and status bar, and the main that loads the plug-ins; its configuration file is ${ide.user.dir}/ide.conf unless ide.conf names another.
  */
 package oracle.ide;
 
@@ -42,6 +42,8 @@ public class Ide
         if (System.getProperty("ide.user.dir") == null)
             System.setProperty("ide.user.dir", System.getProperty("user.home") + "/.ide-standin");
         new java.io.File(System.getProperty("ide.user.dir")).mkdirs();
+        if (System.getProperty("ide.conf") == null)
+            System.setProperty("ide.conf", System.getProperty("ide.user.dir") + "/ide.conf");
         SwingUtilities.invokeAndWait(new Runnable()
         {
             public void run()
