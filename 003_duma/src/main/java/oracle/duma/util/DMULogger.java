@@ -14,7 +14,8 @@ import java.util.logging.Logger;
 public class DMULogger extends Logger
 {
     private static final String[] s_bundles = { "oracle.duma.gui.init.InitENLogMessages",
-        "oracle.duma.gui.cleansing.CleansingENLogMessages", "oracle.duma.gui.cleansing.CleansingLogMessages" };
+        "oracle.duma.gui.cleansing.CleansingENLogMessages", "oracle.duma.gui.cleansing.CleansingLogMessages",
+        "oracle.duma.gui.scan.ScanENLogMessages", "oracle.duma.gui.conversion.ConversionENLogMessages" };
 
     DMULogger(String name)
     {

@@ -5,10 +5,17 @@ import java.beans.PropertyChangeListener;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
 import oracle.duma.data.conversion.IDBConversion;
+import oracle.duma.data.util.Timer;
 import oracle.duma.gui.common.Project;
+import oracle.duma.gui.common.status.RunStatus;
 import oracle.duma.gui.conversion.model.DBConvertorModel;
 import oracle.duma.gui.conversion.panel.ConversionPanel;
+import oracle.duma.gui.dialog.DialogConstants;
+import oracle.ide.Ide;
 
 /**
  * The conversion of a project's database: its model (the steps and their SQL) and its view (the
@@ -114,7 +121,19 @@ public class DBConvertor implements PropertyChangeListener
         {
             public void run()
             {
-                getModel().execute(initSqls);
+                if (getModel().execute(initSqls) == RunStatus.FINISH)
+                    SwingUtilities.invokeLater(new Runnable()
+                    {
+                        public void run()
+                        {
+                            if (m_viewOpened)
+                                getView().updateButtonState(true);
+                            String info = m_project.isValidationMode() ? DialogConstants.getString("CONVERT_FINISH_DIALOG_INFO_VALIMODE")
+                                : DialogConstants.getString("CONVERT_FINISH_DIALOG_INFO");
+                            JOptionPane.showMessageDialog(Ide.getMainWindow(), String.format(info, Timer.formatTime(getModel().getElapsedTime())),
+                                DialogConstants.CONVERT_FINISH_DIALOG_TITLE, JOptionPane.INFORMATION_MESSAGE);
+                        }
+                    });
             }
         }, "Conversion");
         t.setDaemon(true);

@@ -4,7 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,6 +17,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipFile;
 
 import oracle.duma.data.common.Database;
 import oracle.duma.data.common.Table;
@@ -21,6 +25,8 @@ import oracle.duma.data.init.Repository;
 import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.data.util.SQLUtil;
 import oracle.duma.gui.common.Project;
+import oracle.duma.gui.init.DiagPackageWizardController;
+import oracle.duma.gui.common.properties.DatabaseProperties;
 import oracle.duma.gui.common.properties.MigrationProperties;
 import oracle.duma.gui.common.properties.PropertiesCache;
 import oracle.duma.gui.common.properties.PropertiesInfoPanel;
@@ -29,14 +35,18 @@ import oracle.duma.gui.common.status.RepositoryStatus;
 import oracle.duma.gui.scan.plan.TableScanPlan;
 import oracle.duma.gui.scan.plan.TableScanPlanChunk;
 import oracle.duma.gui.scan.report.ScanReportColumn;
+import oracle.duma.gui.scan.report.ScanReportFilter;
+import oracle.duma.gui.scan.report.ScanReportModel;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The jobs of the tool on the stand-in database, below its windows: connect, install the
- * repository, scan a table (the server's scan of DBMS_DUMA_INTERNAL), and read the report's
- * numbers. The database's character set is WE8MSWIN1252 and the scan converts to AL32UTF8.
+ * repository, scan a table (the server's scan of DBMS_DUMA_INTERNAL), read and filter the
+ * report's numbers, and pack the diagnostic files. The database's character set is WE8MSWIN1252
+ * and the scan converts to AL32UTF8.
  */
 class MigrationJobsTest
 {
@@ -172,5 +182,59 @@ class MigrationJobsTest
         assertEquals(new BigDecimal(5), m_sql.executeReturnOneValue(m_ci, "select convert_method from system.dum$tables"
             + " where obj# = ?", Arrays.asList(table.getObjID()), java.sql.Types.NUMERIC),
             "half the cells or more to convert: all rows are updated");
+    }
+    @Test
+    void eachFilterOfTheReportListsTheTablesItMatchesBelowTheirSchema() throws Exception
+    {
+        m_sql.execute(m_ci, "CREATE TABLE DEMO.PLAIN (CODE VARCHAR2(10))");
+        m_sql.execute(m_ci, "INSERT INTO DEMO.PLAIN VALUES ('A1')");
+        install();
+        scan(customers());
+        scan((BigDecimal) m_sql.executeReturnOneValue(m_ci, "select o.obj# from sys.obj$ o where o.name = 'PLAIN'", java.sql.Types.NUMERIC));
+        Project project = new Project(m_ci);
+        PropertiesCache.getPropertiesCache(project).createCacheInThread();
+        ScanReportModel model = new ScanReportModel(new DatabaseProperties(project));
+        model.setFilter(ScanReportFilter.FilterType.WITH_INVALID_REPRESENTATION);
+        assertEquals("[CUSTOMERS]", tablesOfDemo(model), "Ω is not in WE8MSWIN1252");
+        model.setFilter(ScanReportFilter.FilterType.REQUIRE_NO_CONVERSION);
+        assertEquals("[PLAIN]", tablesOfDemo(model));
+    }
+
+    /** the tables that the report lists in the folder of the schema DEMO */
+    private static String tablesOfDemo(ScanReportModel model)
+    {
+        MigrationProperties root = (MigrationProperties) model.getRoot();
+        for (MigrationProperties apps : model.children(root))
+            for (MigrationProperties schema : model.children(apps))
+                if ("DEMO".equals(schema.getName()))
+                    return model.children(model.children(schema).get(0)).toString();
+        return null;
+    }
+    @Test
+    void theDiagnosticPackageHoldsTheSettingsAndTheTraceLevelsOfTheConnection(@TempDir Path dir) throws Exception
+    {
+        install();
+        String userDir = System.getProperty("ide.user.dir");
+        System.setProperty("oracle.home", "./");
+        System.setProperty("ide.user.dir", dir.toString());
+        Files.write(dir.resolve("connections.xml"), ("<connections><connection name=\"" + m_ci.getName() + "\" password=\"pw\">"
+            + "<diagnostic-trace/><trace schema=\"DEMO\" table=\"CUSTOMERS\" level=\"2\"/></connection></connections>").getBytes());
+        File target = dir.resolve("diag.zip").toFile();
+        try
+        {
+            DiagPackageWizardController.writePackage(new DatabaseProperties(new Project(m_ci)), target);
+        }
+        finally
+        {
+            System.setProperty("ide.user.dir", userDir);
+        }
+        try (ZipFile zip = new ZipFile(target))
+        {
+            assertNotNull(zip.getEntry("global-config.xml"));
+            String connection = new String(zip.getInputStream(zip.getEntry("connections.xml")).readAllBytes(), "UTF-8");
+            assertTrue(connection.contains("level=\"2\"") && !connection.contains("password"), connection);
+            String summary = new String(zip.getInputStream(zip.getEntry("summary.txt")).readAllBytes(), "UTF-8");
+            assertTrue(summary.contains("scan status: The database has not been scanned yet.") && summary.contains("trace level DEMO.CUSTOMERS: 2"), summary);
+        }
     }
 }

@@ -2,6 +2,7 @@ package oracle.duma.gui.common.properties;
 
 import java.math.BigDecimal;
 import java.sql.SQLException;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -50,6 +51,43 @@ public class AggregateTableProperties extends MigrationProperties
         }
         m_scanStatus = getScanStatusFromChildren();
         m_isChildrenLoaded = true;
+    }
+
+    /** the scan result of the folder, read at the first look */
+    public synchronized Map<String, Object> getScanResult()
+    {
+        if (m_scanResult == null)
+            try
+            {
+                loadScanResult();
+            }
+            catch (SQLException e)
+            {
+                // the folder shows no result
+            }
+        return m_scanResult;
+    }
+
+    /**
+     * the scan result of the folder: the sum of its tables' results (by their ScanReportColumn
+     * keys), null when none is scanned
+     */
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public synchronized void loadScanResult() throws SQLException
+    {
+        loadChildren();
+        loadChildScanResult();
+        Map sum = null;
+        for (MigrationProperties table : getChildren())
+            if (table.getScanResult() != null)
+            {
+                if (sum == null)
+                    sum = new HashMap();
+                for (Map.Entry<?, ?> e : ((Map<?, ?>) table.getScanResult()).entrySet())
+                    if (e.getValue() instanceof BigDecimal)
+                        sum.merge(e.getKey(), e.getValue(), (a, b) -> ((BigDecimal) a).add((BigDecimal) b));
+            }
+        m_scanResult = sum;
     }
 
     /** the scan status of each of the folder's tables */

@@ -146,12 +146,16 @@ public abstract class PropertiesInfoPanel
             updateConvertingPanelImpl();
     }
 
-    /** builds the panel: the tabs and, below them, nothing else (the editor has no buttons) */
+    /** builds the panel: the tabs and, below them, the OK and Apply buttons that store the changes */
     protected void initGUI()
     {
         m_editorPanel = new JPanel(new BorderLayout());
         m_editorTabPane = new JTabbedPane();
         m_editorPanel.add(m_editorTabPane, BorderLayout.CENTER);
+        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+        buttons.add(diaOK);
+        buttons.add(diaApply);
+        m_editorPanel.add(buttons, BorderLayout.SOUTH);
         prepareEditorPanel();
         updateEditorPanel();
     }

@@ -83,7 +83,7 @@ public class PropertiesTranslations extends ListResourceBundle
         { "SCAN_RESULTS", "Scan Results" },
         { "SCAN_RESULTS_UNKNOWN", "Unknown" },
         { "SCAN_STATUS", "Scan Status" },
-        { "SCHEDULE_CLEANSING_ACTION", "Scheduled Cleansing Action: {0}" },
+        { "SCHEDULE_CLEANSING_ACTION", "Scheduled Cleansing Action:" },
         { "STATUS", "Status" },
         { "STORED_LANGUAGE", "Stored Languages" },
         { "TABLESPACE_AUTOEXTEND", "Autoextend" },

@@ -4,6 +4,7 @@ import java.util.ResourceBundle;
 
 import oracle.duma.gui.common.properties.DatabaseProperties;
 import oracle.duma.gui.common.status.ConversionStatus;
+import oracle.duma.gui.dialog.DialogConstants;
 import oracle.duma.gui.menu.ProjectAction;
 import oracle.duma.gui.panel.PanelTranslations;
 import oracle.duma.gui.util.GuiUtil;
@@ -52,7 +53,7 @@ public class ConvertStep extends MigrationStep
         if (conversion == ConversionStatus.COMPLETE || Boolean.TRUE.equals(dbProperties.getProject().isPostConversionMode()))
         {
             setStatus(StepStatus.Done);
-            setStatusDes("");
+            setStatusDes(DialogConstants.getString("DATABASE_CONVERT_TO_UNICODE"));
             addAction(new StepAction(s_bundle.getString("MSP_CONVERT_UNINSTALL_REPOS"), false));
         }
         else if (conversion == ConversionStatus.SUSPEND_BY_ERROR)
@@ -69,7 +70,7 @@ public class ConvertStep extends MigrationStep
         else if (conversion == ConversionStatus.IN_PROECESS)
         {
             setStatus(StepStatus.InProgress);
-            setStatusDes("");
+            setStatusDes(DialogConstants.getString("DATABASE_MIGRATION_IN_PROGRESS"));
             addAction(new ConvertAction());
         }
         else if (isPreStepDone())

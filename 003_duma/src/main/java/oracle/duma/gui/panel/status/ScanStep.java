@@ -9,6 +9,7 @@ import oracle.duma.data.util.SQLUtil;
 
 import oracle.duma.gui.common.properties.DatabaseProperties;
 import oracle.duma.gui.common.status.ScanStatus;
+import oracle.duma.gui.dialog.DialogConstants;
 import oracle.duma.gui.panel.PanelTranslations;
 import oracle.duma.gui.scan.report.ScanReportAddin;
 import oracle.duma.gui.scan.wizard.ScanWizardController;
@@ -88,6 +89,21 @@ public class ScanStep extends MigrationStep
         return v instanceof Number ? ((Number) v).intValue() : 0;
     }
 
+    /** the sentence of the dialogs' texts that tells the database's scan status */
+    public static String text(ScanStatus scan)
+    {
+        switch (scan == null ? ScanStatus.NOT_SCANNED : scan)
+        {
+            case NOT_SCANNED: return DialogConstants.getString("DATABASE_NOT_SCAN");
+            case IN_PROGRESS: return DialogConstants.getString("SCANNING");
+            case FAILED: return DialogConstants.getString("FAILED");
+            case RESULTS_INVALIDATED:
+            case INVALIDATED: return DialogConstants.getString("SCAN_RESULT_INVALIDATE");
+            case PARTIALLY_SCANNED: return DialogConstants.getString("DATABASE_PARTITLY_SCANNED").replaceAll("(?i)</?html>", "");
+            default: return DialogConstants.getString("SCANNED");
+        }
+    }
+
     public void updateStatus()
     {
         clearActions();
@@ -108,26 +124,26 @@ public class ScanStep extends MigrationStep
         if (scan == ScanStatus.IN_PROGRESS)
         {
             setStatus(StepStatus.InProgress);
-            setStatusDes(scan.toString());
+            setStatusDes(text(scan));
             return;
         }
         int[] n = tableNumbers();
         if (n[1] > 0)
         {
             setStatus(StepStatus.Error);
-            setStatusDes("<HTML>" + scan + String.format(s_bundle.getString("MSP_SCAN_NUMBER_OF_FAILED"), n[1], n[2]));
+            setStatusDes("<HTML>" + text(scan) + String.format(s_bundle.getString("MSP_SCAN_NUMBER_OF_FAILED"), n[1], n[2]));
             addAction(new ScanAction("MSP_SCAN_SCAN_REMAINING_TABLES"));
         }
         else if (n[0] > 0)
         {
             setStatus(StepStatus.Warning);
-            setStatusDes("<HTML>" + scan + String.format(s_bundle.getString("MSP_SCAN_NUMBER_OF_PARTIAL"), n[0], n[2]));
+            setStatusDes("<HTML>" + text(scan) + String.format(s_bundle.getString("MSP_SCAN_NUMBER_OF_PARTIAL"), n[0], n[2]));
             addAction(new ScanAction("MSP_SCAN_SCAN_UNSCANNED"));
         }
         else
         {
             setStatus(StepStatus.Done);
-            setStatusDes(scan.toString());
+            setStatusDes(text(scan));
         }
         addAction(new ViewReportAction());
     }

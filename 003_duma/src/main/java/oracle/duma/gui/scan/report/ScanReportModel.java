@@ -68,6 +68,15 @@ public class ScanReportModel implements TreeTableModel
                     p.loadChildren();
                 if (!p.isChildScanResultLoaded())
                     p.loadChildScanResult();
+                // the filter looks below a folder or schema at the objects and results it has read
+                for (MigrationProperties child : p.getChildren())
+                    if (!(child instanceof TableProperties || child instanceof ColumnProperties))
+                    {
+                        if (!child.isChildrenLoaded())
+                            child.loadChildren();
+                        if (!child.isChildScanResultLoaded())
+                            child.loadChildScanResult();
+                    }
             }
             catch (SQLException e)
             {
