@@ -24,14 +24,17 @@ import oracle.duma.data.common.Table;
 import oracle.duma.data.init.Repository;
 import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.data.util.SQLUtil;
+import oracle.duma.gui.common.ExtBoolean;
 import oracle.duma.gui.common.Project;
 import oracle.duma.gui.init.DiagPackageWizardController;
+import oracle.duma.gui.panel.status.ScanStep;
 import oracle.duma.gui.common.properties.DatabaseProperties;
 import oracle.duma.gui.common.properties.MigrationProperties;
 import oracle.duma.gui.common.properties.PropertiesCache;
 import oracle.duma.gui.common.properties.PropertiesInfoPanel;
 import oracle.duma.gui.common.properties.TableProperties;
 import oracle.duma.gui.common.status.RepositoryStatus;
+import oracle.duma.gui.common.status.ScanStatus;
 import oracle.duma.gui.scan.plan.TableScanPlan;
 import oracle.duma.gui.scan.plan.TableScanPlanChunk;
 import oracle.duma.gui.scan.report.ScanReportColumn;
@@ -236,5 +239,16 @@ class MigrationJobsTest
             String summary = new String(zip.getInputStream(zip.getEntry("summary.txt")).readAllBytes(), "UTF-8");
             assertTrue(summary.contains("scan status: The database has not been scanned yet.") && summary.contains("trace level DEMO.CUSTOMERS: 2"), summary);
         }
+    }
+    @Test
+    void theStatusPanelTellsTheScanInWords() throws Exception
+    {
+        install();
+        DatabaseProperties props = new DatabaseProperties(new Project(m_ci));
+        props.setRepositoryInstalled(ExtBoolean.Yes);
+        props.setScanStatus(ScanStatus.RESULTS_INVALIDATED);
+        ScanStep step = new ScanStep(props);
+        step.updateStatus();
+        assertTrue(step.getStatusDes().contains("The database scan results are invalidated."), step.getStatusDes());
     }
 }
