@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.io.File;
 import java.math.BigDecimal;
 import java.nio.file.Files;
@@ -19,6 +21,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipFile;
 
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+
 import oracle.duma.data.common.Database;
 import oracle.duma.data.common.Table;
 import oracle.duma.data.init.Repository;
@@ -28,6 +33,8 @@ import oracle.duma.gui.common.ExtBoolean;
 import oracle.duma.gui.common.Project;
 import oracle.duma.gui.init.DiagPackageWizardController;
 import oracle.duma.gui.panel.status.ScanStep;
+import oracle.duma.gui.common.properties.ColumnProperties;
+import oracle.duma.gui.common.properties.ColumnPropertiesInfoPanel;
 import oracle.duma.gui.common.properties.DatabaseProperties;
 import oracle.duma.gui.common.properties.MigrationProperties;
 import oracle.duma.gui.common.properties.PropertiesCache;
@@ -250,5 +257,36 @@ class MigrationJobsTest
         ScanStep step = new ScanStep(props);
         step.updateStatus();
         assertTrue(step.getStatusDes().contains("The database scan results are invalidated."), step.getStatusDes());
+    }
+    @Test
+    void aColumnExcludedOnItsPropertiesIsStoredByApply() throws Exception
+    {
+        install();
+        Project project = new Project(m_ci);
+        PropertiesCache.getPropertiesCache(project).createCacheInThread();
+        TableProperties customers = PropertiesCache.getPropertiesCache(project).getTableProperties(Collections.singleton(customers())).get(0);
+        customers.loadChildren();
+        ColumnProperties name = (ColumnProperties) customers.getChildAt(0);
+        Container gui = (Container) new ColumnPropertiesInfoPanel(name).getGUI();
+        List<Component> all = new ArrayList<Component>();
+        collect(gui, all);
+        for (Component c : all)
+            if (c instanceof JComboBox && "No".equals(((JComboBox<?>) c).getItemAt(0)))
+                ((JComboBox<?>) c).setSelectedItem("Yes");
+        for (Component c : all)
+            if (c instanceof JButton && "Apply".equals(((JButton) c).getText()))
+                ((JButton) c).doClick();
+        assertEquals(BigDecimal.ONE, m_sql.executeReturnOneValue(m_ci, "select scheduled_no_conversion from system.dum$columns"
+            + " where obj# = ? and intcol# = ?", Arrays.asList(customers(), name.getDBObject().getInterColumnNum()), java.sql.Types.NUMERIC));
+    }
+
+    private static void collect(Container c, List<Component> all)
+    {
+        for (Component child : c.getComponents())
+        {
+            all.add(child);
+            if (child instanceof Container)
+                collect((Container) child, all);
+        }
     }
 }
