@@ -6,7 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.io.File;
 import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,6 +21,10 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipFile;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
 
 import oracle.duma.data.common.Column;
 import oracle.duma.data.common.Database;
@@ -24,23 +33,34 @@ import oracle.duma.data.conversion.DatabaseConversionSQL;
 import oracle.duma.data.init.Repository;
 import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.data.util.SQLUtil;
+import oracle.duma.gui.common.ExtBoolean;
 import oracle.duma.gui.common.Project;
+import oracle.duma.gui.init.DiagPackageWizardController;
+import oracle.duma.gui.panel.status.ScanStep;
+import oracle.duma.gui.common.properties.ColumnProperties;
+import oracle.duma.gui.common.properties.ColumnPropertiesInfoPanel;
+import oracle.duma.gui.common.properties.DatabaseProperties;
 import oracle.duma.gui.common.properties.MigrationProperties;
 import oracle.duma.gui.common.properties.PropertiesCache;
 import oracle.duma.gui.common.properties.PropertiesInfoPanel;
 import oracle.duma.gui.common.properties.TableProperties;
 import oracle.duma.gui.common.status.RepositoryStatus;
+import oracle.duma.gui.common.status.ScanStatus;
 import oracle.duma.gui.scan.plan.TableScanPlan;
 import oracle.duma.gui.scan.plan.TableScanPlanChunk;
 import oracle.duma.gui.scan.report.ScanReportColumn;
+import oracle.duma.gui.scan.report.ScanReportFilter;
+import oracle.duma.gui.scan.report.ScanReportModel;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The jobs of the tool on the stand-in database, below its windows: connect, install the
- * repository, scan a table (the server's scan of DBMS_DUMA_INTERNAL), and read the report's
- * numbers. The database's character set is WE8MSWIN1252 and the scan converts to AL32UTF8.
+ * repository, scan a table (the server's scan of DBMS_DUMA_INTERNAL), read and filter the
+ * report's numbers, and pack the diagnostic files. The database's character set is WE8MSWIN1252
+ * and the scan converts to AL32UTF8.
  */
 class MigrationJobsTest
 {
@@ -220,5 +240,102 @@ class MigrationJobsTest
         m_sql.execute(m_ci, index);
         SQLException e = assertThrows(SQLException.class, () -> m_sql.execute(m_ci, index));
         assertEquals(955, e.getErrorCode(), "what the post-conversion step takes as an index that exists already");
+    }
+
+    @Test
+    void eachFilterOfTheReportListsTheTablesItMatchesBelowTheirSchema() throws Exception
+    {
+        m_sql.execute(m_ci, "CREATE TABLE DEMO.PLAIN (CODE VARCHAR2(10))");
+        m_sql.execute(m_ci, "INSERT INTO DEMO.PLAIN VALUES ('A1')");
+        install();
+        scan(customers());
+        scan((BigDecimal) m_sql.executeReturnOneValue(m_ci, "select o.obj# from sys.obj$ o where o.name = 'PLAIN'", java.sql.Types.NUMERIC));
+        Project project = new Project(m_ci);
+        PropertiesCache.getPropertiesCache(project).createCacheInThread();
+        ScanReportModel model = new ScanReportModel(new DatabaseProperties(project));
+        model.setFilter(ScanReportFilter.FilterType.WITH_INVALID_REPRESENTATION);
+        assertEquals("[CUSTOMERS]", tablesOfDemo(model), "Ω is not in WE8MSWIN1252");
+        model.setFilter(ScanReportFilter.FilterType.REQUIRE_NO_CONVERSION);
+        assertEquals("[PLAIN]", tablesOfDemo(model));
+    }
+
+    /** the tables that the report lists in the folder of the schema DEMO */
+    private static String tablesOfDemo(ScanReportModel model)
+    {
+        MigrationProperties root = (MigrationProperties) model.getRoot();
+        for (MigrationProperties apps : model.children(root))
+            for (MigrationProperties schema : model.children(apps))
+                if ("DEMO".equals(schema.getName()))
+                    return model.children(model.children(schema).get(0)).toString();
+        return null;
+    }
+    @Test
+    void theDiagnosticPackageHoldsTheSettingsAndTheTraceLevelsOfTheConnection(@TempDir Path dir) throws Exception
+    {
+        install();
+        String userDir = System.getProperty("ide.user.dir");
+        System.setProperty("oracle.home", "./");
+        System.setProperty("ide.user.dir", dir.toString());
+        Files.write(dir.resolve("connections.xml"), ("<connections><connection name=\"" + m_ci.getName() + "\" password=\"pw\">"
+            + "<diagnostic-trace/><trace schema=\"DEMO\" table=\"CUSTOMERS\" level=\"2\"/></connection></connections>").getBytes());
+        File target = dir.resolve("diag.zip").toFile();
+        try
+        {
+            DiagPackageWizardController.writePackage(new DatabaseProperties(new Project(m_ci)), target);
+        }
+        finally
+        {
+            System.setProperty("ide.user.dir", userDir);
+        }
+        try (ZipFile zip = new ZipFile(target))
+        {
+            assertNotNull(zip.getEntry("global-config.xml"));
+            String connection = new String(zip.getInputStream(zip.getEntry("connections.xml")).readAllBytes(), "UTF-8");
+            assertTrue(connection.contains("level=\"2\"") && !connection.contains("password"), connection);
+            String summary = new String(zip.getInputStream(zip.getEntry("summary.txt")).readAllBytes(), "UTF-8");
+            assertTrue(summary.contains("scan status: The database has not been scanned yet.") && summary.contains("trace level DEMO.CUSTOMERS: 2"), summary);
+        }
+    }
+    @Test
+    void theStatusPanelTellsTheScanInWords() throws Exception
+    {
+        install();
+        DatabaseProperties props = new DatabaseProperties(new Project(m_ci));
+        props.setRepositoryInstalled(ExtBoolean.Yes);
+        props.setScanStatus(ScanStatus.RESULTS_INVALIDATED);
+        ScanStep step = new ScanStep(props);
+        step.updateStatus();
+        assertTrue(step.getStatusDes().contains("The database scan results are invalidated."), step.getStatusDes());
+    }
+    @Test
+    void aColumnExcludedOnItsPropertiesIsStoredByApply() throws Exception
+    {
+        install();
+        Project project = new Project(m_ci);
+        PropertiesCache.getPropertiesCache(project).createCacheInThread();
+        TableProperties customers = PropertiesCache.getPropertiesCache(project).getTableProperties(Collections.singleton(customers())).get(0);
+        customers.loadChildren();
+        ColumnProperties name = (ColumnProperties) customers.getChildAt(0);
+        Container gui = (Container) new ColumnPropertiesInfoPanel(name).getGUI();
+        List<Component> all = new ArrayList<Component>();
+        collect(gui, all);
+        for (Component c : all)
+            if (c instanceof JComboBox && "No".equals(((JComboBox<?>) c).getItemAt(0)))
+                ((JComboBox<?>) c).setSelectedItem("Yes");
+        for (Component c : all)
+            if (c instanceof JButton && "Apply".equals(((JButton) c).getText()))
+                ((JButton) c).doClick();
+        assertEquals(BigDecimal.ONE, m_sql.executeReturnOneValue(m_ci, "select scheduled_no_conversion from system.dum$columns"
+            + " where obj# = ? and intcol# = ?", Arrays.asList(customers(), name.getDBObject().getInterColumnNum()), java.sql.Types.NUMERIC));
+    }
+
+    private static void collect(Container c, List<Component> all)
+    {
+        for (Component child : c.getComponents())
+        {
+            all.add(child);
+            if (child instanceof Container)
+                collect((Container) child, all);
+        }
     }
 }
