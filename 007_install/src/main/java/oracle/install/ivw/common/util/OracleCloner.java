@@ -26,7 +26,6 @@ import oracle.install.library.util.OFAWrapper;
 import oracle.install.library.util.PlatformInfo;
 import oracle.install.library.util.WinHelper;
 import oracle.ops.mgmt.cluster.Version;
-import oracle.sysman.oii.oiix.OiixNetOps;
 
 /**
  * Command-line clone entry point. It checks the clone arguments and, on Windows, adds the derived
@@ -116,7 +115,7 @@ public class OracleCloner extends Cloner {
         String oracleServiceUserName = commandLineArgsMap.get("ORACLE_HOME_USER");
        
         //Make sure local host is passed as a node name in the cluster nodes
-        String localNodeName = OiixNetOps.getMachineName(PlatformInfo.getInstance().getFullHostName());
+        String localNodeName = MachineInfo.getInstance().getLocalMachineName();
         String clusterNodesSpecified = commandLineArgsMap.get("CLUSTER_NODES");
         // This is a case-insensitive substring test on the whole CLUSTER_NODES value, not a match
         // against each node.

@@ -16,8 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import oracle.install.library.util.PlatformInfo;
-import oracle.sysman.oii.oiix.OiixNetOps;
+import oracle.install.library.util.MachineInfo;
 
 /** The clone start, run as its own process since it ends with an exit status. */
 class OracleClonerTest {
@@ -47,11 +46,6 @@ class OracleClonerTest {
         return process.waitFor();
     }
 
-    /** The machine's name as the clone finds it. */
-    private static String localMachineName() {
-        return OiixNetOps.getMachineName(PlatformInfo.getInstance().getFullHostName());
-    }
-
     private String inventory() throws IOException {
         return new String(Files.readAllBytes(dir.resolve("inv/ContentsXML/inventory.xml")), StandardCharsets.UTF_8);
     }
@@ -67,10 +61,10 @@ class OracleClonerTest {
         assertTrue(Files.readString(dir.resolve("oraInst.loc")).contains("inst_group=dba"));
         assertTrue(output.contains("A log of this session is currently saved as: " + dir.resolve("scratch")), output);
 
-        String local = localMachineName();
+        String local = MachineInfo.getInstance().getLocalMachineName();
         Files.createDirectories(dir.resolve("home2"));
         assertEquals(0, clone("ORACLE_HOME=" + dir.resolve("home2"), "ORACLE_BASE=" + dir.resolve("base"),
-            "CLUSTER_NODES={127.0.0.1," + local + "}", "ORACLE_HOME_NAME=Second", "-silent"), output);
+            "CLUSTER_NODES={" + local + ",127.0.0.1}", "ORACLE_HOME_NAME=Second", "-silent"), output);
         assertTrue(inventory().matches("(?s).*NAME=\"Second\">\\s*<NODE_LIST>\\s*<NODE NAME=\"" + local
             + "\"/>\\s*<NODE NAME=\"127.0.0.1\"/>.*"), inventory());
         File[] logs = dir.resolve("inv/logs").toFile().listFiles((d, name) -> name.startsWith("installActions"));
