@@ -126,9 +126,9 @@ public class Application {
         }
     }
 
-    /** Takes the switches the application itself knows; -silent runs it with no UI. */
+    /** Takes the switches the application itself knows; -silent and -help run it with no UI. */
     protected void processArguments(List<String> args) {
-        if (isCommandLineSwitchEnabled("-silent")) {
+        if (isCommandLineSwitchEnabled("-silent") || isCommandLineSwitchEnabled("-help")) {
             setUIType(UIType.NONE);
         }
     }

@@ -105,7 +105,7 @@ public class LogSafetyChecker implements ApplicationListener
                 final String log = tmpLogFile.getPath();               
 
                 UIType uiType = Application.getInstance().getUIType();
-                if (uiType == UIType.GRAPHICAL)
+                if (uiType == UIType.GRAPHICAL && !java.awt.GraphicsEnvironment.isHeadless())
                 {
                     final SafeLogLocationInputPane ui
                         = new SafeLogLocationInputPane ();
@@ -129,7 +129,7 @@ public class LogSafetyChecker implements ApplicationListener
                         " Oracle recommends that if you want to keep this log,"
                             +
                         " you should move it from the temporary location"+
-                        "n. Specify a new log location." , log);
+                        ". Specify a new log location." , log);
                     ui.setSafeLogLocDesc(logLocDesc);
                     final String title=
                         resource.getString(

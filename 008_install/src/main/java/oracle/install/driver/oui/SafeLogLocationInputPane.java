@@ -16,7 +16,7 @@ import oracle.install.commons.util.Resource;
 /** The pane that asks where the log of the session should be moved to. */
 public class SafeLogLocationInputPane {
 
-    private final JTextArea description = new JTextArea();
+    private final JTextArea description = new JTextArea(4, 0);
     private final JTextField location = new JTextField(40);
     private final JPanel pane = new JPanel(new BorderLayout(5, 5));
 

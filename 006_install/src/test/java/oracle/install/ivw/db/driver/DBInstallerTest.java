@@ -91,9 +91,10 @@ class DBInstallerTest {
     }
 
     @Test
-    void helpPrintsTheUsage() throws Exception {
-        assertEquals(0, run(DBInstaller.class, "-help", "-silent"), output);
+    void helpPrintsTheUsageAndTheLogsPathWithoutADialog() throws Exception {
+        assertEquals(0, run(DBInstaller.class, "-help"), output);
         assertTrue(output.contains("Usage: DBInstaller [-silent -responseFile <file.rsp>]"), output);
+        assertTrue(output.contains("A log of this session is currently saved as: " + dir.resolve("scratch")), output);
     }
 
     @Test
