@@ -33,14 +33,16 @@ import org.w3c.dom.NodeList;
  * <pre>
  * &lt;flow resource="label bundle"&gt;
  *   &lt;view class="a View with its ViewDef id"/&gt;
- *   &lt;state id="..." view="view id" action="Action class" [interactive="true"]&gt;
+ *   &lt;state id="..." view="view id" action="Action class" [interactive="true"] [if="condition"]&gt;
  *     &lt;property name="PropertyDef name"/&gt;   (fields of the property view when no view is named)
  *     &lt;validator class="Validator class"/&gt;
  *     &lt;route name="..." to="state id"/&gt;
  *   &lt;/state&gt;
  * &lt;/flow&gt;</pre>
  * A state is entered by running its action; it is left, once its view took the input and its
- * validators passed, by the route its action's transition names (else the next state). Silently
+ * validators passed, by the route its action's transition names (else the next state). A state
+ * with a condition is entered only when it holds, else passed over: a bean property's value
+ * (name=value, name!=value) or a ConditionRoutine class that answers MATCHED. Silently
  * the flow runs from its first state to the end, skipping the states marked interactive; with the
  * user the wizard shows the views.
  */
@@ -162,7 +164,27 @@ public class XmlFlowExecutor implements FlowExecutor {
         }
         Route route = state.action.transition(flowContext);
         flowContext.getRoutePlan().trace(state, route);
-        return next(state, route);
+        FlowState following = next(state, route);
+        while (following != null && !holds(flowContext, following.config.getAttribute("if"))) {
+            following = next(following, Route.SUCCESS);
+        }
+        return following;
+    }
+
+    private static boolean holds(FlowContext flowContext, String condition) {
+        int equals = condition.indexOf('=');
+        try {
+            if (equals > 0) {
+                boolean not = condition.charAt(equals - 1) == '!';
+                Object[] found = PropertyView.find(flowContext, condition.substring(0, not ? equals - 1 : equals));
+                Object value = found == null ? null : ((java.lang.reflect.Method) found[1]).invoke(found[0]);
+                return String.valueOf(value).equals(condition.substring(equals + 1)) != not;
+            }
+            return condition.isEmpty() || ((ConditionRoutine) newInstance(condition)).check(new ConditionContext(flowContext))
+                .getRoute().equals(ConditionResult.MATCHED.getRoute());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot check the condition " + condition, e);
+        }
     }
 
     FlowState next(FlowState state, Route route) {

@@ -79,6 +79,16 @@ class DBInstallerTest {
     }
 
     @Test
+    void silentSoftwareOnlyInstallMakesTheHomeWithoutTheDatabaseSettings() throws Exception {
+        Path rsp = Files.writeString(dir.resolve("sw.rsp"), String.join("\n", "oracle.install.option=INSTALL_DB_SWONLY",
+            "ORACLE_BASE=" + dir.resolve("app"), "ORACLE_HOME=" + dir.resolve("app/db_1"),
+            "INVENTORY_LOCATION=" + dir.resolve("oraInventory"), "UNIX_GROUP_NAME=dba"));
+        assertEquals(0, run(DBInstaller.class, "-silent", "-responseFile", rsp.toString()), output);
+        assertTrue(Files.isRegularFile(dir.resolve("app/db_1/bin/oracle")), output);
+        assertTrue(!output.contains("dbca"), output);
+    }
+
+    @Test
     void refusesABadSidAShortPasswordAndAnUnknownResponseFileEntry() throws Exception {
         assertEquals(1, run(DBInstaller.class, "-silent", "-responseFile", responseFile("9orcl", "Welcome12").toString()), output);
         assertTrue(output.contains("[ERROR] The value given for the SID is invalid"), output);
