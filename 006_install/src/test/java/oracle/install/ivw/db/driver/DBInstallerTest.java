@@ -101,6 +101,14 @@ class DBInstallerTest {
     }
 
     @Test
+    void refusesRecoveryWithoutItsLocation() throws Exception {
+        Path rsp = responseFile("orcl", "Welcome12");
+        Files.writeString(rsp, "\noracle.install.db.config.starterdb.enableRecovery=true\n", java.nio.file.StandardOpenOption.APPEND);
+        assertEquals(1, run(DBInstaller.class, "-silent", "-responseFile", rsp.toString()), output);
+        assertTrue(output.contains("[ERROR] The value given for recovery area is invalid."), output);
+    }
+
+    @Test
     void helpPrintsTheUsageAndTheLogsPathWithoutADialog() throws Exception {
         assertEquals(0, run(DBInstaller.class, "-help"), output);
         assertTrue(output.contains("Usage: DBInstaller [-silent -responseFile <file.rsp>]"), output);
