@@ -33,7 +33,7 @@ import org.w3c.dom.NodeList;
  * <pre>
  * &lt;flow resource="label bundle"&gt;
  *   &lt;view class="a View with its ViewDef id"/&gt;
- *   &lt;state id="..." view="view id" action="Action class" [interactive="true"] [if="condition"]&gt;
+ *   &lt;state id="..." view="view id or View class" action="Action class" [interactive="true"] [if="condition"]&gt;
  *     &lt;property name="PropertyDef name"/&gt;   (fields of the property view when no view is named)
  *     &lt;validator class="Validator class"/&gt;
  *     &lt;route name="..." to="state id"/&gt;
@@ -97,8 +97,8 @@ public class XmlFlowExecutor implements FlowExecutor {
             for (Element config : children(flow, "state")) {
                 FlowState state = new FlowState(config);
                 String view = config.getAttribute("view");
-                if (views.containsKey(view)) {
-                    state.view = (View) newInstance(views.get(view));
+                if (views.containsKey(view) || view.indexOf('.') > 0) {
+                    state.view = (View) newInstance(views.getOrDefault(view, view));
                 } else if (!children(config, "property").isEmpty()) {
                     state.view = new PropertyView(state.getId(), children(config, "property"), resource);
                 }

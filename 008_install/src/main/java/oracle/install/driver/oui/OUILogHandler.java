@@ -238,6 +238,10 @@ public class OUILogHandler extends Handler
         {
           OiiolTextLogger.appendText (message, ouiLogLevel.intValue());
         }
+        if (OiiolTextLogger.getCurLogFileName() != null)
+        {
+          LogManager.getInstance().setDefaultLogFile(new File(OiiolTextLogger.getCurLogFileName()));
+        }
       }
       else if (logWriter != null)
       {

@@ -109,6 +109,14 @@ class DBInstallerTest {
     }
 
     @Test
+    void aCheckThatWarnsIsToldWithTheLogOfTheRun() throws Exception {
+        Path rsp = responseFile("orcl", "Welcome12");
+        Files.writeString(rsp, "\noracle.install.db.DBA_GROUP=no-such-group\n", java.nio.file.StandardOpenOption.APPEND);
+        assertEquals(1, run(DBInstaller.class, "-silent", "-responseFile", rsp.toString()), output);
+        assertTrue(output.contains("Some of the optional prerequisites are not met. See the log " + dir.resolve("scratch/installActions")), output);
+    }
+
+    @Test
     void helpPrintsTheUsageAndTheLogsPathWithoutADialog() throws Exception {
         assertEquals(0, run(DBInstaller.class, "-help"), output);
         assertTrue(output.contains("Usage: DBInstaller [-silent -responseFile <file.rsp>]"), output);
