@@ -12,6 +12,7 @@ import oracle.install.commons.base.driver.common.SetupDriver;
 import oracle.install.commons.base.driver.common.SetupDriverException;
 import oracle.install.commons.base.util.ScriptExecutor;
 import oracle.install.commons.util.Application;
+import oracle.install.commons.util.UIType;
 import oracle.install.commons.util.progress.CompositeJob;
 import oracle.install.commons.util.progress.Job;
 import oracle.install.driver.oui.ui.DefaultRetryHandler;
@@ -97,6 +98,9 @@ public abstract class OUISetupDriver<T> extends SetupDriver<T> {
                     DefaultRetryHandler.RetryOption option = new DefaultRetryHandler().handle(e.getMessage());
                     if (option == DefaultRetryHandler.RetryOption.CONTINUE) {
                         break;
+                    }
+                    if (option == DefaultRetryHandler.RetryOption.ABORT && Application.getInstance().getUIType() != UIType.NONE) {
+                        Application.getInstance().shutdown(oracle.install.commons.base.driver.common.Installer.CommonExitStatus.FAILURE);
                     }
                     if (option != DefaultRetryHandler.RetryOption.RETRY) {
                         throw e;
