@@ -96,9 +96,28 @@ public class OiicAPIInstaller
                         : String.valueOf(entry.getValue()));
     }
 
+    /**
+     * A variable of the session; one the session does not set is calculated by the install driver's
+     * variable plug-in (oracle.install.driver.oui.util.VariableInitializer), when the driver is loaded.
+     */
     public synchronized String getVariable(String name)
     {
-        return variables.get(name);
+        String value = variables.get(name);
+        if (value == null)
+        {
+            try
+            {
+                Object advised = ((oracle.sysman.oii.oiis.OiisVariable) Class.forName("oracle.install.driver.oui.util.VariableInitializer")
+                    .getConstructor(oracle.sysman.oii.oiis.OiisVariableOwner.class, String.class)
+                    .newInstance(new oracle.sysman.oii.oiis.OiisVariableOwner() {}, name)).getCalculatedValue().getValue();
+                value = advised == null ? null : advised instanceof Object[] ? String.join(",", (String[]) advised) : String.valueOf(advised);
+            }
+            catch (Exception e)
+            {
+                // no driver with a variable plug-in: the variable has no value
+            }
+        }
+        return value;
     }
 
     /** The logs folder of the inventory, or null on a clean machine. */

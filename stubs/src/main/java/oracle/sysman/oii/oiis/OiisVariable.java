@@ -50,4 +50,10 @@ public class OiisVariable
               : getType() == STRINGLIST ? (text.isEmpty() ? STRINGLIST_DEFAULT : text.split(","))
               : text;
     }
+
+    /** The value the host advises for the variable: its own; a variable plug-in calculates one. */
+    public OiisAdvisedValue getCalculatedValue() throws OiisVarSettingException, oracle.sysman.oii.oiif.oiifb.OiifbCancelException
+    {
+        return new OiisAdvisedValue(value);
+    }
 }

@@ -11,7 +11,8 @@ import oracle.install.commons.util.progress.Status;
 
 /**
  * Does the setup work of an application: the application registers the driver class by name,
- * and the one driver of the process is made on first use. setup() prepares the job and runs it.
+ * and the one driver of the process is made on first use (the void driver when none is
+ * registered). setup() prepares the job and runs it.
  */
 public abstract class SetupDriver<T> {
 
@@ -33,13 +34,12 @@ public abstract class SetupDriver<T> {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public static synchronized <D extends SetupDriver> D getInstance() {
         if (instance == null) {
-            if (driverClassName == null) {
-                throw new IllegalStateException("No setup driver registered");
-            }
+            // an application that registers none has no setup work: the void driver does none
+            String className = driverClassName == null ? "oracle.install.driver.oui.VoidDriver" : driverClassName;
             try {
-                instance = (SetupDriver<?>) Class.forName(driverClassName).getDeclaredConstructor().newInstance();
+                instance = (SetupDriver<?>) Class.forName(className).getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Cannot create setup driver " + driverClassName, e);
+                throw new IllegalStateException("Cannot create setup driver " + className, e);
             }
         }
         return (D) instance;
