@@ -100,19 +100,22 @@ class DBInstallerTest {
         assertTrue(output.contains("Unknown property oracle_install_db_unknownSetting"), output);
     }
 
+    /** A silent install of the response file with one more setting. */
+    private int installWith(String setting) throws Exception {
+        Path rsp = responseFile("orcl", "Welcome12");
+        Files.writeString(rsp, "\n" + setting + "\n", java.nio.file.StandardOpenOption.APPEND);
+        return run(DBInstaller.class, "-silent", "-responseFile", rsp.toString());
+    }
+
     @Test
     void refusesRecoveryWithoutItsLocation() throws Exception {
-        Path rsp = responseFile("orcl", "Welcome12");
-        Files.writeString(rsp, "\noracle.install.db.config.starterdb.enableRecovery=true\n", java.nio.file.StandardOpenOption.APPEND);
-        assertEquals(1, run(DBInstaller.class, "-silent", "-responseFile", rsp.toString()), output);
+        assertEquals(1, installWith("oracle.install.db.config.starterdb.enableRecovery=true"), output);
         assertTrue(output.contains("[ERROR] The value given for recovery area is invalid."), output);
     }
 
     @Test
     void aCheckThatWarnsIsToldWithTheLogOfTheRun() throws Exception {
-        Path rsp = responseFile("orcl", "Welcome12");
-        Files.writeString(rsp, "\noracle.install.db.DBA_GROUP=no-such-group\n", java.nio.file.StandardOpenOption.APPEND);
-        assertEquals(1, run(DBInstaller.class, "-silent", "-responseFile", rsp.toString()), output);
+        assertEquals(1, installWith("oracle.install.db.DBA_GROUP=no-such-group"), output);
         assertTrue(output.contains("Some of the optional prerequisites are not met. See the log " + dir.resolve("scratch/installActions")), output);
     }
 
