@@ -26,8 +26,9 @@ import org.w3c.dom.Element;
 
 /**
  * The view of a state whose config lists the bean properties it asks for: one field a property,
- * labelled from the flow's bundle (the property's label key, or bundle#key, else its name): a choice for an enum,
- * a check box for a flag, a hidden field for a secret, else a text field; lists are comma separated.
+ * labelled from the flow's bundle (the property's label key, or bundle#key, else its name): a
+ * choice for an enum, a check box for a flag, a hidden field for a secret, else a text field;
+ * lists are comma separated.
  */
 public class PropertyView implements View {
 
