@@ -79,6 +79,16 @@ class DBInstallerTest {
     }
 
     @Test
+    void silentSoftwareOnlyInstallMakesTheHomeWithoutTheDatabaseSettings() throws Exception {
+        Path rsp = Files.writeString(dir.resolve("sw.rsp"), String.join("\n", "oracle.install.option=INSTALL_DB_SWONLY",
+            "ORACLE_BASE=" + dir.resolve("app"), "ORACLE_HOME=" + dir.resolve("app/db_1"),
+            "INVENTORY_LOCATION=" + dir.resolve("oraInventory"), "UNIX_GROUP_NAME=dba"));
+        assertEquals(0, run(DBInstaller.class, "-silent", "-responseFile", rsp.toString()), output);
+        assertTrue(Files.isRegularFile(dir.resolve("app/db_1/bin/oracle")), output);
+        assertTrue(!output.contains("dbca"), output);
+    }
+
+    @Test
     void refusesABadSidAShortPasswordAndAnUnknownResponseFileEntry() throws Exception {
         assertEquals(1, run(DBInstaller.class, "-silent", "-responseFile", responseFile("9orcl", "Welcome12").toString()), output);
         assertTrue(output.contains("[ERROR] The value given for the SID is invalid"), output);
@@ -90,10 +100,30 @@ class DBInstallerTest {
         assertTrue(output.contains("Unknown property oracle_install_db_unknownSetting"), output);
     }
 
+    /** A silent install of the response file with one more setting. */
+    private int installWith(String setting) throws Exception {
+        Path rsp = responseFile("orcl", "Welcome12");
+        Files.writeString(rsp, "\n" + setting + "\n", java.nio.file.StandardOpenOption.APPEND);
+        return run(DBInstaller.class, "-silent", "-responseFile", rsp.toString());
+    }
+
     @Test
-    void helpPrintsTheUsage() throws Exception {
-        assertEquals(0, run(DBInstaller.class, "-help", "-silent"), output);
+    void refusesRecoveryWithoutItsLocation() throws Exception {
+        assertEquals(1, installWith("oracle.install.db.config.starterdb.enableRecovery=true"), output);
+        assertTrue(output.contains("[ERROR] The value given for recovery area is invalid."), output);
+    }
+
+    @Test
+    void aCheckThatWarnsIsToldWithTheLogOfTheRun() throws Exception {
+        assertEquals(1, installWith("oracle.install.db.DBA_GROUP=no-such-group"), output);
+        assertTrue(output.contains("Some of the optional prerequisites are not met. See the log " + dir.resolve("scratch/installActions")), output);
+    }
+
+    @Test
+    void helpPrintsTheUsageAndTheLogsPathWithoutADialog() throws Exception {
+        assertEquals(0, run(DBInstaller.class, "-help"), output);
         assertTrue(output.contains("Usage: DBInstaller [-silent -responseFile <file.rsp>]"), output);
+        assertTrue(output.contains("A log of this session is currently saved as: " + dir.resolve("scratch")), output);
     }
 
     @Test
