@@ -5,6 +5,7 @@ import java.awt.Component;
 import java.awt.FlowLayout;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 
 import javax.swing.DefaultListModel;
 import javax.swing.JButton;
@@ -43,7 +44,7 @@ public class FlowWizard extends JFrame implements FlowControl {
         this.executor = executor;
         this.flowContext = flowContext;
         flowContext.setFlowControl(this);
-        for (XmlFlowExecutor.FlowState state : executor.getStates()) {
+        for (XmlFlowExecutor.FlowState state : pages()) {
             steps.addElement(executor.getName(state));
         }
         stepList.setEnabled(false);
@@ -81,7 +82,7 @@ public class FlowWizard extends JFrame implements FlowControl {
             state.getView().onEvent(flowContext, EventType.LOAD);
         }
         title.setText(executor.getName(state));
-        stepList.setSelectedIndex(executor.getStates().indexOf(state));
+        stepList.setSelectedIndex(pages().indexOf(state));
         content.removeAll();
         content.add(state.getView() != null ? state.getView().getView() : summaryText(), BorderLayout.CENTER);
         back.setEnabled(!history.isEmpty());
@@ -97,6 +98,11 @@ public class FlowWizard extends JFrame implements FlowControl {
             return;
         }
         XmlFlowExecutor.FlowState following = executor.leave(flowContext, current);
+        while (following != null && following != current && following.isHidden()) {
+            executor.enter(flowContext, following);
+            XmlFlowExecutor.FlowState after = executor.leave(flowContext, following);
+            following = after == following ? current : after;
+        }
         if (following == null) {
             Application.getInstance().shutdown();
         } else if (following != current) {
@@ -109,10 +115,16 @@ public class FlowWizard extends JFrame implements FlowControl {
     @Override
     public void lookAhead(Route route) {
         XmlFlowExecutor.FlowState ahead = current == null ? null : executor.next(current, route);
-        int index = ahead == null ? -1 : executor.getStates().indexOf(ahead);
+        int index = ahead == null ? -1 : pages().indexOf(ahead);
         if (index >= 0) {
             stepList.addSelectionInterval(index, index);
         }
+    }
+
+    private List<XmlFlowExecutor.FlowState> pages() {
+        List<XmlFlowExecutor.FlowState> pages = executor.getStates();
+        pages.removeIf(XmlFlowExecutor.FlowState::isHidden);
+        return pages;
     }
 
     private void back() {

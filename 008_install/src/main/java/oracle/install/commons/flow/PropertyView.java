@@ -116,6 +116,7 @@ public class PropertyView implements View {
         return getter.getAnnotation(PropertyDef.class).secure() ? new JPasswordField(24) : new JTextField(24);
     }
 
+    @SuppressWarnings("unchecked")
     private static void show(JComponent field, Object value) {
         if (field instanceof JComboBox) {
             ((JComboBox<?>) field).setSelectedItem(value);
@@ -123,6 +124,8 @@ public class PropertyView implements View {
             ((JCheckBox) field).setSelected(Boolean.TRUE.equals(value));
         } else if (value instanceof String[]) {
             ((JTextField) field).setText(String.join(",", (String[]) value));
+        } else if (value instanceof List) {
+            ((JTextField) field).setText(String.join(",", (List<String>) value));
         } else {
             ((JTextField) field).setText(value == null ? "" : value.toString());
         }

@@ -33,7 +33,7 @@ import org.w3c.dom.NodeList;
  * <pre>
  * &lt;flow resource="label bundle"&gt;
  *   &lt;view class="a View with its ViewDef id"/&gt;
- *   &lt;state id="..." view="view id" action="Action class" [interactive="true"]&gt;
+ *   &lt;state id="..." view="view id" action="Action class" [interactive="true"] [hidden="true"]&gt;
  *     &lt;property name="PropertyDef name"/&gt;   (fields of the property view when no view is named)
  *     &lt;validator class="Validator class"/&gt;
  *     &lt;route name="..." to="state id"/&gt;
@@ -42,7 +42,7 @@ import org.w3c.dom.NodeList;
  * A state is entered by running its action; it is left, once its view took the input and its
  * validators passed, by the route its action's transition names (else the next state). Silently
  * the flow runs from its first state to the end, skipping the states marked interactive; with the
- * user the wizard shows the views.
+ * user the wizard shows the views, passing through the hidden states (actions that only route).
  */
 public class XmlFlowExecutor implements FlowExecutor {
 
@@ -72,6 +72,10 @@ public class XmlFlowExecutor implements FlowExecutor {
 
         public boolean isInteractive() {
             return Boolean.parseBoolean(config.getAttribute("interactive"));
+        }
+
+        public boolean isHidden() {
+            return Boolean.parseBoolean(config.getAttribute("hidden"));
         }
     }
 

@@ -56,6 +56,31 @@ class CRSInstallerTest {
         assertTrue(read(dir.resolve("state/cluster.properties")).contains("CRS_HOME=" + dir.resolve("base/grid")), output);
     }
 
+    @Test
+    void aSoftwareOnlyHomeAndAnUpgradeOfTheConfiguredHomeTakeTheirOwnRoutes() throws Exception {
+        write(dir.resolve("state/cluster.properties"), "NODES=" + local + ",node2\n");
+        write(dir.resolve("oraInst.loc"), "inventory_loc=" + dir.resolve("inv") + "\n");
+        write(dir.resolve("stage/bin/crsctl"), "echo crsctl\n");
+        write(dir.resolve("grid.rsp"), "oracle.install.crs.InstallOption=CRS_SWONLY\nORACLE_BASE=" + dir.resolve("base")
+            + "\nORACLE_HOME=" + dir.resolve("base/grid") + "\nINVENTORY_LOCATION=" + dir.resolve("inv")
+            + "\noracle.install.crs.ClusterNodeList=" + local + "\n");
+        String output = run(0);
+        assertTrue(Files.isRegularFile(dir.resolve("base/grid/bin/crsctl")) && !output.contains("Cluster Name"), output);
+
+        write(dir.resolve("state/cluster.properties"), "NODES=" + local + ",node2\nCRS_HOME=" + dir.resolve("base/grid")
+            + "\nOCR_LOCATIONS=" + dir.resolve("ocr") + "\n");
+        write(dir.resolve("base/grid/inventory/ContentsXML/comps.xml"), "<PRD_LIST><COMP NAME=\"oracle.crs\" VER=\"11.2.0.4.0\"/></PRD_LIST>");
+        write(dir.resolve("base/grid/bin/cemutlo"), "echo old-cluster\n");
+        dir.resolve("base/grid/bin/cemutlo").toFile().setExecutable(true);
+        write(dir.resolve("inv/ContentsXML/inventory.xml"), "<INVENTORY><HOME_LIST><HOME NAME=\"old\" LOC=\"" + dir.resolve("base/grid")
+            + "\" IDX=\"1\" CRS=\"true\"><NODE_LIST><NODE NAME=\"" + local + "\"/><NODE NAME=\"node2\"/></NODE_LIST></HOME></HOME_LIST></INVENTORY>");
+        write(dir.resolve("grid.rsp"), "oracle.install.crs.InstallOption=UPGRADE\nORACLE_BASE=" + dir.resolve("base")
+            + "\nORACLE_HOME=" + dir.resolve("base/grid2") + "\n");
+        output = run(0);
+        String assistants = read(dir.resolve("base/grid2/cfgtoollogs/configToolAllCommands"));
+        assertTrue(assistants.contains("-nodes " + local + ",node2 -localhost " + local + " -oldoraclehome " + dir.resolve("base/grid")), output);
+    }
+
     private String install(String clusterName, String rootAutomation, int exitCode) throws Exception {
         write(dir.resolve("state/cluster.properties"), "NODES=" + local + ",node2\n");
         write(dir.resolve("oraInst.loc"), "inventory_loc=" + dir.resolve("inv") + "\ninst_group=dba\n");
@@ -68,6 +93,10 @@ class CRSInstallerTest {
             + "\noracle.install.crs.interfaceList=eth0/192.0.2.0/1,eth1/10.0.0.0/2\noracle.install.crs.StorageOption=4"
             + "\noracle.install.crs.OCRLocations=" + dir.resolve("shared/ocr/ocrfile") + "\noracle.install.crs.VotingDiskLocations="
             + dir.resolve("shared/vdsk/vdskfile") + "\noracle.install.crs.ConfigureMgmtDB=true\n" + rootAutomation);
+        return run(exitCode);
+    }
+
+    private String run(int exitCode) throws Exception {
         Process process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
             "-Dcluster.state.dir=" + dir.resolve("state"), "-Doracle.installer.invPtrLoc=" + dir.resolve("oraInst.loc"),
             "-Doracle.installer.scratchPath=" + dir.resolve("scratch"), "-Doracle.installer.sourceLoc=" + dir.resolve("stage"),
