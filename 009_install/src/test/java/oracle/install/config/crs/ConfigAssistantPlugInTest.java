@@ -15,6 +15,10 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import oracle.install.commons.util.progress.Status;
+import oracle.install.driver.oui.ConfigJob;
+import oracle.install.driver.oui.config.ConfigAssistantParams;
+import oracle.install.driver.oui.config.ConfigClient;
 import oracle.sysman.emCfg.ConfigToolHost;
 
 /** The config-tool host runs both assistant plug-ins; the tool names differ, as the host keeps parsed parameters. */
@@ -50,6 +54,21 @@ class ConfigAssistantPlugInTest {
             new String[] { "INVUPDATE", "-oraclehome " + dir.resolve("home") + " -nodes n1,n2 -localhost n1" }));
         String inventory = new String(Files.readAllBytes(dir.resolve("inv/ContentsXML/inventory.xml")), StandardCharsets.UTF_8);
         assertTrue(inventory.contains("<NODE NAME=\"n1\"/>") && inventory.contains("<NODE NAME=\"n2\"/>"), inventory);
+    }
+
+    @Test
+    void theInstallsConfigStepRunsTheInventoryUpdatePlugInAndFailsWithIt() throws Exception {
+        for (String home : new String[] { "home", "other" }) {
+            ConfigJob step = new ConfigJob("config", null, dir.resolve(home).toString(), InvUpdateHelper.INVUPDATE);
+            ConfigAssistantParams params = InvUpdateHelper.constructConfigParams(step, dir.resolve(home).toString(), "n1",
+                Arrays.asList("n1", "n3"), false);
+            step.setConfigAssistantParams(params);
+            ConfigClient.getConfigClient().addConfigAssistantParams(params);
+            step.call();
+            assertEquals(home.equals("home") ? Status.SUCCEEDED : Status.FAILED, step.getStatus());
+        }
+        String inventory = new String(Files.readAllBytes(dir.resolve("inv/ContentsXML/inventory.xml")), StandardCharsets.UTF_8);
+        assertTrue(inventory.contains("<NODE NAME=\"n3\"/>"), inventory);
     }
 
     @Test
