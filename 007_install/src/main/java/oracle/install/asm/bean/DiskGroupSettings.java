@@ -34,6 +34,7 @@ public class DiskGroupSettings extends Bean {
         this.redundancy = redundancy;
     }
 
+    @PropertyDef("oracle_install_asm_DiskGroupDisks")
     public List<String> getDiskPaths() {
         return diskPaths;
     }

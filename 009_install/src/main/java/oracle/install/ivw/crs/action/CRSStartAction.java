@@ -37,8 +37,8 @@ public class CRSStartAction extends DefaultAction {
         flowContext.addBean(setupBean.getAutoUpdatesInstallSettings());
         flowContext.addBean(setupBean.getAsmSettings());
         flowContext.addBean(setupBean.getWindowsSecureOptionSettings());
-        // The wizard starts from this machine as the cluster's node, as the node page restores it.
-        if (!FlowHelper.isSilentMode(flowContext) && crsBean.getClusterConfig() == null) {
+        // The wizard, and a response file naming no nodes, start from this machine as the cluster's node.
+        if (crsBean.getClusterConfig() == null) {
             crsBean.setClusterConfig(ClusterSupport.getInstance().getDefaultClusterConfig());
         }
         flowContext.addBean(setupBean.getCrsInstallSettings().getClusterConfig());

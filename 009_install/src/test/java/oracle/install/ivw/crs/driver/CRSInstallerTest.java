@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -79,6 +80,23 @@ class CRSInstallerTest {
         output = run(0);
         String assistants = read(dir.resolve("base/grid2/cfgtoollogs/configToolAllCommands"));
         assertTrue(assistants.contains("-nodes " + local + ",node2 -localhost " + local + " -oldoraclehome " + dir.resolve("base/grid")), output);
+    }
+
+    @Test
+    void aStandaloneInstallCreatesItsDiskGroupOnlyOfTheDisksGiven() throws Exception {
+        write(dir.resolve("oraInst.loc"), "inventory_loc=" + dir.resolve("inv") + "\n");
+        write(dir.resolve("stage/bin/crsctl"), "echo crsctl\n");
+        try (RandomAccessFile disk = new RandomAccessFile(dir.resolve("disk1").toFile(), "rw")) {
+            disk.setLength(1L << 30);
+        }
+        String rsp = "oracle.install.crs.InstallOption=HA_CONFIG\nORACLE_BASE=" + dir.resolve("base") + "\nORACLE_HOME="
+            + dir.resolve("base/grid") + "\nINVENTORY_LOCATION=" + dir.resolve("inv") + "\noracle.install.asm.DiskGroupName=DATA"
+            + "\noracle.install.asm.DiskGroupRedundancy=EXTERNAL\n";
+        write(dir.resolve("grid.rsp"), rsp);
+        assertTrue(run(1).contains("needs at least 1 disks, but 0 were selected"));
+        write(dir.resolve("grid.rsp"), rsp + "oracle.install.asm.DiskGroupDisks=" + dir.resolve("disk1") + "\n");
+        String output = run(0);
+        assertTrue(read(dir.resolve("base/grid/cfgtoollogs/configToolAllCommands")).contains("-diskList " + dir.resolve("disk1")), output);
     }
 
     private String install(String clusterName, String rootAutomation, int exitCode) throws Exception {
