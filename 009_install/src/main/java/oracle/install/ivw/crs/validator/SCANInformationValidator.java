@@ -65,6 +65,7 @@ public class SCANInformationValidator implements Validator {
                     // Any dot rejects the name here. A null name passes this branch without error.
                     throw new ValidationException(CRSErrorCode.NO_FQDN_SCANNAME_FOR_SHARED_GNS, new Object[]{scanName});
                 }                           
+                WrapfileValidationHelper.getInstance().validateGNSWrapfile(crsBean.getGNSClientDataFileLoc(), scanName);
             }
         } else {
             // validate the SCAN name

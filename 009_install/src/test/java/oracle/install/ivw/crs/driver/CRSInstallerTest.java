@@ -45,6 +45,12 @@ class CRSInstallerTest {
     }
 
     @Test
+    void aSharedNamingServiceNeedsItsClientDataFile() throws Exception {
+        String output = install("no-gns-file", "", 1);
+        assertTrue(output.contains("GNS Client data file is not a valid file"), output);
+    }
+
+    @Test
     void automatedRootScriptsRunOnBothNodesAndConfigureTheStack() throws Exception {
         write(dir.resolve("sudo"), "exec \"$@\"\n");
         dir.resolve("sudo").toFile().setExecutable(true);
@@ -103,11 +109,15 @@ class CRSInstallerTest {
         write(dir.resolve("state/cluster.properties"), "NODES=" + local + ",node2\n");
         write(dir.resolve("oraInst.loc"), "inventory_loc=" + dir.resolve("inv") + "\ninst_group=dba\n");
         write(dir.resolve("stage/bin/crsctl"), "echo crsctl\n");
+        if (!clusterName.startsWith("no-")) {
+            write(dir.resolve("gns.xml"), "<!DOCTYPE properties SYSTEM \"http://java.sun.com/dtd/properties.dtd\"><properties/>");
+        }
         write(dir.resolve("grid.rsp"), "oracle.install.crs.InstallOption=CRS_CONFIG\nORACLE_BASE=" + dir.resolve("base")
             + "\nORACLE_HOME=" + dir.resolve("base/grid") + "\nINVENTORY_LOCATION=" + dir.resolve("inv")
             + "\noracle.install.crs.ClusterName=" + clusterName + "\noracle.install.crs.SCANName=prod-scan"
             + "\noracle.install.crs.SCANPortNumber=1521\noracle.install.crs.ConfigureGNS=true\noracle.install.crs.UseDHCP=true"
-            + "\noracle.install.crs.GNSOption=USE_SHARED_GNS\noracle.install.crs.ClusterNodeList=" + local + ":AUTO,node2:AUTO"
+            + "\noracle.install.crs.GNSOption=USE_SHARED_GNS\noracle.install.crs.GNSClientDataFile=" + dir.resolve("gns.xml")
+            + "\noracle.install.crs.ClusterNodeList=" + local + ":AUTO,node2:AUTO"
             + "\noracle.install.crs.interfaceList=eth0/192.0.2.0/1,eth1/10.0.0.0/2\noracle.install.crs.StorageOption=4"
             + "\noracle.install.crs.OCRLocations=" + dir.resolve("shared/ocr/ocrfile") + "\noracle.install.crs.VotingDiskLocations="
             + dir.resolve("shared/vdsk/vdskfile") + "\noracle.install.crs.ConfigureMgmtDB=true\n" + rootAutomation);
