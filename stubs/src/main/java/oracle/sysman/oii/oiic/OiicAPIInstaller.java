@@ -181,6 +181,8 @@ public class OiicAPIInstaller
                 if (location == null || location.isEmpty())
                     throw new OiicInstallAPIException("No inventory exists and INVENTORY_LOCATION is not given");
                 String group = variables.get("UNIX_GROUP_NAME");
+                if ((group == null || group.isEmpty()) && control != null)
+                    group = control.getInstGroup();
                 control = OiiiInstallAreaControl.createInstallArea(location, group);
                 File orainstRoot = new File(location, "orainstRoot.sh");
                 writeScript(orainstRoot, "chmod -R g+rwx " + location + "\n"

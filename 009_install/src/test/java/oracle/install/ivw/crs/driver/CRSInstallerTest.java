@@ -28,6 +28,7 @@ class CRSInstallerTest {
         String output = install("prod-cluster", "", 0);
         Path grid = dir.resolve("base/grid");
         assertTrue(Files.isRegularFile(dir.resolve("inv/ContentsXML/inventory.xml")), output);
+        assertTrue(read(dir.resolve("oraInst.loc")).contains("inst_group=dba"), output);
         String inventory = read(dir.resolve("inv/ContentsXML/inventory.xml"));
         assertTrue(inventory.contains("LOC=\"" + grid + "\"") && inventory.contains("<NODE NAME=\"node2\"/>"), inventory);
         assertTrue(Files.isRegularFile(dir.resolve("state/nodes/node2" + grid + "/bin/crsctl")), output);
