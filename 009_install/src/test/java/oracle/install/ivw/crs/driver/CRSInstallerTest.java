@@ -9,6 +9,7 @@ import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.attribute.PosixFileAttributes;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -23,12 +24,14 @@ class CRSInstallerTest {
 
     private final String local = MachineInfo.getInstance().getLocalMachineName();
 
+    private String group;
+
     @Test
     void aTwoNodeClusterIsInstalledAndItsAssistantsArePrepared() throws Exception {
         String output = install("prod-cluster", "", 0);
         Path grid = dir.resolve("base/grid");
         assertTrue(Files.isRegularFile(dir.resolve("inv/ContentsXML/inventory.xml")), output);
-        assertTrue(read(dir.resolve("oraInst.loc")).contains("inst_group=dba"), output);
+        assertTrue(read(dir.resolve("oraInst.loc")).contains("inst_group=" + group), output);
         String inventory = read(dir.resolve("inv/ContentsXML/inventory.xml"));
         assertTrue(inventory.contains("LOC=\"" + grid + "\"") && inventory.contains("<NODE NAME=\"node2\"/>"), inventory);
         assertTrue(Files.isRegularFile(dir.resolve("state/nodes/node2" + grid + "/bin/crsctl")), output);
@@ -107,8 +110,9 @@ class CRSInstallerTest {
     }
 
     private String install(String clusterName, String rootAutomation, int exitCode) throws Exception {
+        group = Files.readAttributes(dir, PosixFileAttributes.class).group().getName();
         write(dir.resolve("state/cluster.properties"), "NODES=" + local + ",node2\n");
-        write(dir.resolve("oraInst.loc"), "inventory_loc=" + dir.resolve("inv") + "\ninst_group=dba\n");
+        write(dir.resolve("oraInst.loc"), "inventory_loc=" + dir.resolve("inv") + "\ninst_group=" + group + "\n");
         write(dir.resolve("stage/bin/crsctl"), "echo crsctl\n");
         if (!clusterName.startsWith("no-")) {
             write(dir.resolve("gns.xml"), "<!DOCTYPE properties SYSTEM \"http://java.sun.com/dtd/properties.dtd\"><properties/>");
