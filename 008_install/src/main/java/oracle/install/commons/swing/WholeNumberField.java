@@ -19,8 +19,11 @@ public class WholeNumberField extends JTextField {
         }, null, columns);
     }
 
-    /** The number entered, or -1 when there is none. */
+    /** The number entered, -2 when the field is blank, or -1 when it is no number. */
     public int getValue() {
+        if (getText().trim().isEmpty()) {
+            return -2;
+        }
         try {
             return Integer.parseInt(getText().trim());
         } catch (NumberFormatException e) {

@@ -248,8 +248,8 @@ public class SCANInformationValidator implements Validator {
         // Kept as text for error-message arguments.
         String portStr = Integer.toString(iSCANPort);
         logger.info("validating SCAN port for emptiness"); 
-        //check for empty
-        if (iSCANPort == -2) {
+        //check for empty: -2 from the page, 0 where a response file gives none
+        if (iSCANPort == -2 || iSCANPort == 0) {
             throw new ValidationException(CRSErrorCode.INSTALL_CRS_BLANK_SCAN_PORT_ERR, new Object[0]);
         }
         logger.info("validating SCAN port for bad characters"); 

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 import oracle.install.commons.flow.validation.ValidationException;
 import oracle.install.ivw.crs.resource.CRSErrorCode;
 
-/** The cluster name rules of the SCAN page (its bad characters: CRSInstallerTest). */
+/** The cluster name and port rules of the SCAN page (its bad characters: CRSInstallerTest). */
 class SCANInformationValidatorTest {
 
     @Test
@@ -20,6 +20,16 @@ class SCANInformationValidatorTest {
         assertEquals(CRSErrorCode.INSTALL_CRS_MULTIBYTE_CHARS_IN_CLUSTERNAME_ERR, code("clüster", false));
         assertDoesNotThrow(() -> SCANInformationValidator.validateClusterName("prod-cluster1", false));
         assertDoesNotThrow(() -> SCANInformationValidator.validateClusterName("old_cluster", true));
+    }
+
+    @Test
+    void aPortNotGivenIsBlankAndOneOutOfRangeInvalid() {
+        for (int blank : new int[] { 0, -2 }) {
+            assertEquals(CRSErrorCode.INSTALL_CRS_BLANK_SCAN_PORT_ERR, assertThrows(ValidationException.class,
+                () -> new SCANInformationValidator().validateSCANPort(blank)).getErrorInfo().getErrorCode());
+        }
+        assertEquals(CRSErrorCode.INSTALL_CRS_INVALID_SCAN_PORT_ERR, assertThrows(ValidationException.class,
+            () -> new SCANInformationValidator().validateSCANPort(80)).getErrorInfo().getErrorCode());
     }
 
     private static Object code(String name, boolean upgrade) {
