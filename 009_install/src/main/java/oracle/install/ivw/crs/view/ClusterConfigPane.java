@@ -1619,9 +1619,9 @@ public class ClusterConfigPane extends JPanel
     
     /**
      * Width is fixed at 450. Height sums the visible children: a multiline label uses its best
-     * size within 200x100 plus 10, and any other child uses its current height, which is 0 before
-     * the first layout. For example, a label of best height 40 and a panel 120 high give 40 + 10 +
-     * 120 = 170.
+     * size within 200x100 plus 10, and any other child its preferred height, so the dialog that
+     * first shows the pane has room for its rows. For example, a label of best height 40 and a
+     * panel of 120 give 40 + 10 + 120 = 170.
      */
     public Dimension getPreferredSize()
     {
@@ -1639,7 +1639,7 @@ public class ClusterConfigPane extends JPanel
           }
           else
           {
-            height += component.getHeight();
+            height += component.getPreferredSize().getHeight();
           }
         }
       }
