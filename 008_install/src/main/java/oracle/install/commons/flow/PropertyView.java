@@ -19,13 +19,15 @@ import oracle.install.commons.bean.annotation.PropertyDef;
 import oracle.install.commons.bean.xml.XmlBeanStoreFormatRegistry;
 import oracle.install.commons.swing.LayoutUtils;
 import oracle.install.commons.swing.SwingUtils;
+import oracle.install.commons.util.Application;
 import oracle.install.commons.util.Resource;
 
 import org.w3c.dom.Element;
 
 /**
  * The view of a state whose config lists the bean properties it asks for: one field a property,
- * labelled from the flow's bundle (the property's label key, else its name): a choice for an enum,
+ * labelled from the flow's bundle (the property's label key, or bundle#key of another bundle, else
+ * its name): a choice for an enum,
  * a check box for a flag, a hidden field for a secret, else a text field; lists are comma separated.
  */
 public class PropertyView implements View {
@@ -73,7 +75,9 @@ public class PropertyView implements View {
                 fields.put(name, field);
                 JLabel label = new JLabel();
                 Element property = config.get(name);
-                SwingUtils.setText(label, resource.getString(property.getAttribute("label"), name));
+                String key = property.getAttribute("label");
+                SwingUtils.setText(label, key.indexOf('#') < 0 ? resource.getString(key, name)
+                    : Application.getInstance().getString(key, name));
                 label.setLabelFor(field);
                 LayoutUtils.addComponent(label, panel, 0, row, 1, 1, GridBagConstraints.NONE, GridBagConstraints.WEST, 0, 0);
                 LayoutUtils.addComponent(field, panel, 1, row++, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 1, 0);

@@ -33,7 +33,7 @@ import org.w3c.dom.NodeList;
  * <pre>
  * &lt;flow resource="label bundle"&gt;
  *   &lt;view class="a View with its ViewDef id"/&gt;
- *   &lt;state id="..." view="view id" action="Action class" [interactive="true"] [hidden="true"]&gt;
+ *   &lt;state id="..." view="view id" action="Action class" [interactive="true"] [hidden="true"] [windows="true"]&gt;
  *     &lt;property name="PropertyDef name"/&gt;   (fields of the property view when no view is named)
  *     &lt;validator class="Validator class"/&gt;
  *     &lt;route name="..." to="state id"/&gt;
@@ -42,7 +42,8 @@ import org.w3c.dom.NodeList;
  * A state is entered by running its action; it is left, once its view took the input and its
  * validators passed, by the route its action's transition names (else the next state). Silently
  * the flow runs from its first state to the end, skipping the states marked interactive; with the
- * user the wizard shows the views, passing through the hidden states (actions that only route).
+ * user the wizard shows the views, passing through the hidden states (actions that only route). A
+ * state marked windows is one of the flow only on Windows.
  */
 public class XmlFlowExecutor implements FlowExecutor {
 
@@ -97,6 +98,9 @@ public class XmlFlowExecutor implements FlowExecutor {
                 views.put(Class.forName(className).getAnnotation(ViewDef.class).id(), className);
             }
             for (Element config : children(flow, "state")) {
+                if (Boolean.parseBoolean(config.getAttribute("windows")) && !System.getProperty("os.name").startsWith("Windows")) {
+                    continue;
+                }
                 FlowState state = new FlowState(config);
                 String view = config.getAttribute("view");
                 if (views.containsKey(view)) {
