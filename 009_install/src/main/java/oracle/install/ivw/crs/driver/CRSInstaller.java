@@ -24,6 +24,10 @@ public class CRSInstaller extends OracleInstaller {
         "/oracle/install/ivw/crs/resource/crsinstall-flow-config.xml";
     public static final String APPLICATION_CONFIG =
         "/oracle/install/ivw/crs/resource/application-config.xml";
+
+    /** The config wizard's, whose log handler is CRSConfigLogHandler. */
+    public static final String CONFIG_WIZARD_APPLICATION_CONFIG =
+        "/oracle/install/ivw/crs/resource/configwizard-application-config.xml";
     
     /**
      * Constructor
@@ -82,7 +86,8 @@ public class CRSInstaller extends OracleInstaller {
      * Startup the application.
      */
     public void startup(String... args) {
-        super.startup(APPLICATION_CONFIG, FLOW_CONFIG, args);
+        super.startup(Boolean.getBoolean("oracle.installer.configWizard") ? CONFIG_WIZARD_APPLICATION_CONFIG
+            : APPLICATION_CONFIG, FLOW_CONFIG, args);
     }
     
     /**

@@ -77,6 +77,10 @@ class CRSInstallerTest {
             + "\noracle.install.crs.ClusterNodeList=" + local + "\n");
         String output = run(0);
         assertTrue(Files.isRegularFile(dir.resolve("base/grid/bin/crsctl")) && !output.contains("Cluster Name"), output);
+        run(1, "-Doracle.installer.configWizard=true");
+        try (java.util.stream.Stream<Path> logs = Files.list(dir.resolve("inv/logs"))) {
+            assertTrue(logs.anyMatch(log -> log.getFileName().toString().matches("configActions.*\\.log")), output);
+        }
 
         write(dir.resolve("state/cluster.properties"), "NODES=" + local + ",node2\nCRS_HOME=" + dir.resolve("base/grid")
             + "\nOCR_LOCATIONS=" + dir.resolve("ocr") + "\n");
@@ -129,9 +133,9 @@ class CRSInstallerTest {
         return run(exitCode);
     }
 
-    private String run(int exitCode) throws Exception {
+    private String run(int exitCode, String... settings) throws Exception {
         Process process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-            "-Dcluster.state.dir=" + dir.resolve("state"), "-Doracle.installer.invPtrLoc=" + dir.resolve("oraInst.loc"),
+            settings.length > 0 ? settings[0] : "-Dnone", "-Dcluster.state.dir=" + dir.resolve("state"), "-Doracle.installer.invPtrLoc=" + dir.resolve("oraInst.loc"),
             "-Doracle.installer.scratchPath=" + dir.resolve("scratch"), "-Doracle.installer.sourceLoc=" + dir.resolve("stage"),
             "-cp", System.getProperty("java.class.path"), CRSInstaller.class.getName(), "-silent", "-responseFile",
             dir.resolve("grid.rsp").toString()).redirectErrorStream(true).start();
