@@ -33,7 +33,7 @@ import org.w3c.dom.NodeList;
  * <pre>
  * &lt;flow resource="label bundle"&gt;
  *   &lt;view class="a View with its ViewDef id"/&gt;
- *   &lt;state id="..." view="view id or View class" action="Action class" [interactive="true"] [if="condition"]&gt;
+ *   &lt;state id="..." view="view id or View class" action="Action class" [interactive="true"] [hidden="true"] [if="condition"]&gt;
  *     &lt;property name="PropertyDef name"/&gt;   (fields of the property view when no view is named)
  *     &lt;validator class="Validator class"/&gt;
  *     &lt;route name="..." to="state id"/&gt;
@@ -44,7 +44,7 @@ import org.w3c.dom.NodeList;
  * with a condition is entered only when it holds, else passed over: a bean property's value
  * (name=value, name!=value) or a ConditionRoutine class that answers MATCHED. Silently
  * the flow runs from its first state to the end, skipping the states marked interactive; with the
- * user the wizard shows the views.
+ * user the wizard shows the views, passing through the hidden states (actions that only route).
  */
 public class XmlFlowExecutor implements FlowExecutor {
 
@@ -74,6 +74,10 @@ public class XmlFlowExecutor implements FlowExecutor {
 
         public boolean isInteractive() {
             return Boolean.parseBoolean(config.getAttribute("interactive"));
+        }
+
+        public boolean isHidden() {
+            return Boolean.parseBoolean(config.getAttribute("hidden"));
         }
     }
 

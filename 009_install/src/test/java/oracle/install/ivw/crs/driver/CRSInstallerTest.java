@@ -5,9 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.attribute.PosixFileAttributes;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -22,11 +24,14 @@ class CRSInstallerTest {
 
     private final String local = MachineInfo.getInstance().getLocalMachineName();
 
+    private String group;
+
     @Test
     void aTwoNodeClusterIsInstalledAndItsAssistantsArePrepared() throws Exception {
         String output = install("prod-cluster", "", 0);
         Path grid = dir.resolve("base/grid");
         assertTrue(Files.isRegularFile(dir.resolve("inv/ContentsXML/inventory.xml")), output);
+        assertTrue(read(dir.resolve("oraInst.loc")).contains("inst_group=" + group), output);
         String inventory = read(dir.resolve("inv/ContentsXML/inventory.xml"));
         assertTrue(inventory.contains("LOC=\"" + grid + "\"") && inventory.contains("<NODE NAME=\"node2\"/>"), inventory);
         assertTrue(Files.isRegularFile(dir.resolve("state/nodes/node2" + grid + "/bin/crsctl")), output);
@@ -44,6 +49,12 @@ class CRSInstallerTest {
     }
 
     @Test
+    void aSharedNamingServiceNeedsItsClientDataFile() throws Exception {
+        String output = install("no-gns-file", "", 1);
+        assertTrue(output.contains("GNS Client data file is not a valid file"), output);
+    }
+
+    @Test
     void automatedRootScriptsRunOnBothNodesAndConfigureTheStack() throws Exception {
         write(dir.resolve("sudo"), "exec \"$@\"\n");
         dir.resolve("sudo").toFile().setExecutable(true);
@@ -56,20 +67,75 @@ class CRSInstallerTest {
         assertTrue(read(dir.resolve("state/cluster.properties")).contains("CRS_HOME=" + dir.resolve("base/grid")), output);
     }
 
-    private String install(String clusterName, String rootAutomation, int exitCode) throws Exception {
+    @Test
+    void aSoftwareOnlyHomeAndAnUpgradeOfTheConfiguredHomeTakeTheirOwnRoutes() throws Exception {
         write(dir.resolve("state/cluster.properties"), "NODES=" + local + ",node2\n");
-        write(dir.resolve("oraInst.loc"), "inventory_loc=" + dir.resolve("inv") + "\ninst_group=dba\n");
+        write(dir.resolve("oraInst.loc"), "inventory_loc=" + dir.resolve("inv") + "\n");
         write(dir.resolve("stage/bin/crsctl"), "echo crsctl\n");
+        write(dir.resolve("grid.rsp"), "oracle.install.crs.InstallOption=CRS_SWONLY\nORACLE_BASE=" + dir.resolve("base")
+            + "\nORACLE_HOME=" + dir.resolve("base/grid") + "\nINVENTORY_LOCATION=" + dir.resolve("inv")
+            + "\noracle.install.crs.ClusterNodeList=" + local + "\n");
+        String output = run(0);
+        assertTrue(Files.isRegularFile(dir.resolve("base/grid/bin/crsctl")) && !output.contains("Cluster Name"), output);
+        run(1, "-Doracle.installer.configWizard=true");
+        try (java.util.stream.Stream<Path> logs = Files.list(dir.resolve("inv/logs"))) {
+            assertTrue(logs.anyMatch(log -> log.getFileName().toString().matches("configActions.*\\.log")), output);
+        }
+
+        write(dir.resolve("state/cluster.properties"), "NODES=" + local + ",node2\nCRS_HOME=" + dir.resolve("base/grid")
+            + "\nOCR_LOCATIONS=" + dir.resolve("ocr") + "\n");
+        write(dir.resolve("base/grid/inventory/ContentsXML/comps.xml"), "<PRD_LIST><COMP NAME=\"oracle.crs\" VER=\"11.2.0.4.0\"/></PRD_LIST>");
+        write(dir.resolve("base/grid/bin/cemutlo"), "echo old-cluster\n");
+        dir.resolve("base/grid/bin/cemutlo").toFile().setExecutable(true);
+        write(dir.resolve("inv/ContentsXML/inventory.xml"), "<INVENTORY><HOME_LIST><HOME NAME=\"old\" LOC=\"" + dir.resolve("base/grid")
+            + "\" IDX=\"1\" CRS=\"true\"><NODE_LIST><NODE NAME=\"" + local + "\"/><NODE NAME=\"node2\"/></NODE_LIST></HOME></HOME_LIST></INVENTORY>");
+        write(dir.resolve("grid.rsp"), "oracle.install.crs.InstallOption=UPGRADE\nORACLE_BASE=" + dir.resolve("base")
+            + "\nORACLE_HOME=" + dir.resolve("base/grid2") + "\n");
+        output = run(0);
+        String assistants = read(dir.resolve("base/grid2/cfgtoollogs/configToolAllCommands"));
+        assertTrue(assistants.contains("-nodes " + local + ",node2 -localhost " + local + " -oldoraclehome " + dir.resolve("base/grid")), output);
+    }
+
+    @Test
+    void aStandaloneInstallCreatesItsDiskGroupOnlyOfTheDisksGiven() throws Exception {
+        write(dir.resolve("oraInst.loc"), "inventory_loc=" + dir.resolve("inv") + "\n");
+        write(dir.resolve("stage/bin/crsctl"), "echo crsctl\n");
+        try (RandomAccessFile disk = new RandomAccessFile(dir.resolve("disk1").toFile(), "rw")) {
+            disk.setLength(1L << 30);
+        }
+        String rsp = "oracle.install.crs.InstallOption=HA_CONFIG\nORACLE_BASE=" + dir.resolve("base") + "\nORACLE_HOME="
+            + dir.resolve("base/grid") + "\nINVENTORY_LOCATION=" + dir.resolve("inv") + "\noracle.install.asm.DiskGroupName=DATA"
+            + "\noracle.install.asm.DiskGroupRedundancy=EXTERNAL\n";
+        write(dir.resolve("grid.rsp"), rsp);
+        assertTrue(run(1).contains("needs at least 1 disks, but 0 were selected"));
+        write(dir.resolve("grid.rsp"), rsp + "oracle.install.asm.DiskGroupDisks=" + dir.resolve("disk1") + "\n");
+        String output = run(0);
+        assertTrue(read(dir.resolve("base/grid/cfgtoollogs/configToolAllCommands")).contains("-diskList " + dir.resolve("disk1")), output);
+    }
+
+    private String install(String clusterName, String rootAutomation, int exitCode) throws Exception {
+        group = Files.readAttributes(dir, PosixFileAttributes.class).group().getName();
+        write(dir.resolve("state/cluster.properties"), "NODES=" + local + ",node2\n");
+        write(dir.resolve("oraInst.loc"), "inventory_loc=" + dir.resolve("inv") + "\ninst_group=" + group + "\n");
+        write(dir.resolve("stage/bin/crsctl"), "echo crsctl\n");
+        if (!clusterName.startsWith("no-")) {
+            write(dir.resolve("gns.xml"), "<!DOCTYPE properties SYSTEM \"http://java.sun.com/dtd/properties.dtd\"><properties/>");
+        }
         write(dir.resolve("grid.rsp"), "oracle.install.crs.InstallOption=CRS_CONFIG\nORACLE_BASE=" + dir.resolve("base")
             + "\nORACLE_HOME=" + dir.resolve("base/grid") + "\nINVENTORY_LOCATION=" + dir.resolve("inv")
             + "\noracle.install.crs.ClusterName=" + clusterName + "\noracle.install.crs.SCANName=prod-scan"
             + "\noracle.install.crs.SCANPortNumber=1521\noracle.install.crs.ConfigureGNS=true\noracle.install.crs.UseDHCP=true"
-            + "\noracle.install.crs.GNSOption=USE_SHARED_GNS\noracle.install.crs.ClusterNodeList=" + local + ":AUTO,node2:AUTO"
+            + "\noracle.install.crs.GNSOption=USE_SHARED_GNS\noracle.install.crs.GNSClientDataFile=" + dir.resolve("gns.xml")
+            + "\noracle.install.crs.ClusterNodeList=" + local + ":AUTO,node2:AUTO"
             + "\noracle.install.crs.interfaceList=eth0/192.0.2.0/1,eth1/10.0.0.0/2\noracle.install.crs.StorageOption=4"
             + "\noracle.install.crs.OCRLocations=" + dir.resolve("shared/ocr/ocrfile") + "\noracle.install.crs.VotingDiskLocations="
             + dir.resolve("shared/vdsk/vdskfile") + "\noracle.install.crs.ConfigureMgmtDB=true\n" + rootAutomation);
+        return run(exitCode);
+    }
+
+    private String run(int exitCode, String... settings) throws Exception {
         Process process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-            "-Dcluster.state.dir=" + dir.resolve("state"), "-Doracle.installer.invPtrLoc=" + dir.resolve("oraInst.loc"),
+            settings.length > 0 ? settings[0] : "-Dnone", "-Dcluster.state.dir=" + dir.resolve("state"), "-Doracle.installer.invPtrLoc=" + dir.resolve("oraInst.loc"),
             "-Doracle.installer.scratchPath=" + dir.resolve("scratch"), "-Doracle.installer.sourceLoc=" + dir.resolve("stage"),
             "-cp", System.getProperty("java.class.path"), CRSInstaller.class.getName(), "-silent", "-responseFile",
             dir.resolve("grid.rsp").toString()).redirectErrorStream(true).start();
