@@ -6,6 +6,7 @@
  */
 package sys;
 
+import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -19,8 +20,17 @@ public final class DbmsMetadata
   {
   }
 
-  /** GET_DDL(object type, name, schema): INDEX, CONSTRAINT or REF_CONSTRAINT */
-  public static String getDdl(Connection conn, String type, String name, String schema) throws SQLException
+  /** GET_DDL(object type, name, schema): INDEX, CONSTRAINT or REF_CONSTRAINT, as a CLOB as on the server */
+  public static Clob getDdl(Connection conn, String type, String name, String schema) throws SQLException
+  {
+    String ddl = ddl(conn, type, name, schema);
+    Clob clob = ddl == null ? null : conn.createClob();
+    if (clob != null)
+      clob.setString(1, ddl);
+    return clob;
+  }
+
+  private static String ddl(Connection conn, String type, String name, String schema) throws SQLException
   {
     if ("INDEX".equalsIgnoreCase(type))
     {
@@ -81,12 +91,12 @@ public final class DbmsMetadata
     else if ("INDEX".equalsIgnoreCase(type))
       for (String[] i : query(conn, "select INDEX_NAME from INFORMATION_SCHEMA.INDEXES where TABLE_SCHEMA = ? and TABLE_NAME = ?",
         schema, table))
-        ddl.append(getDdl(conn, "INDEX", i[0], schema)).append('\n');
+        ddl.append(ddl(conn, "INDEX", i[0], schema)).append('\n');
     else if ("CONSTRAINT".equalsIgnoreCase(type) || "REF_CONSTRAINT".equalsIgnoreCase(type))
       for (String[] c : query(conn, "select CONSTRAINT_NAME from INFORMATION_SCHEMA.TABLE_CONSTRAINTS where TABLE_SCHEMA = ?"
         + " and TABLE_NAME = ? and (CONSTRAINT_TYPE = 'FOREIGN KEY') = ?", schema, table,
         String.valueOf("REF_CONSTRAINT".equalsIgnoreCase(type)).toUpperCase()))
-        ddl.append(getDdl(conn, "CONSTRAINT", c[0], schema)).append('\n');
+        ddl.append(ddl(conn, "CONSTRAINT", c[0], schema)).append('\n');
     return ddl.length() == 0 ? null : ddl.toString();
   }
 

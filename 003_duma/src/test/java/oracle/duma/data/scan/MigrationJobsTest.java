@@ -30,6 +30,8 @@ import oracle.duma.gui.common.properties.PropertiesCache;
 import oracle.duma.gui.common.properties.PropertiesInfoPanel;
 import oracle.duma.gui.common.properties.TableProperties;
 import oracle.duma.gui.common.status.RepositoryStatus;
+import oracle.duma.gui.conversion.DBConvertor;
+import oracle.duma.gui.conversion.model.DBConvertorModel;
 import oracle.duma.gui.scan.plan.TableScanPlan;
 import oracle.duma.gui.scan.plan.TableScanPlanChunk;
 import oracle.duma.gui.scan.report.ScanReportColumn;
@@ -214,11 +216,24 @@ class MigrationJobsTest
     }
 
     @Test
-    void anIndexCreatedAgainFailsAsANameUsedAlready() throws Exception
+    void anIndexOnAConvertedColumnIsCreatedAgainAfterTheConversionAndARerunFailsAsANameUsedAlready() throws Exception
     {
-        String index = "CREATE INDEX DEMO.CUSTOMERS_CITY ON DEMO.CUSTOMERS (CITY)";
-        m_sql.execute(m_ci, index);
-        SQLException e = assertThrows(SQLException.class, () -> m_sql.execute(m_ci, index));
+        m_sql.execute(m_ci, "CREATE UNIQUE INDEX DEMO.CUSTOMERS_NAME ON DEMO.CUSTOMERS (NAME)");
+        install();
+        BigDecimal obj = customers();
+        scan(obj);
+        m_sql.executeUpdate(m_ci, "update system.dum$tables set convert_method = 5 where obj# = ?", Arrays.asList(obj));
+        m_sql.commit(m_ci);
+        Project project = new Project(m_ci);
+        PropertiesCache.getPropertiesCache(project).createCacheInThread();
+        DBConvertorModel model = DBConvertor.getConvertor(project).getModel();
+        model.generateConversionPlan();
+        assertTrue(model.getConvertApplicationTableModel().getTableConversionPlans(false).get(0).getSQLDetailList().stream()
+            .anyMatch(s -> s.getSql().equals("DROP INDEX \"DEMO\".\"CUSTOMERS_NAME\"")));
+        model.getPostConversionModel().initSqls();
+        String create = model.getPostConversionModel().getSqls().get(0).getSql();
+        assertEquals("CREATE UNIQUE INDEX \"DEMO\".\"CUSTOMERS_NAME\" ON \"DEMO\".\"CUSTOMERS\" (\"NAME\")", create);
+        SQLException e = assertThrows(SQLException.class, () -> m_sql.execute(m_ci, create));
         assertEquals(955, e.getErrorCode(), "what the post-conversion step takes as an index that exists already");
     }
 }
