@@ -7,15 +7,20 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.nio.charset.Charset;
+import java.sql.Types;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 import oracle.duma.data.common.Column;
+import oracle.duma.data.common.Database;
 import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.data.util.SQLUtil;
 import oracle.duma.gui.cleansing.DataUtil;
 import oracle.duma.gui.cleansing.cache.DataProvider.FilterType;
+import oracle.duma.gui.common.Project;
+import oracle.duma.gui.common.properties.PropertiesCache;
 import oracle.sql.ANYDATA;
 import oracle.sql.STRUCT;
 
@@ -83,5 +88,23 @@ class AnyDataCellTest
         assertEquals(20, attributes(contacts()).get(1).getDefineLength());
         assertTrue(new ModifyAttribute(m_ci, "APP", "ADDRESS_T").lengthenAttrbute("CITY", "VARCHAR2", 0, 40));
         assertEquals(40, attributes(read()).get(1).getDefineLength());
+    }
+
+    @Test
+    void aScheduledLengthOfAnAttributeIsKeptUnderTheIdOfItsType() throws Exception
+    {
+        contacts();
+        ((Database) Database.getInstance(m_ci)).getRepository().installRepository("SYSAUX", 873, 1);
+        PropertiesCache cache = PropertiesCache.getPropertiesCache(new Project(m_ci));
+        cache.createCacheInThread();
+        BigDecimal table = (BigDecimal) m_sql.executeReturnOneValue(m_ci, "select obj# from sys.obj$ where name = 'CONTACTS'",
+            Types.NUMERIC);
+        Column street = new Column();
+        street.setTable(cache.getTableProperties(Collections.singleton(table)).get(0).getTable());
+        street.setColProperty(BigDecimal.ONE);
+        street.setFullDataTypeName("APP.ADDRESS_T.VARCHAR2");
+        assertTrue(new ScheduleAttributeModification(m_ci, street.getAttributeTypeId()).lengthen("STREET", 1, 0, 60));
+        assertEquals("ADDRESS_T", m_sql.executeReturnOneValue(m_ci,
+            "select o.name from system.dum$attributes da, sys.obj$ o where da.toid = o.oid$", Types.VARCHAR));
     }
 }
