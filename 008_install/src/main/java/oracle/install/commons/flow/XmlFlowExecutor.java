@@ -41,7 +41,7 @@ import org.w3c.dom.NodeList;
  * &lt;/flow&gt;</pre>
  * A state is entered by running its action; it is left, once its view took the input and its
  * validators passed, by the route its action's transition names (else the next state). A state
- * with a condition is entered only when it holds, else passed over: a bean property's value
+ * with a condition is entered only when it holds, else passed over (by the route a routine answers): a bean property's value
  * (name=value, name!=value) or a ConditionRoutine class that answers MATCHED. Silently
  * the flow runs from its first state to the end, skipping the states marked interactive; with the
  * user the wizard shows the views, passing through the hidden states (actions that only route).
@@ -169,23 +169,26 @@ public class XmlFlowExecutor implements FlowExecutor {
         Route route = state.action.transition(flowContext);
         flowContext.getRoutePlan().trace(state, route);
         FlowState following = next(state, route);
-        while (following != null && !holds(flowContext, following.config.getAttribute("if"))) {
-            following = next(following, Route.SUCCESS);
+        Route over;
+        while (following != null && (over = passOver(flowContext, following.config.getAttribute("if"))) != null) {
+            following = next(following, over);
         }
         return following;
     }
 
-    private static boolean holds(FlowContext flowContext, String condition) {
+    /** Null when the condition holds, else the route by which its state is passed over. */
+    private static Route passOver(FlowContext flowContext, String condition) {
         int equals = condition.indexOf('=');
         try {
             if (equals > 0) {
                 boolean not = condition.charAt(equals - 1) == '!';
                 Object[] found = PropertyView.find(flowContext, condition.substring(0, not ? equals - 1 : equals));
                 Object value = found == null ? null : ((java.lang.reflect.Method) found[1]).invoke(found[0]);
-                return String.valueOf(value).equals(condition.substring(equals + 1)) != not;
+                return String.valueOf(value).equals(condition.substring(equals + 1)) != not ? null : Route.SUCCESS;
             }
-            return condition.isEmpty() || ((ConditionRoutine) newInstance(condition)).check(new ConditionContext(flowContext))
-                .getRoute().equals(ConditionResult.MATCHED.getRoute());
+            Route route = condition.isEmpty() ? ConditionResult.MATCHED.getRoute()
+                : ((ConditionRoutine) newInstance(condition)).check(new ConditionContext(flowContext)).getRoute();
+            return route.equals(ConditionResult.MATCHED.getRoute()) ? null : route;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot check the condition " + condition, e);
         }

@@ -25,6 +25,20 @@ class CRSInstallFlowTest {
         assertEquals("ClusterTypeUI", leave(flow, "InstallTypeUI"));
     }
 
+    @Test
+    void theManagementRepositoryPageIsPassedOverByTheRouteOfItsConditionWhenThePreferenceTurnsItOff() throws Exception {
+        XmlFlowExecutor flow = flow();
+        assertEquals("MgmtDBGUI", leave(flow, "subnets"));
+        System.setProperty("oracle.install.mgmtDB", "false");
+        try {
+            assertEquals("StorageOptionUI", leave(flow, "subnets"));
+            setup.setInstallOption(CRSSetupBean.InstallOption.UPGRADE);
+            assertEquals("CRSInstallLocationUI", leave(flow, "subnets"));
+        } finally {
+            System.clearProperty("oracle.install.mgmtDB");
+        }
+    }
+
     private XmlFlowExecutor flow() throws Exception {
         setup.setInstallOption(CRSSetupBean.InstallOption.CRS_CONFIG);
         context.addBean(setup);
