@@ -1,5 +1,6 @@
 package oracle.ops.opsctl;
 
+import java.util.Collections;
 import java.util.List;
 
 import oracle.cluster.database.Database;
@@ -8,6 +9,7 @@ import oracle.cluster.database.DatabaseInstance;
 import oracle.cluster.database.DatabaseType;
 import oracle.cluster.database.RACOneNodeDatabase;
 import oracle.cluster.database.Service;
+import oracle.cluster.database.ServiceArgs;
 import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.NotExistsException;
@@ -46,13 +48,11 @@ public class ConvertAction extends Action
                     : instances.isEmpty() ? getListOfNodes(null).get(0) : instances.get(0).node();
         String prefix = m_cmdline.isOptionSet('i') ? m_cmdline.getOptionVal('i') : dbUniqueName;
         ((CRSResourceImpl) db.crsResource()).set("INSTANCES", prefix + "_1@" + node.getName());
+        ServiceArgs args = new ServiceArgs();
+        args.setPreferredInstances(Collections.singletonList(prefix + "_1"));
+        args.setAvailableInstances(Collections.<String>emptyList());
         for (Service service : db.services())
-        {
-          CRSResourceImpl res = (CRSResourceImpl) service.crsResource();
-          res.set("PREFERRED", prefix + "_1");
-          res.set("AVAILABLE", "");
-          res.save();
-        }
+          service.modify(args);
         db.setDatabaseType(target);
         if (m_cmdline.isOptionSet(OptEnum.TIMEOUT))
           db.setOnlineRelocationTimeout(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.TIMEOUT)));
