@@ -215,8 +215,9 @@ public class CRSResourceImpl implements CRSResource
     for (String pool : names("SERVER_POOLS"))
       for (CRSResourceImpl res : ofType("ora.serverpool.type", "UA_NAME", pool))
         nodes.addAll(res.names("SERVER_NAMES").isEmpty() ? Cluster.nodeNames() : res.names("SERVER_NAMES"));
-    for (String inst : nodes.isEmpty() ? names("INSTANCES") : new TreeSet<String>())
-      nodes.add(inst.substring(inst.indexOf('@') + 1));
+    if (nodes.isEmpty())
+      for (String inst : names("INSTANCES"))
+        nodes.add(inst.substring(inst.indexOf('@') + 1));
     if (!names("PREFERRED").isEmpty())
       for (CRSResourceImpl db : ofType("ora.database.type", "UA_NAME", value("DATABASE")))
         for (String inst : db.names("INSTANCES"))
