@@ -33,7 +33,7 @@ import org.w3c.dom.NodeList;
  * <pre>
  * &lt;flow resource="label bundle"&gt;
  *   &lt;view class="a View with its ViewDef id"/&gt;
- *   &lt;state id="..." view="view id or View class" action="Action class" [interactive="true"] [hidden="true"] [if="condition"]&gt;
+ *   &lt;state id="..." view="view id" action="Action class" [interactive="true"] [hidden="true"] [if="condition"]&gt;
  *     &lt;property name="PropertyDef name"/&gt;   (fields of the property view when no view is named)
  *     &lt;validator class="Validator class"/&gt;
  *     &lt;route name="..." to="state id"/&gt;
@@ -41,10 +41,11 @@ import org.w3c.dom.NodeList;
  * &lt;/flow&gt;</pre>
  * A state is entered by running its action; it is left, once its view took the input and its
  * validators passed, by the route its action's transition names (else the next state). A state
- * with a condition is entered only when it holds, else passed over (by the route a routine answers): a bean property's value
- * (name=value, name!=value) or a ConditionRoutine class that answers MATCHED. Silently
- * the flow runs from its first state to the end, skipping the states marked interactive; with the
- * user the wizard shows the views, passing through the hidden states (actions that only route).
+ * with a condition is entered only when it holds, else passed over (by the route a routine
+ * answers): a bean property's value (name=value, name!=value) or a ConditionRoutine class that
+ * answers MATCHED. Silently the flow runs from its first state to the end, skipping the states
+ * marked interactive; with the user the wizard shows the views, passing through the hidden states
+ * (actions that only route).
  */
 public class XmlFlowExecutor implements FlowExecutor {
 
@@ -101,8 +102,8 @@ public class XmlFlowExecutor implements FlowExecutor {
             for (Element config : children(flow, "state")) {
                 FlowState state = new FlowState(config);
                 String view = config.getAttribute("view");
-                if (views.containsKey(view) || view.indexOf('.') > 0) {
-                    state.view = (View) newInstance(views.getOrDefault(view, view));
+                if (views.containsKey(view)) {
+                    state.view = (View) newInstance(views.get(view));
                 } else if (!children(config, "property").isEmpty()) {
                     state.view = new PropertyView(state.getId(), children(config, "property"), resource);
                 }
