@@ -2,6 +2,7 @@ package oracle.install.commons.base.prereq.ui;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.event.HierarchyEvent;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -22,8 +23,8 @@ import oracle.install.commons.util.progress.Job;
 import oracle.install.commons.util.progress.Status;
 
 /**
- * The page of the prerequisite checks: each check with its status, refreshed while they run, and
- * once they ended, whether all requirements are met.
+ * The page of the prerequisite checks: each check with its status, refreshed while the page is
+ * shown, and once they ended, whether all requirements are met.
  */
 @ViewDef(id = "PrereqCheckerUI")
 public class PrereqCheckerPane implements View {
@@ -34,11 +35,21 @@ public class PrereqCheckerPane implements View {
     private final DefaultTableModel checks = new DefaultTableModel(new Object[] {
         resource.getString("prereqCheckerPane.ttblChecks.column.checks.text", "Checks"),
         resource.getString("prereqCheckerPane.ttblChecks.column.status.text", "Status") }, 0);
+    private final Timer timer = new Timer(500, e -> refresh());
 
     public PrereqCheckerPane() {
         panel.add(message, BorderLayout.NORTH);
         panel.add(new JScrollPane(new JTable(checks)), BorderLayout.CENTER);
-        new Timer(500, e -> refresh()).start();
+        // the checks are polled only while the page is shown
+        panel.addHierarchyListener(e -> {
+            if ((e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) != 0) {
+                if (panel.isShowing()) {
+                    timer.start();
+                } else {
+                    timer.stop();
+                }
+            }
+        });
     }
 
     @Override
