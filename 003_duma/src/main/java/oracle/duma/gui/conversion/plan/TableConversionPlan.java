@@ -207,8 +207,7 @@ public class TableConversionPlan implements Comparable<TableConversionPlan>
     public void setStep(int step)
     {
         m_step = step + 1;
-        m_progress.setPercent(Math.min(100, m_step * 100 / Math.max(1, m_sqls.size())));
-        m_support.firePropertyChange(new PropertyChangeEvent(this, "progress", null, Integer.valueOf(m_progress.getPercent())));
+        setPercent(Math.min(100, m_step * 100 / Math.max(1, m_sqls.size())));
     }
 
     /** the progress within the statement that runs after those done, in percent */
