@@ -41,8 +41,8 @@ public class Repository
     /** the repository tables that an archive keeps, with an ARCHIVED time stamp */
     private static final String[] ARCHIVED_TABLES = { "DATABASE", "TABLES", "COLUMNS", "EXCEPTIONS" };
 
-    /** data types of the character columns: VARCHAR2, LONG, CHAR, CLOB (ANYDATA columns, 58, hold character data too) */
-    private static final String CHAR_TYPES = "(1, 8, 96, 112)";
+    /** the character columns of SYS.COL$ c: VARCHAR2, LONG, CHAR, CLOB of the database character set, and ANYDATA (58) */
+    private static final String CHAR_COLUMNS = "(c.type# in (1, 8, 96, 112) and c.charsetform = 1 or c.type# = 58)";
 
     /** schemas that make up the data dictionary */
     private static final String DICTIONARY_SCHEMAS = "('SYS', 'SYSTEM')";
@@ -358,8 +358,7 @@ public class Repository
                 + " from sys.obj$ o, sys.user$ u, sys.tab$ t"
                 + " where o.owner# = u.user# and t.obj# = o.obj# and o.type# = 2"
                 + "   and not (u.name = 'SYSTEM' and o.name like 'DUM$%')"
-                + "   and exists (select 1 from sys.col$ c where c.obj# = o.obj# and (c.type# in " + CHAR_TYPES
-                + " and c.charsetform = 1 or c.type# = 58))"
+                + "   and exists (select 1 from sys.col$ c where c.obj# = o.obj# and " + CHAR_COLUMNS + ")"
                 + "   and not exists (select 1 from system.dum$tables dt where dt.obj# = o.obj#)", null);
         rows += sql.executeUpdate(ci(),
             "delete from system.dum$tables dt where not exists (select 1 from sys.obj$ o where o.obj# = dt.obj#)", null);
@@ -380,7 +379,7 @@ public class Repository
         int rows = sql.executeUpdate(ci(),
             "insert into system.dum$columns (obj#, intcol#, dccs_id, scan_status)"
                 + " select c.obj#, c.intcol#, d.ddbcs_id, 0 from sys.col$ c, system.dum$tables dt, system.dum$database d"
-                + " where c.obj# = dt.obj# and (c.type# in " + CHAR_TYPES + " and c.charsetform = 1 or c.type# = 58)" + onTable
+                + " where c.obj# = dt.obj# and " + CHAR_COLUMNS + onTable
                 + "   and not exists (select 1 from system.dum$columns dc where dc.obj# = c.obj# and dc.intcol# = c.intcol#)",
             params);
         String ofTable = objId == null ? "" : " and dc.obj# = ?";
