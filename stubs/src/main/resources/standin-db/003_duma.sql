@@ -61,8 +61,8 @@ CREATE OR REPLACE VIEW SYS."TAB$" AS
   SELECT SYS.STANDIN_ID(TABLE_SCHEMA, TABLE_NAME) "OBJ#", CASE WHEN TABLE_SCHEMA IN ('SYS', 'SYSTEM') THEN 0 ELSE 1 END "TS#",
          0 PROPERTY, 0 FLAGS, 0 TRIGFLAG, COALESCE(ROW_COUNT_ESTIMATE, 0) ROWCNT, 0 BLKCNT, CAST(NULL AS NUMBER) "BOBJ#"
     FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_TYPE = 'BASE TABLE' AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA';
--- data types by the dictionary's codes: VARCHAR2 1, NUMBER 2, DATE 12, RAW 23, CHAR 96, CLOB 112,
--- BLOB 113, TIMESTAMP 180
+-- data types by the dictionary's codes: VARCHAR2 1, NUMBER 2, DATE 12, RAW 23, ANYDATA 58 (a column of
+-- domain ANYDATA), CHAR 96, CLOB 112, BLOB 113, TIMESTAMP 180
 -- a column keeps its internal number (INTCOL#) when another column is dropped: before a drop the
 -- numbers the view shows are kept in STANDIN_INTCOL (see oracle.jdbc.H2Bridge); a column added after
 -- that takes its position after the highest number kept for its table
@@ -82,8 +82,9 @@ CREATE OR REPLACE VIEW SYS."COL$" AS
          0 PROPERTY, CASE WHEN DATA_TYPE LIKE 'CHARACTER%' THEN 1 ELSE 0 END CHARSETFORM, 0 CHARSETID,
          COLUMN_DEFAULT "DEFAULT$", CASE WHEN DATA_TYPE LIKE 'CHARACTER%' THEN CHARACTER_MAXIMUM_LENGTH ELSE 0 END SPARE3
     FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_SCHEMA <> 'INFORMATION_SCHEMA';
--- dictionary tables the tool reads and that stay empty here: no object types, XMLType columns,
--- materialized views or constraints are described
+-- dictionary tables the tool reads and that stay empty here: no XMLType columns, materialized views,
+-- constraints or attributes of types (those are rows of ALL_TYPE_ATTRS) are described; COLTYPE$ gets
+-- the rows of the ANYDATA columns (003_duma_adt.sql)
 CREATE TABLE IF NOT EXISTS SYS."OPQTYPE$" ("OBJ#" NUMBER, "INTCOL#" NUMBER, TYPE NUMBER, FLAGS NUMBER, LOBCOL NUMBER);
 CREATE TABLE IF NOT EXISTS SYS."SNAP$" (SOWNER VARCHAR2(128), TNAME VARCHAR2(128), VNAME VARCHAR2(128));
 CREATE TABLE IF NOT EXISTS SYS."CDEF$" ("CON#" NUMBER, "OBJ#" NUMBER, "TYPE#" NUMBER, ENABLED NUMBER, DEFER NUMBER, "ROBJ#" NUMBER);
