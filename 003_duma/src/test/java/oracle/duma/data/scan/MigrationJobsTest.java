@@ -15,7 +15,6 @@ import java.nio.file.Path;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -101,6 +100,20 @@ class MigrationJobsTest
         repository.checkRespository();
     }
 
+    /** a project of the connection whose properties cache is read */
+    private Project project()
+    {
+        Project project = new Project(m_ci);
+        PropertiesCache.getPropertiesCache(project).createCacheInThread();
+        return project;
+    }
+
+    /** the properties of DEMO.CUSTOMERS in the project's cache */
+    private TableProperties customers(Project project) throws SQLException
+    {
+        return PropertiesCache.getPropertiesCache(project).getTablePropertiesSafely(customers());
+    }
+
     private void scan(BigDecimal obj) throws SQLException
     {
         List<Object> p = new ArrayList<Object>(Arrays.asList(obj, 0, null, null, 2, "WE8MSWIN1252", "AL32UTF8"));
@@ -178,10 +191,8 @@ class MigrationJobsTest
     void aTableTheToolScansGetsTheConversionMethodThatConvertsIt() throws Exception
     {
         install();
-        Project project = new Project(m_ci);
-        PropertiesCache cache = PropertiesCache.getPropertiesCache(project);
-        cache.createCacheInThread();
-        TableProperties customers = cache.getTableProperties(Collections.singleton(customers())).get(0);
+        Project project = project();
+        TableProperties customers = customers(project);
         Table table = customers.getTable();
         TableScanPlan plan = new TableScanPlan(customers);
         plan.setChunks(Arrays.asList(new TableScanPlanChunk(plan, 0, null, null, 1)));
@@ -204,10 +215,7 @@ class MigrationJobsTest
     void theColumnsOfAnInstalledRepositoryTellWhetherTheyArePartitionKeys() throws Exception
     {
         install();
-        Project project = new Project(m_ci);
-        PropertiesCache cache = PropertiesCache.getPropertiesCache(project);
-        cache.createCacheInThread();
-        for (Column column : cache.getTableProperties(Collections.singleton(customers())).get(0).getTable().getColumns())
+        for (Column column : customers(project()).getTable().getColumns())
             assertFalse(column.isPartitionKey() || column.isSubPartitionKey(), column.getName());
     }
 
@@ -244,9 +252,7 @@ class MigrationJobsTest
         scan(obj);
         m_sql.executeUpdate(m_ci, "update system.dum$tables set convert_method = 5 where obj# = ?", Arrays.asList(obj));
         m_sql.commit(m_ci);
-        Project project = new Project(m_ci);
-        PropertiesCache.getPropertiesCache(project).createCacheInThread();
-        DBConvertorModel model = DBConvertor.getConvertor(project).getModel();
+        DBConvertorModel model = DBConvertor.getConvertor(project()).getModel();
         model.generateConversionPlan();
         assertTrue(model.getConvertApplicationTableModel().getTableConversionPlans(false).get(0).getSQLDetailList().stream()
             .anyMatch(s -> s.getSql().equals("DROP INDEX \"DEMO\".\"CUSTOMERS_NAME\"")));
@@ -265,9 +271,7 @@ class MigrationJobsTest
         install();
         scan(customers());
         scan((BigDecimal) m_sql.executeReturnOneValue(m_ci, "select o.obj# from sys.obj$ o where o.name = 'PLAIN'", java.sql.Types.NUMERIC));
-        Project project = new Project(m_ci);
-        PropertiesCache.getPropertiesCache(project).createCacheInThread();
-        ScanReportModel model = new ScanReportModel(new DatabaseProperties(project));
+        ScanReportModel model = new ScanReportModel(new DatabaseProperties(project()));
         model.setFilter(ScanReportFilter.FilterType.WITH_INVALID_REPRESENTATION);
         assertEquals("[CUSTOMERS]", tablesOfDemo(model), "Ω is not in WE8MSWIN1252");
         model.setFilter(ScanReportFilter.FilterType.REQUIRE_NO_CONVERSION);
@@ -326,9 +330,7 @@ class MigrationJobsTest
     void aColumnExcludedOnItsPropertiesIsStoredByApply() throws Exception
     {
         install();
-        Project project = new Project(m_ci);
-        PropertiesCache.getPropertiesCache(project).createCacheInThread();
-        TableProperties customers = PropertiesCache.getPropertiesCache(project).getTableProperties(Collections.singleton(customers())).get(0);
+        TableProperties customers = customers(project());
         customers.loadChildren();
         ColumnProperties name = (ColumnProperties) customers.getChildAt(0);
         Container gui = (Container) new ColumnPropertiesInfoPanel(name).getGUI();
