@@ -2,7 +2,7 @@
  * Part of the database replacement (see oracle.jdbc.H2Bridge): V$SESSION_LONGOPS, the long
  * operations the sessions run. An UPDATE of a table that converts its rows (SYS_OP_CSCONV) is one:
  * a table scan of the table's rows, counted in blocks of 100 rows as SYS_OP_CSCONV converts them.
- * Created by standin-db/003_duma_adt.sql.
+ * Created by standin-db/003_duma_conversion.sql.
  */
 package sys;
 

@@ -84,7 +84,7 @@ CREATE OR REPLACE VIEW SYS."COL$" AS
     FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_SCHEMA <> 'INFORMATION_SCHEMA';
 -- dictionary tables the tool reads and that stay empty here: no XMLType columns, materialized views,
 -- constraints or attributes of types (those are rows of ALL_TYPE_ATTRS) are described; COLTYPE$ gets
--- the rows of the ANYDATA columns (003_duma_adt.sql)
+-- the rows of the ANYDATA columns (003_duma_conversion.sql)
 CREATE TABLE IF NOT EXISTS SYS."OPQTYPE$" ("OBJ#" NUMBER, "INTCOL#" NUMBER, TYPE NUMBER, FLAGS NUMBER, LOBCOL NUMBER);
 CREATE TABLE IF NOT EXISTS SYS."SNAP$" (SOWNER VARCHAR2(128), TNAME VARCHAR2(128), VNAME VARCHAR2(128));
 CREATE TABLE IF NOT EXISTS SYS."CDEF$" ("CON#" NUMBER, "OBJ#" NUMBER, "TYPE#" NUMBER, ENABLED NUMBER, DEFER NUMBER, "ROBJ#" NUMBER);
