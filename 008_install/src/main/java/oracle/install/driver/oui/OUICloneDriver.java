@@ -176,7 +176,7 @@ public class OUICloneDriver
             		// "n1,n2". An empty value stores nothing and does not turn cluster mode on.
             		value = value.substring(1, value.length()-1).replaceAll(" ","");
 	             	List<String> nodesList = new ArrayList<String> (Arrays.asList(value.split(",")));
-	               	String localNodeName = OiixNetOps.getMachineName(PlatformInfo.getInstance().getFullHostName());
+	               	String localNodeName = OiixNetOps.getMachineName(PlatformInfo.getInstance().getHostName());
 	               	for (String node : nodesList) { 
 	              		// The first node whose name contains the local machine name, ignoring
 	              		// case, moves to the front. The break is required because changing the

@@ -64,7 +64,7 @@ class OracleClonerTest {
         String local = MachineInfo.getInstance().getLocalMachineName();
         Files.createDirectories(dir.resolve("home2"));
         assertEquals(0, clone("ORACLE_HOME=" + dir.resolve("home2"), "ORACLE_BASE=" + dir.resolve("base"),
-            "CLUSTER_NODES={" + local + ",127.0.0.1}", "ORACLE_HOME_NAME=Second", "-silent"), output);
+            "CLUSTER_NODES={127.0.0.1," + local + "}", "ORACLE_HOME_NAME=Second", "-silent"), output);
         assertTrue(inventory().matches("(?s).*NAME=\"Second\">\\s*<NODE_LIST>\\s*<NODE NAME=\"" + local
             + "\"/>\\s*<NODE NAME=\"127.0.0.1\"/>.*"), inventory());
         File[] logs = dir.resolve("inv/logs").toFile().listFiles((d, name) -> name.startsWith("installActions"));
