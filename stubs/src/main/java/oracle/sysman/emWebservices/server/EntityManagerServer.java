@@ -32,6 +32,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import oracle.sysman.emWebservices.proxy.entityManager.EmAssociationInstance;
 import oracle.sysman.emWebservices.proxy.entityManager.EmManageableEntity;
 import oracle.sysman.emWebservices.proxy.entityManager.EmManageableEntityIdentifier;
 import oracle.sysman.emWebservices.proxy.entityManager.EntityResult;
@@ -277,8 +278,15 @@ public class EntityManagerServer
   private EntityResult create(EmManageableEntity e)
   {
     EmManageableEntityIdentifier id = e.getEntityIdentifier();
-    if (find(id.getEntityType(), id.getEntityName()) != null)
+    EmManageableEntity have = find(id.getEntityType(), id.getEntityName());
+    if (have != null)
+    {
+      // The target stays as it is, but takes the links it comes with that it lacks.
+      for (EmAssociationInstance a : e.getAssociation())
+        if (!linked(have, a))
+          have.getAssociation().add(a);
       return result("DUPLICATE_ENTITY", "Target " + id.getEntityName() + " of type " + id.getEntityType() + " exists", id);
+    }
     if (find("host", e.getAgentHost()) == null)
       return result("ENTITY_EXCEPTION", "No Agent monitors host " + e.getAgentHost(), id);
     m_entities.add(e);
@@ -329,6 +337,16 @@ public class EntityManagerServer
           && e.getEntityIdentifier().getEntityName().equalsIgnoreCase(name))
         return e;
     return null;
+  }
+
+  private static boolean linked(EmManageableEntity e, EmAssociationInstance a)
+  {
+    for (EmAssociationInstance have : e.getAssociation())
+      if (have.getAssociationType().equals(a.getAssociationType())
+          && have.getDestination().getEntityType().equalsIgnoreCase(a.getDestination().getEntityType())
+          && have.getDestination().getEntityName().equalsIgnoreCase(a.getDestination().getEntityName()))
+        return true;
+    return false;
   }
 
   private static NameValuePair property(EmManageableEntity e, String name)

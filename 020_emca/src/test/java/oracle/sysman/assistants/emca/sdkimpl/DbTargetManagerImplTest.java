@@ -10,6 +10,10 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -20,6 +24,7 @@ import oracle.sysman.assistants.emca.sdk.DbTargetManager;
 import oracle.sysman.assistants.emca.sdk.DbTargetManagerObjectFactory;
 import oracle.sysman.assistants.emca.sdk.OMSAttributes;
 import oracle.sysman.assistants.emca.util.ApplicationUtils;
+import oracle.sysman.emWebservices.proxy.entityManager.EmAssociationInstance;
 import oracle.sysman.emWebservices.proxy.entityManager.EmManageableEntity;
 import oracle.sysman.emWebservices.proxy.entityManager.NameValuePair;
 import oracle.sysman.emWebservices.server.EntityManagerServer;
@@ -199,6 +204,20 @@ class DbTargetManagerImplTest
 		assertEquals("/u01/db19", targets.get("oracle_database racdb_racdb1"));
 		assertEquals("/u01/db19", targets.get("oracle_database racdb_racdb2"));
 		assertTrue(targets.containsKey("rac_database racdb"));
+		List<String> links = new ArrayList<String>();
+		for (EmManageableEntity e : server.entities())
+		{
+			for (EmAssociationInstance a : e.getAssociation())
+			{
+				if (e.getEntityIdentifier().getEntityType().equals("rac_database"))
+				{
+					links.add(a.getAssociationType() + " " + a.getDestination().getEntityName());
+				}
+			}
+		}
+		Collections.sort(links);
+		assertEquals(Arrays.asList("cluster_contains racdb_racdb1", "cluster_contains racdb_racdb2",
+			"rac_instance racdb_racdb1", "rac_instance racdb_racdb2"), links);
 		assertTrue(targets.containsKey("oracle_listener LISTENER_RAC_node2"));
 		assertEquals("/u01/grid", targets.get("cluster clu1"));
 		assertEquals("/u01/grid", targets.get("has has_node2"));
