@@ -182,7 +182,11 @@ public class StatusAction extends Action
     {
       List<Node> only = m_noun != 104 && m_noun != 111 && m_cmdline.isOptionSet(OptEnum.NODE_N)
                         ? getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)) : null;
-      for (SoftwareModule entity : getNounEntities(true))
+      List<SoftwareModule> entities = getNounEntities(true);
+      // a node without a VIP is refused, as start and config of vip refuse it
+      if (m_noun == 111 && entities.isEmpty())
+        throw new FrameworkException(m_msgBndl.getMessage("2310", true, m_cmdline.getOptionVal(OptEnum.NODE_N)));
+      for (SoftwareModule entity : entities)
       {
         String kind = kindOf(entity);
         if (!entity.isEnabled())

@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -201,6 +202,14 @@ class OPSCTLDriverTest
     Result noNode = run("relocate", "database", "-d", "sales", "-eval");
     assertTrue(noNode.out.contains("PRKO-2148"), noNode.out);
 
+    // a node of the cluster outside the database's candidates is refused, and nothing moves
+    Files.write(state.resolve("cluster.properties"), "NODES=node1,node2,node3\n".getBytes(), StandardOpenOption.APPEND);
+    Result outside = run("relocate", "database", "-d", "sales", "-n", "node3");
+    assertEquals(1, outside.exit);
+    assertTrue(outside.out.contains("Node node3 is not a candidate server of database sales"), outside.out);
+    assertEquals("sales_1@node1", resource("ora.sales.db").getProperty("INSTANCES"));
+    assertEquals("node1", resource("ora.sales.db").getProperty("RUNNING_NODES"));
+
     Result move = run("relocate", "database", "-d", "sales", "-n", "node2", "-v");
     assertEquals(0, move.exit);
     assertTrue(move.out.contains("Online relocation: INACTIVE"), move.out);
@@ -208,6 +217,14 @@ class OPSCTLDriverTest
     assertEquals("Instance sales_1 is running on node node2\n", run("status", "database", "-d", "sales").out.replace("\r", ""));
     assertEquals("node2", resource("ora.sales.db").getProperty("RUNNING_NODES"));
     assertEquals("node2", resource("ora.sales.web.svc").getProperty("RUNNING_NODES"));
+  }
+
+  @Test
+  void startingOneNodeDatabaseOnANodeRunsItsInstanceThere() throws Exception
+  {
+    assertEquals(0, run("stop", "database", "-d", "sales").exit);
+    assertEquals(0, run("start", "database", "-d", "sales", "-n", "node2").exit);
+    assertEquals("Instance sales_1 is running on node node2\n", run("status", "database", "-d", "sales").out.replace("\r", ""));
   }
 
   @Test
@@ -301,6 +318,10 @@ class OPSCTLDriverTest
 
     assertEquals("Listener LISTENER is running on nodes: node2\n", run("status", "listener", "-n", "node2").out.replace("\r", ""));
     assertTrue(run("status", "vip").out.contains("PRKO-2005"));
+    Files.delete(state.resolve("resources/ora.node2.vip"));
+    Result noVip = run("status", "vip", "-n", "node2");
+    assertEquals(1, noVip.exit);
+    assertTrue(noVip.out.contains("PRKO-2310 : VIP does not exist on node node2"), noVip.out);
     assertEquals(0, run("relocate", "scan_listener", "-scannumber", "1", "-n", "node2").exit);
     assertEquals("node2", resource("ora.LISTENER_SCAN1.lsnr").getProperty("RUNNING_NODES"));
     assertEquals(2, run("relocate", "scan_listener", "-scannumber", "1", "-n", "node2").exit);

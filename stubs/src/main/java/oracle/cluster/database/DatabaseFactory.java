@@ -228,15 +228,10 @@ public class DatabaseFactory
     if (target == null || target.equals(source))
       throw new SoftwareModuleException("Database " + db.getUserAssignedName() + " has no other node to move to");
     CRSResourceImpl res = (CRSResourceImpl) db.crsResource();
-    java.util.Set<String> insts = res.names("INSTANCES");
-    String instance = db.getUserAssignedName() + "_1";
-    for (String inst : res.names("INSTANCES"))
-      if (inst.endsWith("@" + source.getName()) && insts.remove(inst))
-        instance = inst.substring(0, inst.indexOf('@'));
+    if (!res.configuredNodes().contains(target))
+      throw new SoftwareModuleException("Node " + target + " is not a candidate server of database " + db.getUserAssignedName());
     report(args, "Online relocation: ACTIVE");
-    report(args, "Source instance: " + instance + ", target node: " + target);
-    insts.add(instance + "@" + target.getName());
-    res.setNames("INSTANCES", insts);
+    report(args, "Source instance: " + db.moveInstance(source, target) + ", target node: " + target);
     res.set("RUNNING_NODES", target.getName());
     if (args.m_timeout > 0)
       res.set("ONLINE_RELOCATION_TIMEOUT", Integer.toString(args.m_timeout));
