@@ -1,9 +1,16 @@
 package oracle.sysman.assistants.util.wizard.dialog.storage;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Frame;
+import java.beans.PropertyVetoException;
 
 import javax.swing.SwingUtilities;
 
+import oracle.bali.ewt.dTree.DTree;
+import oracle.bali.ewt.dTree.DTreeItem;
+import oracle.bali.ewt.dTree.DTreeRange;
+import oracle.bali.ewt.dTree.DTreeSelection;
 import oracle.sysman.assistants.util.MessageHandler;
 import oracle.sysman.assistants.util.attributes.CommonAttributes;
 import oracle.sysman.assistants.util.attributes.InitParamAttributes;
@@ -39,6 +46,50 @@ public class StorageDialogExample extends StorageDialog
         {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Selects the tree's item of that name, as a click does: the dialog loads the selected node's
+     * panel, and Revert repopulates the panel from the selected node.
+     */
+    public void select(String name)
+    {
+        DTree tree = find(getContentPane());
+        DTreeItem item = find(tree.getRoot(), name);
+        DTreeSelection selection = new DTreeSelection();
+        selection.addRange(new DTreeRange(item.getParent(), item.getIndex(), 1));
+        try
+        {
+            // cleared first, so that the root, which the tree starts with selected, loads its panel too
+            tree.setSelection(null);
+            tree.setSelection(selection);
+        }
+        catch (PropertyVetoException e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static DTree find(Container container)
+    {
+        for (Component c : container.getComponents())
+        {
+            DTree tree = c instanceof DTree ? (DTree) c : c instanceof Container ? find((Container) c) : null;
+            if (tree != null)
+                return tree;
+        }
+        return null;
+    }
+
+    private static DTreeItem find(DTreeItem item, String name)
+    {
+        for (int i = 0; i < item.getItemCount(); i++)
+        {
+            DTreeItem found = name.equals(item.getItem(i).getLabel()) ? item.getItem(i) : find(item.getItem(i), name);
+            if (found != null)
+                return found;
+        }
+        return null;
     }
 
     private static void tablespace(DatabaseStorageAttributes storage, String dir, String name, String kind, int sizeMB)
@@ -83,7 +134,7 @@ public class StorageDialogExample extends StorageDialog
         }
         SwingUtilities.invokeAndWait(() -> {
             StorageDialogExample dialog = new StorageDialogExample(null, context);
-            dialog.loadPanel(args.length > 1 ? args[1] : dialog.getRootNode().getDisplayName());
+            dialog.select(args.length > 1 ? args[1] : dialog.getRootNode().getDisplayName());
             dialog.runDialog();
         });
         System.out.println("control_files=" + storage.getControlFilesForInitParam());

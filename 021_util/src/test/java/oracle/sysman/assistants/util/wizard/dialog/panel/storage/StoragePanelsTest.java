@@ -1,14 +1,20 @@
 package oracle.sysman.assistants.util.wizard.dialog.panel.storage;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.GraphicsEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
+import javax.swing.AbstractButton;
+import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import oracle.sysman.assistants.util.MessageHandler;
 import oracle.sysman.assistants.util.attributes.CommonAttributes;
@@ -18,6 +24,9 @@ import oracle.sysman.assistants.util.storage.DatabaseStorageAttributes;
 import oracle.sysman.assistants.util.storage.StorageDatafileBean;
 import oracle.sysman.assistants.util.storage.StorageTablespaceBean;
 import oracle.sysman.assistants.util.wizard.dialog.dao.storage.DBStorageDAO;
+import oracle.sysman.assistants.util.wizard.dialog.panel.TreePanelDecorator;
+import oracle.sysman.assistants.util.wizard.dialog.storage.StorageDialogExample;
+import oracle.sysman.assistants.util.wizard.dialog.table.ButtonControlledEditableTable;
 import oracle.sysman.assistants.util.wizard.dialog.tree.Node;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -59,15 +68,68 @@ class StoragePanelsTest
         dao = new DBStorageDAO(context, false);
     }
 
-    private static JTextField firstTextField(Container c)
+    private static <T> T find(Container c, Class<T> type, Predicate<T> test)
     {
         for (Component k : c.getComponents())
         {
-            JTextField f = k instanceof JTextField ? (JTextField) k : k instanceof Container ? firstTextField((Container) k) : null;
+            T f = type.isInstance(k) && test.test(type.cast(k)) ? type.cast(k) : k instanceof Container ? find((Container) k, type, test) : null;
             if (f != null)
                 return f;
         }
         return null;
+    }
+
+    private static JTextField firstTextField(Container c)
+    {
+        return find(c, JTextField.class, f -> true);
+    }
+
+    /** Removes the first row of the panel's datafile table with the table's remove button (answered yes). */
+    private static JTable removeFirstDatafile(Container panel)
+    {
+        JTable table = find(panel, ButtonControlledEditableTable.class, t -> true);
+        table.setRowSelectionInterval(0, 0);
+        find(panel, AbstractButton.class, b -> ButtonControlledEditableTable.REMOVE_ACTION.equals(b.getActionCommand())).doClick(0);
+        return table;
+    }
+
+    @Test
+    void revertBringsBackTheRemovedDatafile()
+    {
+        TablespaceDetailPanel panel = new TablespaceDetailPanel(context, dao);
+        panel.populateData("USERS");
+        JTable table = removeFirstDatafile(panel);
+        assertTrue(dao.getTablespace("USERS").getDatafilesList().isEmpty());
+        // what the dialog's Revert does with the selected node's bean name
+        panel.onCancel("USERS");
+        panel.populateData("USERS");
+        assertEquals(1, dao.getTablespace("USERS").getDatafilesList().size());
+        assertEquals("/u01/users01.dbf", table.getValueAt(0, 0));
+    }
+
+    @Test
+    void revertInTheDialogOpenedOnATablespace() throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        SwingUtilities.invokeAndWait(() -> {
+            StorageDialogExample dialog = new StorageDialogExample(null, context);
+            try
+            {
+                dialog.select("USERS");
+                TreePanelDecorator panel = (TreePanelDecorator) dialog.getTreePanel("USERS");
+                JTable table = removeFirstDatafile(panel);
+                // Revert, answered yes
+                ((AbstractButton) panel.getButtonBar().getComponent(1)).doClick(0);
+                assertEquals("/u01/users01.dbf", table.getValueAt(0, 0));
+                assertEquals(1, ((DBStorageDAO) dialog.getDao()).getTablespace("USERS").getDatafilesList().size());
+                dialog.select("SYSTEM");
+                assertEquals("/u01/system01.dbf", table.getValueAt(0, 0));
+            }
+            finally
+            {
+                dialog.dispose();
+            }
+        });
     }
 
     @Test
