@@ -8,6 +8,7 @@ import java.util.Properties;
 import oracle.cluster.asm.ASM;
 import oracle.cluster.asm.ASMFactory;
 import oracle.cluster.impl.crs.CRSResourceImpl;
+import oracle.cluster.util.NotExistsException;
 import oracle.install.library.util.InstallException;
 import oracle.install.library.util.WrapfileUtil;
 import oracle.ops.mgmt.cluster.Cluster;
@@ -24,10 +25,15 @@ public class ASMUtility {
         return instance;
     }
 
-    /** The disk discovery string of the configured storage manager. */
+    /**
+     * The disk discovery string of the configured storage manager; with none, the default: an empty
+     * string, as a storage manager whose disk string is not set has.
+     */
     public String getDefaultDiscoveryString() throws ASMUtilityException {
         try {
             return ASMFactory.getInstance().getASM().getDiskString();
+        } catch (NotExistsException e) {
+            return "";
         } catch (RuntimeException e) {
             throw new ASMUtilityException("The disk discovery string of ASM cannot be read: " + e.getMessage(), e);
         }

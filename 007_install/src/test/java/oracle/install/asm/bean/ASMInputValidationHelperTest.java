@@ -1,14 +1,12 @@
 package oracle.install.asm.bean;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 
 import oracle.install.asm.util.ASMUtility;
-import oracle.install.asm.util.ASMUtilityException;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -26,9 +24,9 @@ class ASMInputValidationHelperTest {
     }
 
     @Test
-    void defaultsToTheStorageManagersStringAndChecksTheFolders() throws Exception {
+    void defaultsToTheStorageManagersStringOrNoneAndChecksTheFolders() throws Exception {
         System.setProperty("cluster.state.dir", dir.toString());
-        assertThrows(ASMUtilityException.class, () -> ASMUtility.getInstance().getDefaultDiscoveryString());
+        assertEquals("", ASMUtility.getInstance().getDefaultDiscoveryString());
         Files.createDirectories(dir.resolve("resources"));
         Files.writeString(dir.resolve("resources/ora.asm"), "TYPE=ora.asm.type\nASM_DISKSTRING=" + dir + "/disks/*\n");
         assertEquals(dir + "/disks/*", ASMUtility.getInstance().getDefaultDiscoveryString());
