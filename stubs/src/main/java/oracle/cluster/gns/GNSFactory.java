@@ -3,7 +3,8 @@
  * from its settings; its advertised records are the lines of <state dir>/gns.records, each
  * "name|TYPE|value|unique(true/false)|time to live|lease" (times in seconds, created when the
  * file was written). Adding the service creates its resource and that of its VIP; its settings
- * and records can be exported to a properties file and imported into another.
+ * and records can be exported to an XML properties file and imported into another; the client data file is one too,
+ * the format the installer reads it in.
  */
 package oracle.cluster.gns;
 
@@ -169,9 +170,9 @@ public class GNSFactory
   private static Properties read(File file)
   {
     Properties data = new Properties();
-    try (java.io.Reader in = new java.io.FileReader(file))
+    try (java.io.InputStream in = new java.io.FileInputStream(file))
     {
-      data.load(in);
+      data.loadFromXML(in);
     }
     catch (IOException e)
     {
@@ -182,9 +183,9 @@ public class GNSFactory
 
   private static void write(File file, Properties data)
   {
-    try (java.io.Writer out = new java.io.FileWriter(file))
+    try (java.io.OutputStream out = new java.io.FileOutputStream(file))
     {
-      data.store(out, null);
+      data.storeToXML(out, null);
     }
     catch (IOException e)
     {

@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 import org.junit.jupiter.api.io.TempDir;
 
+import oracle.cluster.gns.GNSFactory;
 import oracle.install.asm.bean.ASMSettings;
 import oracle.install.commons.flow.validation.ValidationException;
 import oracle.install.ivw.crs.resource.CRSErrorCode;
@@ -34,15 +35,21 @@ class ClusterInfoValidatorTest {
     }
 
     @Test
-    void aClientDataFileIsAnXmlPropertiesFile() throws Exception {
+    void aClientDataFileIsTheXmlPropertiesFileTheClusterExports() throws Exception {
         WrapfileValidationHelper helper = WrapfileValidationHelper.getInstance();
         Path file = dir.resolve("asm.xml");
         assertEquals(CRSErrorCode.INSTALL_CRS_CLIENT_ASM_DATAFILE_NOT_SPECIFIED, code(() -> helper.validateASMSWrapFile("", new ASMSettings(), "c")));
         assertEquals(CRSErrorCode.INSTALL_CRS_CLIENT_ASM_DATAFILE_INVALID, code(() -> helper.validateASMSWrapFile(file.toString(), new ASMSettings(), "c")));
         Files.write(file, "not xml".getBytes(StandardCharsets.UTF_8));
         assertEquals(CommonErrorCode.INSTALL_COMMON_WRAPFILE_NOT_WELL_FORMED, code(() -> helper.validateASMSWrapFile(file.toString(), new ASMSettings(), "c")));
-        Files.write(file, ("<?xml version=\"1.0\"?><!DOCTYPE properties SYSTEM \"http://java.sun.com/dtd/properties.dtd\">"
-            + "<properties><entry key=\"cluster\">c</entry></properties>").getBytes(StandardCharsets.UTF_8));
+        Files.write(dir.resolve("cluster.properties"), "NODES=node1\n".getBytes(StandardCharsets.UTF_8));
+        System.setProperty("cluster.state.dir", dir.toString());
+        try {
+            GNSFactory.getInstance().createGNS("198.51.100.50", "grid.example.com").start();
+            GNSFactory.getInstance().exportClientData(file.toFile());
+        } finally {
+            System.clearProperty("cluster.state.dir");
+        }
         assertDoesNotThrow(() -> helper.validateGNSWrapfile(file.toString(), "scan"));
     }
 
