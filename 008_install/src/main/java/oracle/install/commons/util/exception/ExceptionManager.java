@@ -89,5 +89,8 @@ public class ExceptionManager {
     public void reportException(Throwable t) {
         logger.log(Level.SEVERE, String.valueOf(t.getMessage()), t);
         System.err.println("[" + Severity.FATAL + "] " + new DefaultErrorMessage(t));
+        if (Application.getInstance().getUIType() == UIType.GRAPHICAL) {
+            StandardDialog.showError(null, t);
+        }
     }
 }

@@ -6,7 +6,8 @@ import java.util.concurrent.Callable;
 
 /**
  * A job made of sub jobs. Without work of its own, running it runs the sub jobs in order: a
- * required one that fails stops it as FAILED, another that fails leaves it SUCCEEDED_PARTIALLY.
+ * required one that fails stops it as FAILED, another that fails leaves it SUCCEEDED_PARTIALLY;
+ * an exception of a sub job leaves it FAILED and is passed on.
  */
 public class CompositeJob extends Job {
 
@@ -50,7 +51,12 @@ public class CompositeJob extends Job {
         setStatus(Status.INPROGRESS);
         Status result = Status.SUCCEEDED;
         for (Job job : jobs) {
-            job.run();
+            try {
+                job.run();
+            } catch (Exception e) {
+                setStatus(Status.FAILED);
+                throw e;
+            }
             if (job.getStatus() == Status.FAILED) {
                 if (job.isRequired()) {
                     setStatus(Status.FAILED);

@@ -116,6 +116,9 @@ public class Installer extends Application {
         } catch (IOException | IllegalArgumentException e) {
             ExceptionManager.handle(e);
             application.shutdown(CommonExitStatus.INVALID_COMMAND_LINE);
+        } catch (RuntimeException e) {
+            ExceptionManager.handle(e);
+            application.shutdown(CommonExitStatus.FAILURE);
         }
         if (flowContext.getFlowExecutionType() == FlowExecutorType.SILENT) {
             SetupDriver<?> setupDriver = SetupDriver.getInstance();

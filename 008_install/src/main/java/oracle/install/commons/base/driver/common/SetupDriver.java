@@ -69,22 +69,24 @@ public abstract class SetupDriver<T> {
     /** The job tree the setup runs. */
     protected abstract CompositeJob prepareJob() throws SetupDriverException;
 
-    /** Prepares the job and runs it, then tells the listeners the status it ended with. */
+    /**
+     * Prepares the job and runs it, then tells the listeners the status it ended with; a setup that
+     * fails by an exception ends the application with the failure status.
+     */
     public void setup() throws SetupDriverException {
-        job = prepareJob();
         Status status = Status.SUCCEEDED;
-        if (job != null) {
-            try {
+        try {
+            job = prepareJob();
+            if (job != null) {
                 job.run();
                 status = job.getStatus();
-            } catch (Exception e) {
-                status = Status.FAILED;
-                throw e instanceof SetupDriverException ? (SetupDriverException) e : new SetupDriverException(e);
-            } finally {
-                logger.info("Setup ended with status " + status);
-                fire(status);
             }
-        } else {
+        } catch (Exception e) {
+            status = Status.FAILED;
+            Application.addExitStatus(Installer.CommonExitStatus.FAILURE);
+            throw e instanceof SetupDriverException ? (SetupDriverException) e : new SetupDriverException(e);
+        } finally {
+            logger.info("Setup ended with status " + status);
             fire(status);
         }
     }
