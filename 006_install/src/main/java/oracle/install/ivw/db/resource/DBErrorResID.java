@@ -245,7 +245,7 @@ public class DBErrorResID extends ApplicationResourceBundle {
     { ResourceKey.cause(DBErrorCode.GRID_INFRASTRUCTURE_NOT_INSTALLED),
       "Before {0} is installed, the grid infrastructure (the clusterware and Automatic Storage Management) must be installed on all servers to make a cluster." },
     { ResourceKey.action(DBErrorCode.GRID_INFRASTRUCTURE_NOT_INSTALLED),
-      "The grid infrastructure is not installed. Install it from its own install media; it is usually installed by another OS user than the database's, or by the system administrator. See the installation guide." },
+      "The grid infrastructure is not installed. Install it from its own install media; it is usually installed by another OS user than the database''s, or by the system administrator. See the installation guide." },
     { DBErrorCode.INCORRECT_NODE_LIST_PROVIDED,
       "The node {0} given in the response file is not part of the clusterware found." },
     { ResourceKey.cause(DBErrorCode.INCORRECT_NODE_LIST_PROVIDED),

@@ -89,6 +89,14 @@ class DBInstallerTest {
     }
 
     @Test
+    void aSetupThatFailsEndsWithTheFailureStatus() throws Exception {
+        Path rsp = Files.writeString(dir.resolve("sw.rsp"), String.join("\n", "oracle.install.option=INSTALL_DB_SWONLY",
+            "ORACLE_BASE=" + dir.resolve("app"), "ORACLE_HOME=" + dir.resolve("app/db_1"), "UNIX_GROUP_NAME=dba"));
+        assertEquals(1, run(DBInstaller.class, "-silent", "-responseFile", rsp.toString()), output);
+        assertTrue(output.contains("Setup failed.") && output.contains("No inventory exists"), output);
+    }
+
+    @Test
     void refusesABadSidAShortPasswordAndAnUnknownResponseFileEntry() throws Exception {
         assertEquals(1, run(DBInstaller.class, "-silent", "-responseFile", responseFile("9orcl", "Welcome12").toString()), output);
         assertTrue(output.contains("[ERROR] The value given for the SID is invalid"), output);
