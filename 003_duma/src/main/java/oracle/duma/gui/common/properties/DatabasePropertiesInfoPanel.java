@@ -72,6 +72,7 @@ import oracle.duma.gui.conversion.DBConvertor;
 import oracle.duma.gui.conversion.FeasibilityTester;
 import oracle.duma.gui.dialog.DialogConstants;
 import oracle.duma.gui.menu.ProjectAction;
+import oracle.duma.gui.panel.status.ScanStep;
 import oracle.duma.gui.util.GuiUtil;
 import oracle.duma.gui.util.JTextInputNumberFilter;
 import oracle.duma.gui.util.NormalJTable;
@@ -901,7 +902,7 @@ public class DatabasePropertiesInfoPanel extends PropertiesInfoPanel implements
 		}
 
 		ScanStatus ss = getMigrationProperties().getProject().getScanStatus();
-		scanStatus.setText(ss.toString());
+		scanStatus.setText(ScanStep.text(ss));
 
 		if (ss != ScanStatus.NOT_SCANNED) {
 			updateScanResults();
@@ -944,6 +945,7 @@ public class DatabasePropertiesInfoPanel extends PropertiesInfoPanel implements
 				.getDatabase().getDBScanner();
 		BigDecimal b = null;
 		try {
+			this.getMigrationProperties().loadScanResult();
 			b = (BigDecimal) ds.queryStaticsResult(0,
 					2, null).get("0.T_NUM");
 			// intValue keeps only the low 32 bits; the cell counts below use longValue.

@@ -13,7 +13,7 @@ public class PropertiesTranslations extends ListResourceBundle
     @SuppressWarnings("nls")
     static final Object[][] m_contents =
     {
-        { "BUTTON_BROWSE", "&Browse..." },
+        { "BUTTON_BROWSE", "Browse..." },
         { "MEGABYTES", "MB" },
         { "NO", "No" },
         { "TOTAL", "Total" },
@@ -42,7 +42,7 @@ public class PropertiesTranslations extends ListResourceBundle
         { "CONNECTION_SETTINGS", "Connection Settings" },
         { "CONSIDER_CTAS_WITH_RM_DISABLE", "Consider copying tables whose row movement is disabled" },
         { "CONVERSION_METHOD", "Conversion Method" },
-        { "CONVERTED_TABLE_NUM_AND_RATIO", "{0} of {1} tables ({2})" },
+        { "CONVERTED_TABLE_NUM_AND_RATIO", "Tables to Convert" },
         { "CONVERT_PROCESS_NUMBER", "Number of Conversion Processes:" },
         { "CTAS_PARALLEL_DEGREE", "Degree of Parallelism for Copying:" },
         { "CURRENT_DATA", "Current Data" },
@@ -73,7 +73,7 @@ public class PropertiesTranslations extends ListResourceBundle
         { "REASSIGN_METHOD_PROGRESS_INFO", "Assigning the conversion methods..." },
         { "RECREATE_DOMAIN_INDEX_AFTER_CONVERSION", "Recreate domain indexes after conversion" },
         { "REFRESH_MV_AFTER_CONVERSION", "Refresh materialized views after conversion" },
-        { "ROWS_TO_CONVERT", "Rows to Convert: {0}" },
+        { "ROWS_TO_CONVERT", "Rows to Convert" },
         { "SCANNING_PROCESS_NUM", "Number of Scanning Processes:" },
         { "SCAN_BUFFER_SIZE", "Scan Buffer Size (bytes):" },
         { "SCAN_INFO", "Scan Information" },
