@@ -24,6 +24,7 @@ import java.util.zip.ZipFile;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JTable;
 
 import oracle.duma.data.common.Column;
 import oracle.duma.data.common.Database;
@@ -35,10 +36,14 @@ import oracle.duma.data.util.SQLUtil;
 import oracle.duma.gui.common.ExtBoolean;
 import oracle.duma.gui.common.Project;
 import oracle.duma.gui.init.DiagPackageWizardController;
+import oracle.duma.gui.panel.status.CleanseStep;
+import oracle.duma.gui.panel.status.ConvertStep;
+import oracle.duma.gui.panel.status.MigrationStep.StepStatus;
 import oracle.duma.gui.panel.status.ScanStep;
 import oracle.duma.gui.common.properties.ColumnProperties;
 import oracle.duma.gui.common.properties.ColumnPropertiesInfoPanel;
 import oracle.duma.gui.common.properties.DatabaseProperties;
+import oracle.duma.gui.common.properties.DatabasePropertiesInfoPanel;
 import oracle.duma.gui.common.properties.MigrationProperties;
 import oracle.duma.gui.common.properties.PropertiesCache;
 import oracle.duma.gui.common.properties.PropertiesInfoPanel;
@@ -46,6 +51,7 @@ import oracle.duma.gui.common.properties.TableProperties;
 import oracle.duma.gui.common.status.RepositoryStatus;
 import oracle.duma.gui.common.status.ScanStatus;
 import oracle.duma.gui.conversion.DBConvertor;
+import oracle.duma.gui.conversion.FeasibilityTester;
 import oracle.duma.gui.conversion.model.DBConvertorModel;
 import oracle.duma.gui.scan.plan.TableScanPlan;
 import oracle.duma.gui.scan.plan.TableScanPlanChunk;
@@ -326,6 +332,46 @@ class MigrationJobsTest
         step.updateStatus();
         assertTrue(step.getStatusDes().contains("The database scan results are invalidated."), step.getStatusDes());
     }
+    @Test
+    void theDatabasePropertiesShowTheScanResultsOfTheDatabase() throws Exception
+    {
+        install();
+        scan(customers());
+        Project project = new Project(m_ci);
+        project.setScanStatus(ScanStatus.SCANNED);
+        List<Component> all = new ArrayList<Component>();
+        collect((Container) DatabasePropertiesInfoPanel.getPanel(new DatabaseProperties(project)).getGUI(), all);
+        JTable current = (JTable) all.stream().filter(c -> c instanceof JTable
+            && ((JTable) c).getModel() instanceof PropertiesInfoPanel.ScanResultsTableModel).findFirst().get();
+        assertEquals("[3, 3, 1, 0, 1]", Arrays.toString(new Object[] { current.getValueAt(0, 1), current.getValueAt(1, 1),
+            current.getValueAt(2, 1), current.getValueAt(3, 1), current.getValueAt(4, 1) }), "the sums of DEMO.CUSTOMERS, the one table scanned");
+    }
+
+    @Test
+    void theConvertStepIsReadyOnlyWhenTheFeasibilityTestFindsNoErrors() throws Exception
+    {
+        install();
+        for (Map<String, Object> t : m_sql.executeReturnArrayList(m_ci, "select obj# from system.dum$tables"))
+            scan((BigDecimal) t.get("OBJ#"));
+        m_sql.executeUpdate(m_ci, "update system.dum$tables set convert_method = 5 where obj# = ?", Arrays.asList(customers()));
+        DatabaseProperties props = new DatabaseProperties(new Project(m_ci));
+        props.setRepositoryInstalled(ExtBoolean.Yes);
+        props.setScanStatus(ScanStatus.SCANNED);
+        CleanseStep cleanse = new CleanseStep(props);
+        ConvertStep convert = new ConvertStep(props);
+        convert.setPreStep(cleanse);
+        for (boolean excluded : new boolean[] { false, true })
+        {
+            if (excluded) // the column of Ω and the too large name is left as it is
+                m_sql.executeUpdate(m_ci, "update system.dum$columns set scheduled_no_conversion = 1 where obj# = ? and intcol# = 2",
+                    Arrays.asList(customers()));
+            assertEquals(excluded, FeasibilityTester.getInstance().doFeasibilityCheck(props.getProject(), 3));
+            cleanse.updateStatus();
+            convert.updateStatus();
+            assertEquals(excluded ? StepStatus.Ready : StepStatus.Wait, convert.getStatus(), convert.getStatusDes());
+        }
+    }
+
     @Test
     void aColumnExcludedOnItsPropertiesIsStoredByApply() throws Exception
     {

@@ -24,10 +24,12 @@ import javax.swing.JPanel;
 
 import oracle.duma.gui.common.ExtBoolean;
 import oracle.duma.gui.common.Project;
+import oracle.duma.gui.common.properties.DatabasePropertiesInfoPanel;
 import oracle.duma.gui.common.status.ScanStatus;
 import oracle.duma.gui.conversion.ConversionTranslations;
 import oracle.duma.gui.conversion.FeasibilityTester;
 import oracle.duma.gui.menu.ProjectAction;
+import oracle.duma.gui.panel.MigrationStatusPanel;
 import oracle.duma.gui.panel.PanelTranslations;
 import oracle.duma.gui.util.GuiUtil;
 import oracle.duma.gui.util.WrappedLabel;
@@ -495,6 +497,8 @@ public class CleanseStepPanel extends StepPanel
 		statusDescLabel.setForeground(GuiUtil.COLOR_TITLE_BLUE);
 		statusLabel.setForeground(GuiUtil.COLOR_TITLE_BLUE);
 		updateStatusPanel();
+		MigrationStatusPanel.getPanel(step.dbProperties).updateGui();
+		DatabasePropertiesInfoPanel.getPanel(step.dbProperties).updateCleansingPanel();
 		this.requestFocusInWindow();
 		
 	}

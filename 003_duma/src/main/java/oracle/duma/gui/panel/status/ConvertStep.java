@@ -4,6 +4,7 @@ import java.util.ResourceBundle;
 
 import oracle.duma.gui.common.properties.DatabaseProperties;
 import oracle.duma.gui.common.status.ConversionStatus;
+import oracle.duma.gui.conversion.FeasibilityTester;
 import oracle.duma.gui.dialog.DialogConstants;
 import oracle.duma.gui.menu.ProjectAction;
 import oracle.duma.gui.panel.PanelTranslations;
@@ -73,7 +74,7 @@ public class ConvertStep extends MigrationStep
             setStatusDes(DialogConstants.getString("DATABASE_MIGRATION_IN_PROGRESS"));
             addAction(new ConvertAction());
         }
-        else if (isPreStepDone())
+        else if (isPreStepDone() && FeasibilityTester.getInstance().getMigrationErrors().isEmpty())
         {
             setStatus(StepStatus.Ready);
             setStatusDes(s_bundle.getString("MSP_CONVERT_READY_FOR_CONVERSION"));
