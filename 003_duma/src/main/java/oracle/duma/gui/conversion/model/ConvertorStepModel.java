@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
-import java.util.Vector;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
 
 import javax.swing.JOptionPane;
@@ -52,7 +52,8 @@ public abstract class ConvertorStepModel extends IObservable
   protected static ResourceBundle s_bundle = ResourceBundle.getBundle("oracle.duma.gui.conversion.ConversionTranslations");
   
   protected DBConvertor m_dbConvertor;
-  private List<PropertyChangeListener> m_propertyListeners = new Vector<PropertyChangeListener>();
+  /** the workers fire over it while the Swing thread adds and removes listeners */
+  private List<PropertyChangeListener> m_propertyListeners = new CopyOnWriteArrayList<PropertyChangeListener>();
   
   //SQLs under this step.
   protected List<SQLDetailModel> m_sqls = new ArrayList<SQLDetailModel>();

@@ -11,11 +11,13 @@ import java.util.List;
 import java.util.UUID;
 
 import oracle.duma.data.common.Database;
+import oracle.duma.data.conversion.ConversionEvent;
 import oracle.duma.data.scan.DatabaseScanSQL;
 import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.data.util.SQLUtil;
 import oracle.duma.gui.common.Project;
 import oracle.duma.gui.common.properties.PropertiesCache;
+import oracle.duma.gui.common.status.RunStatus;
 import oracle.duma.gui.conversion.DBConvertor;
 import oracle.duma.gui.conversion.model.step.ConvertApplicationTableModel;
 import oracle.duma.gui.panel.SQLDetailModel;
@@ -24,37 +26,46 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The plans of two tables edited at once, as the plans dialog writes them through the plans'
- * table model: the conversion statements of both tables follow (no parallel execution).
+ * table model: the conversion statements of both tables follow (no parallel execution); and the
+ * plans' step run while a listener is added to it.
  */
 class EditTablePlansTest
 {
+    private final SQLUtil m_sql = SQLUtil.getInstance();
+    private ConnectionInfo m_ci;
+
+    /** the step that converts the tables (schema.table), each with two rows to convert, scanned and to be updated */
+    private ConvertApplicationTableModel step(String... tables) throws Exception
+    {
+        System.setProperty("stubs.db.url", "jdbc:h2:mem:dumaplans" + UUID.randomUUID() + ";DB_CLOSE_DELAY=-1");
+        m_ci = new ConnectionInfo("p" + UUID.randomUUID(), "SYSTEM", "pw", "localhost", "1521", "orcl");
+        for (String t : tables)
+        {
+            m_sql.execute(m_ci, "CREATE SCHEMA IF NOT EXISTS " + t.substring(0, t.indexOf('.')));
+            m_sql.execute(m_ci, "CREATE TABLE " + t + " (ID NUMBER PRIMARY KEY, NAME VARCHAR2(20))");
+            m_sql.execute(m_ci, "INSERT INTO " + t + " VALUES (1, 'caf\u00e9'), (2, 'na\u00efve')");
+        }
+        m_sql.commit(m_ci);
+        ((Database) Database.getInstance(m_ci)).getRepository().installRepository("SYSAUX", 873, 1);
+        for (String t : tables)
+        {
+            BigDecimal obj = (BigDecimal) m_sql.executeReturnOneValue(m_ci, "select o.obj# from sys.obj$ o where o.name = ?",
+                Arrays.asList(t.substring(t.indexOf('.') + 1)), java.sql.Types.NUMERIC);
+            m_sql.executeCall(m_ci, DatabaseScanSQL.SCAN_TABLE,
+                new ArrayList<Object>(Arrays.asList(obj, 0, null, null, 2, "WE8MSWIN1252", "AL32UTF8")));
+            m_sql.execute(m_ci, "update system.dum$tables set convert_method = 5 where obj# = ?", Arrays.asList(obj));
+        }
+        m_sql.commit(m_ci);
+        Project project = new Project(m_ci);
+        PropertiesCache.getPropertiesCache(project).createCacheInThread();
+        DBConvertor.getConvertor(project).getModel().generateConversionPlan();
+        return DBConvertor.getConvertor(project).getModel().getConvertApplicationTableModel();
+    }
+
     @Test
     void twoTablesEditedAtOnceAreConvertedAsEdited() throws Exception
     {
-        System.setProperty("stubs.db.url", "jdbc:h2:mem:dumaplans" + UUID.randomUUID() + ";DB_CLOSE_DELAY=-1");
-        ConnectionInfo ci = new ConnectionInfo("p" + UUID.randomUUID(), "SYSTEM", "pw", "localhost", "1521", "orcl");
-        SQLUtil sql = SQLUtil.getInstance();
-        sql.execute(ci, "CREATE SCHEMA IF NOT EXISTS APP");
-        for (String t : new String[] { "T1", "T2" })
-        {
-            sql.execute(ci, "CREATE TABLE APP." + t + " (ID NUMBER PRIMARY KEY, NAME VARCHAR2(20))");
-            sql.execute(ci, "INSERT INTO APP." + t + " VALUES (1, 'caf\u00e9'), (2, 'na\u00efve')");
-        }
-        sql.commit(ci);
-        ((Database) Database.getInstance(ci)).getRepository().installRepository("SYSAUX", 873, 1);
-        for (String t : new String[] { "T1", "T2" })
-        {
-            BigDecimal obj = (BigDecimal) sql.executeReturnOneValue(ci, "select o.obj# from sys.obj$ o where o.name = ?",
-                Arrays.asList(t), java.sql.Types.NUMERIC);
-            sql.executeCall(ci, DatabaseScanSQL.SCAN_TABLE,
-                new ArrayList<Object>(Arrays.asList(obj, 0, null, null, 2, "WE8MSWIN1252", "AL32UTF8")));
-            sql.execute(ci, "update system.dum$tables set convert_method = 5 where obj# = ?", Arrays.asList(obj));
-        }
-        sql.commit(ci);
-        Project project = new Project(ci);
-        PropertiesCache.getPropertiesCache(project).createCacheInThread();
-        DBConvertor.getConvertor(project).getModel().generateConversionPlan();
-        ConvertApplicationTableModel step = DBConvertor.getConvertor(project).getModel().getConvertApplicationTableModel();
+        ConvertApplicationTableModel step = step("APP.T1", "APP.T2");
         List<TableConversionPlan> plans = step.getTableConversionPlans(false);
         assertEquals(2, plans.size());
         assertTrue(plans.get(0).getSQLDetailList().stream().anyMatch(s -> s.getSql().contains("PARALLEL")));
@@ -69,5 +80,22 @@ class EditTablePlansTest
             for (SQLDetailModel s : plan.getSQLDetailList())
                 assertFalse(s.getSql().contains("PARALLEL"), s.getSql());
         }
+    }
+
+    /** as the progress view does that opens while the workers start the tables */
+    @Test
+    void aListenerAddedWhileTheWorkersFireStopsNoneAndEveryTableIsConverted() throws Exception
+    {
+        ConvertApplicationTableModel step = step("HR1.EMP", "HR1.DEPT", "SALES2.CUST");
+        step.addPropretyChangeListener(e -> {
+            if (e.getNewValue() instanceof ConversionEvent)
+                step.addPropretyChangeListener(f -> { });
+        });
+        step.getTableConversionPlans(false);
+        step.storeStepSQLs();
+        assertEquals(RunStatus.FINISH, step.execute());
+        assertEquals("[{N=3, STARTED=3, DONE=3}]", m_sql.executeReturnArrayList(m_ci, "select count(distinct obj#) n,"
+            + " count(distinct case when time_start is not null then obj# end) started,"
+            + " count(distinct case when sqlcode = 0 then obj# end) done from system.dum$sqltext where step# = 200").toString());
     }
 }
