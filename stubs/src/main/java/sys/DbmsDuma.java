@@ -3,7 +3,8 @@
  * the server functions that its SQL calls, as H2 functions (see standin-db/003_duma.sql): object
  * and user numbers of the dictionary views, USERENV, SYS_CONTEXT, SYS_EXTRACT_UTC, TO_NUMBER with a
  * hexadecimal format, the named user locks of DBMS_LOCK, the module of DBMS_APPLICATION_INFO, the
- * property query of DBMS_DUMA_INTERNAL and its scan of a table's character data.
+ * property query of DBMS_DUMA_INTERNAL and its scan of a table's character data (with the texts of
+ * ANYDATA values).
  */
 package sys;
 
@@ -174,9 +175,9 @@ public final class DbmsDuma
 
   /**
    * DBMS_DUMA_INTERNAL.SCAN_TABLE(obj#, chunk#, min ROWID, max ROWID, log level, source character
-   * set, target character set): scans the character columns (CHAR, VARCHAR2, CLOB, LONG) of the
-   * table's rows whose row number (the stand-in's ROWID) lies in the range (all rows when the
-   * bounds are null). Each value is taken to be in the source character set and converted to the
+   * set, target character set): scans the character columns (CHAR, VARCHAR2, CLOB, LONG, and ANYDATA,
+   * whose texts are scanned as VARCHAR2 values) of the table's rows whose row number (the stand-in's
+   * ROWID) lies in the range (all rows when the bounds are null). Each value is taken to be in the source character set and converted to the
    * target one: it needs no change, needs conversion, would exceed its column's length or its data
    * type's limit, or is not valid in the source set. The counts are added to the table's and the
    * columns' rows of the repository (DUM$TABLES, DUM$COLUMNS), which then count as scanned; with log
@@ -206,7 +207,7 @@ public final class DbmsDuma
     java.util.List<Integer> lengths = new java.util.ArrayList<Integer>();
     java.util.List<Integer> types = new java.util.ArrayList<Integer>();
     try (java.sql.PreparedStatement ps = conn.prepareStatement("SELECT NAME, \"INTCOL#\", LENGTH, \"TYPE#\" FROM SYS.\"COL$\""
-      + " WHERE \"OBJ#\" = ? AND \"TYPE#\" IN (1, 8, 96, 112) ORDER BY \"INTCOL#\""))
+      + " WHERE \"OBJ#\" = ? AND \"TYPE#\" IN (1, 8, 58, 96, 112) ORDER BY \"INTCOL#\""))
     {
       ps.setBigDecimal(1, obj);
       try (ResultSet rs = ps.executeQuery())
@@ -243,10 +244,12 @@ public final class DbmsDuma
           boolean changeless = true;
           for (int i = 0; i < n; i++)
           {
-            String value = rs.getString(i + 2);
+            Object value = types.get(i) == 58 ? rs.getObject(i + 2) : rs.getString(i + 2);
             if (value == null)
               continue;
-            int kind = classify(value, src, tgt, types.get(i), lengths.get(i), maxLength, i);
+            int kind = value instanceof oracle.sql.ANYDATA.Stored
+              ? classify(conn, (oracle.sql.ANYDATA.Stored)value, src, tgt, maxLength, i)
+              : classify((String)value, src, tgt, types.get(i), lengths.get(i), maxLength, i);
             counts[i][kind]++;
             if (kind != 0)
               changeless = false;
@@ -357,6 +360,24 @@ public final class DbmsDuma
     if ((type == 1 || type == 96) && length > 0 && after.length > length)
       return 2;
     return 1;
+  }
+
+  /**
+   * How an ANYDATA value converts: as the worst of its texts, each taken as a VARCHAR2 value, an
+   * object's attributes within their declared lengths (ALL_TYPE_ATTRS).
+   */
+  private static int classify(Connection conn, oracle.sql.ANYDATA.Stored value, java.nio.charset.Charset src,
+                              java.nio.charset.Charset tgt, long[] maxLength, int column) throws SQLException
+  {
+    java.sql.ResultSetMetaData attributes = value.isCollection() ? null
+      : oracle.sql.StructDescriptor.createDescriptor(value.getType(), conn).getMetaData();
+    Object[] texts = value.getValues();
+    int kind = 0;
+    for (int j = 0; j < texts.length; j++)
+      if (texts[j] instanceof String)
+        kind = Math.max(kind, classify((String)texts[j], src, tgt, 1, attributes == null ? 0 : attributes.getPrecision(j + 1),
+                                       maxLength, column));
+    return kind;
   }
 
   private static byte[] trimBlanks(byte[] b)

@@ -72,6 +72,22 @@ public class ANYDATA extends Datum
       this.values = values;
     }
 
+    public String getType()
+    {
+      return type;
+    }
+
+    public boolean isCollection()
+    {
+      return collection;
+    }
+
+    /** the attributes or elements, texts as Java strings */
+    public Object[] getValues()
+    {
+      return values.clone();
+    }
+
     /** texts come as bytes in the database character set, as the server sends them */
     public ANYDATA toAnyData(java.sql.Connection conn) throws SQLException
     {

@@ -8,6 +8,8 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.nio.charset.Charset;
 import java.sql.Types;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -15,6 +17,7 @@ import java.util.UUID;
 
 import oracle.duma.data.common.Column;
 import oracle.duma.data.common.Database;
+import oracle.duma.data.scan.DatabaseScanSQL;
 import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.data.util.SQLUtil;
 import oracle.duma.gui.cleansing.DataUtil;
@@ -28,8 +31,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * An object in an ANYDATA cell, as the cleansing editor reads it (the tree of its attributes, in
- * the bytes of the database character set), as the ANYDATA editor writes one attribute back, and as
- * the attribute dialog lengthens an attribute of the object's type.
+ * the bytes of the database character set), as the ANYDATA editor writes one attribute back, as
+ * the attribute dialog lengthens an attribute of the object's type, and as the scan takes its texts.
  */
 class AnyDataCellTest
 {
@@ -88,6 +91,20 @@ class AnyDataCellTest
         assertEquals(20, attributes(contacts()).get(1).getDefineLength());
         assertTrue(new ModifyAttribute(m_ci, "APP", "ADDRESS_T").lengthenAttrbute("CITY", "VARCHAR2", 0, 40));
         assertEquals(40, attributes(read()).get(1).getDefineLength());
+    }
+
+    @Test
+    void theScanTakesTheTextsOfTheObjectsSoTheColumnCountsAsScanned() throws Exception
+    {
+        contacts();
+        ((Database) Database.getInstance(m_ci)).getRepository().installRepository("SYSAUX", 873, 1);
+        BigDecimal table = (BigDecimal) m_sql.executeReturnOneValue(m_ci, "select obj# from sys.obj$ where name = 'CONTACTS'",
+            Types.NUMERIC);
+        m_sql.executeCall(m_ci, DatabaseScanSQL.SCAN_TABLE,
+            new ArrayList<Object>(Arrays.asList(table, 0, null, null, 2, "WE8MSWIN1252", "AL32UTF8")));
+        m_sql.commit(m_ci);
+        assertEquals("[{SCAN_STATUS=1, CONVERTIBLE=1}]", m_sql.executeReturnArrayList(m_ci, "select scan_status, convertible"
+            + " from system.dum$columns where obj# = ?", Arrays.asList(table)).toString(), "K\u00f6ln needs conversion");
     }
 
     @Test
