@@ -45,6 +45,11 @@ public class StorageOptionAction extends DefaultAction
       {
         // Any other value, including 0, is treated as a shared file system.
         asmBean.setLaunchASMCA(false);
+        // The typical page asks one shared location, which holds the voting disks with the registry.
+        if (!crsBean.isAdvancedInstall())
+        {
+          crsBean.setVDSKLocations(crsBean.getOCRLocations());
+        }
         return new Route("SHARED_FILE_SYSTEM");
       }
     }

@@ -2,6 +2,9 @@ package oracle.install.ivw.crs.resource;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import org.junit.jupiter.api.Test;
 
 import oracle.install.asm.bean.ASMSettings;
@@ -37,6 +40,16 @@ class CRSInstallFlowTest {
         } finally {
             System.clearProperty("oracle.install.mgmtDB");
         }
+    }
+
+    @Test
+    void theTypicalPagesSharedLocationHoldsTheVotingDisksWithTheRegistry() throws Exception {
+        XmlFlowExecutor flow = flow();
+        settings.setIntrList(new String[0]);
+        settings.setStorageOption(4);
+        settings.setOCRLocations(new ArrayList<String>(Arrays.asList("/shared/crs")));
+        leave(flow, "QuickInstallUI");
+        assertEquals(Arrays.asList("/shared/crs"), settings.getVDSKLocations());
     }
 
     private XmlFlowExecutor flow() throws Exception {
