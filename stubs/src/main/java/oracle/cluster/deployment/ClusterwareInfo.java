@@ -5,7 +5,9 @@
  * CLUSTER=false), ACTIVE_VERSION, DOWN_NODES, and
  *   NODE_ROLES=<node>:<HUB|LEAF|AUTO>,...     a cluster of hub and leaf nodes, their configured roles
  *   MAX_HUB_SIZE=<n>                          the most hub nodes it takes
- *   INTERFACE_TYPES=<if>:<PUBLIC|PRIVATE>,... types of this machine's interfaces (the others: UNKNOWN)
+ *   INTERFACE_TYPES=<if>:<PUBLIC|PRIVATE>,... types of this machine's interfaces (the others by their
+ *                                             address: a private range PRIVATE, loopback and link-local
+ *                                             UNKNOWN, any other PUBLIC)
  *   ADMIN_GROUPS=<name>:<group>,...           the administrator groups of the stack
  *   MGMTDB_INSTANCE, MGMTDB_NAME              the management database's instance and database names
  * Databases and ASM are the resources of <state dir>/resources (TYPE, DB_NAME, NODES, RUNNING_NODES).
@@ -130,7 +132,9 @@ public class ClusterwareInfo
             maskBytes[i] = (byte) (mask >>> (24 - 8 * i));
             subnet[i] = (byte) (ip[i] & maskBytes[i]);
           }
-          String type = types.containsKey(ni.getName()) ? types.get(ni.getName()).toUpperCase() : "UNKNOWN";
+          InetAddress at = address.getAddress();
+          String type = types.containsKey(ni.getName()) ? types.get(ni.getName()).toUpperCase()
+            : at.isLoopbackAddress() || at.isLinkLocalAddress() ? "UNKNOWN" : at.isSiteLocalAddress() ? "PRIVATE" : "PUBLIC";
           results.add(new OIFCFGResult(ni.getName(), InetAddress.getByAddress(subnet), type,
                                        InetAddress.getByAddress(maskBytes).getHostAddress()));
         }
