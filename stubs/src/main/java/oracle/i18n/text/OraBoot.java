@@ -88,11 +88,9 @@ public class OraBoot
     return set == null ? null : String.valueOf(set[3]);
   }
 
-  /** The Java charset of a set given by id or by name; none for no name. */
+  /** The Java charset of a set given by id or by name. */
   public Charset getJavaCharset(String idOrName)
   {
-    if (idOrName == null)
-      return null;
     Object[] set = byId(idOrName);
     if (set == null)
       set = byName(idOrName);
