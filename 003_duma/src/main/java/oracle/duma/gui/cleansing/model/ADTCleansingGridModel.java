@@ -18,6 +18,7 @@ import oracle.duma.data.util.SQLUtil;
 import oracle.duma.gui.cleansing.ADTEditorNode;
 import oracle.duma.gui.cleansing.DataUtil;
 import oracle.duma.gui.common.properties.ColumnProperties;
+import oracle.duma.gui.common.properties.PropertiesCache;
 import oracle.i18n.text.CharsetConversionTest;
 import oracle.i18n.text.OraBoot;
 
@@ -89,10 +90,12 @@ public class ADTCleansingGridModel extends AbstractTableModel
         return properties;
     }
 
-    /** the character set the value's data is taken to be in */
+    /** the character set the value's data is taken to be in: the column's, else the database's */
     public String getColumnAssumedCharset(String columnName)
     {
-        return getColumnProperties().getAssumedCharSet();
+        String charset = getColumnProperties().getAssumedCharSet();
+        return charset != null ? charset
+            : PropertiesCache.getPropertiesCache(getColumnProperties().getProject()).getDatabaseCharset();
     }
 
     private String charset()
