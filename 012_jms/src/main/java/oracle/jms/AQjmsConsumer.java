@@ -45,6 +45,6 @@ public class AQjmsConsumer extends AQjmsObject
                                              String user, byte[] id, int priority, String correlation)
     throws JMSException
   {
-    return AQjmsMessage.create(type, payload, header, user, id, priority, correlation);
+    return AQjmsMessage.create(session, type, payload, header, user, id, priority, correlation);
   }
 }

@@ -15,6 +15,7 @@ import javax.jms.JMSException;
 import javax.jms.Message;
 import javax.jms.MessageFormatException;
 import javax.jms.MessageNotWriteableException;
+import javax.jms.Session;
 
 import oracle.jdbc.util.RepConversion;
 
@@ -36,6 +37,7 @@ public class AQjmsMessage implements Message
   private Destination destination, replyTo;
   private AQjmsAgent senderID;
   private byte[] originalMessageId;
+  private AQjmsSession session;
 
   AQjmsMessage(int type, byte[] payload)
   {
@@ -58,11 +60,15 @@ public class AQjmsMessage implements Message
     return parsed;
   }
 
-  /** Builds the message a queue row holds. JMSType and JMSCorrelationID may also come in the header. */
-  static AQjmsMessage create(int type, byte[] payload, String header, String user, byte[] id, int priority,
-                             String correlation) throws JMSException
+  /**
+   * Builds the message a queue row holds, received in the session given. JMSType and JMSCorrelationID
+   * may also come in the header.
+   */
+  static AQjmsMessage create(AQjmsSession session, int type, byte[] payload, String header, String user, byte[] id,
+                             int priority, String correlation) throws JMSException
   {
     AQjmsMessage msg = new AQjmsMessage(type, payload);
+    msg.session = session;
     msg.messageID = "ID:" + RepConversion.bArray2String(id);
     msg.priority = priority;
     msg.correlationID = correlation;
@@ -191,8 +197,12 @@ public class AQjmsMessage implements Message
   public void setDoubleProperty(String name, double value) throws JMSException { setObjectProperty(name, value); }
   public void setStringProperty(String name, String value) throws JMSException { setObjectProperty(name, value); }
 
-  /** Messages arrive acknowledged per their session's mode. */
-  public void acknowledge() { }
+  /** In a client-acknowledge session, acknowledges what the session has received; else does nothing. */
+  public void acknowledge() throws JMSException
+  {
+    if (session.getAcknowledgeMode() == Session.CLIENT_ACKNOWLEDGE)
+      session.acknowledge();
+  }
 
   public void clearBody() throws JMSException
   {

@@ -31,12 +31,7 @@ public abstract class AQjmsObject
   {
     if (closed)
       return;
-    List<AQjmsObject> open;
-    synchronized (children)
-    {
-      open = new ArrayList<AQjmsObject>(children);
-    }
-    for (AQjmsObject child : open)
+    for (AQjmsObject child : children())
       child.close();
     localClose();
     closed = true;
@@ -45,6 +40,15 @@ public abstract class AQjmsObject
       {
         parent.children.remove(this);
       }
+  }
+
+  /** The children open now. */
+  List<AQjmsObject> children()
+  {
+    synchronized (children)
+    {
+      return new ArrayList<AQjmsObject>(children);
+    }
   }
 
   public boolean isClosed()

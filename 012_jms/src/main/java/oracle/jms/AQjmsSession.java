@@ -8,6 +8,8 @@ import java.util.concurrent.locks.ReentrantLock;
 import javax.jms.IllegalStateException;
 import javax.jms.JMSException;
 
+import oracle.jdbc.internal.JMSNotificationRegistration;
+
 /**
  * A JMS session over one database connection, whose transaction holds the session's dequeues until
  * commit or rollback. One thread at a time works in the session, under its lock.
@@ -81,6 +83,18 @@ public class AQjmsSession extends AQjmsObject
   boolean isListenerRunning()
   {
     return inListener;
+  }
+
+  /**
+   * Acknowledges the messages the session's consumers have received and not yet acknowledged, as a
+   * registration does after each message in AUTO_ACKNOWLEDGE mode: the acks, then the commit.
+   */
+  void acknowledge() throws JMSException
+  {
+    for (AQjmsObject consumer : children())
+      for (AQjmsObject registration : consumer.children())
+        ((AQjmsNtfRegistration)registration).ackLastJMSNotification(JMSNotificationRegistration.Directive.COMMIT);
+    commitNoCheck();
   }
 
   /** Commits the database transaction without the checks of a user's commit. */

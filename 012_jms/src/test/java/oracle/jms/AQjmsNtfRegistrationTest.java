@@ -13,6 +13,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import javax.jms.JMSException;
 import javax.jms.Message;
 import javax.jms.Session;
 
@@ -28,12 +29,21 @@ class AQjmsNtfRegistrationTest
 
   private final BlockingQueue<Message> received = new LinkedBlockingQueue<Message>();
 
-  private AQjmsConsumer listen(String queue, int ackMode, boolean reject) throws Exception
+  private AQjmsConsumer listen(String queue, int ackMode, boolean acknowledge, boolean reject) throws Exception
   {
     AQjmsSession session = new AQjmsSession(DriverManager.getConnection(URL, "scott", "tiger"), ackMode);
     AQjmsConsumer consumer = new AQjmsConsumer(session, new AQjmsDestination("SCOTT", queue, false), null);
     consumer.setMessageListener(message -> {
       received.add(message);
+      try
+      {
+        if (acknowledge)
+          message.acknowledge();
+      }
+      catch (JMSException e)
+      {
+        throw new IllegalStateException(e);
+      }
       if (reject)
         throw new IllegalStateException("rejected");
     });
@@ -78,7 +88,7 @@ class AQjmsNtfRegistrationTest
   @Test
   void deliversEachEnqueuedMessageAndCommitsItsDequeue() throws Exception
   {
-    listen("Q_AUTO", Session.AUTO_ACKNOWLEDGE, false);
+    listen("Q_AUTO", Session.AUTO_ACKNOWLEDGE, false, false);
     byte[] id = enqueue("Q_AUTO", "first");
     enqueue("Q_AUTO", "second");
 
@@ -92,10 +102,11 @@ class AQjmsNtfRegistrationTest
     assertEquals(0, queued("Q_AUTO", 0));
   }
 
+  /** Its acknowledge() changes nothing outside a client-acknowledge session. */
   @Test
   void aFailingListenerRollsBackAndLeavesTheMessageQueued() throws Exception
   {
-    listen("Q_REJECT", Session.AUTO_ACKNOWLEDGE, true);
+    listen("Q_REJECT", Session.AUTO_ACKNOWLEDGE, true, true);
     enqueue("Q_REJECT", "bad");
     assertEquals("bad", received.poll(10, TimeUnit.SECONDS).getBody(String.class));
     assertEquals(1, queued("Q_REJECT", 1));
@@ -104,16 +115,29 @@ class AQjmsNtfRegistrationTest
   @Test
   void clientAcknowledgeModeLeavesTheAcknowledgementToTheClient() throws Exception
   {
-    listen("Q_CLIENT", Session.CLIENT_ACKNOWLEDGE, false);
+    listen("Q_CLIENT", Session.CLIENT_ACKNOWLEDGE, false, false);
     enqueue("Q_CLIENT", "kept");
+    enqueue("Q_CLIENT", "kept too");
     assertEquals("kept", received.poll(10, TimeUnit.SECONDS).getBody(String.class));
-    assertEquals(1, queued("Q_CLIENT", 1));
+    assertEquals("kept too", received.poll(10, TimeUnit.SECONDS).getBody(String.class));
+    assertEquals(2, queued("Q_CLIENT", 2));
+  }
+
+  @Test
+  void theClientsAcknowledgementTakesTheReceivedMessagesOffTheQueue() throws Exception
+  {
+    listen("Q_CLIENT_ACK", Session.CLIENT_ACKNOWLEDGE, true, false);
+    enqueue("Q_CLIENT_ACK", "one");
+    enqueue("Q_CLIENT_ACK", "two");
+    assertEquals("one", received.poll(10, TimeUnit.SECONDS).getBody(String.class));
+    assertEquals("two", received.poll(10, TimeUnit.SECONDS).getBody(String.class));
+    assertEquals(0, queued("Q_CLIENT_ACK", 0));
   }
 
   @Test
   void aNullListenerUnregisters() throws Exception
   {
-    AQjmsConsumer consumer = listen("Q_STOP", Session.AUTO_ACKNOWLEDGE, false);
+    AQjmsConsumer consumer = listen("Q_STOP", Session.AUTO_ACKNOWLEDGE, false, false);
     consumer.setMessageListener(null);
     enqueue("Q_STOP", "unheard");
     assertNull(received.poll(1, TimeUnit.SECONDS));
