@@ -97,6 +97,22 @@ class DBInstallerTest {
     }
 
     @Test
+    void refusesTheHomeTheInventoryRegistersForTheClusterStackAndLeavesItAsItIs() throws Exception {
+        Path grid = Files.createDirectories(dir.resolve("grid/inventory/ContentsXML")).getParent().getParent();
+        Files.writeString(grid.resolve("inventory/ContentsXML/comps.xml"),
+            "<PRD_LIST><TL_LIST><COMP NAME=\"oracle.crs\" VER=\"11.2.0.4.0\"/></TL_LIST></PRD_LIST>");
+        Files.createDirectories(dir.resolve("oraInventory/ContentsXML"));
+        Files.writeString(dir.resolve("oraInventory/ContentsXML/inventory.xml"),
+            "<INVENTORY><HOME_LIST><HOME CRS=\"true\" IDX=\"1\" LOC=\"" + grid + "\" NAME=\"grid\"/></HOME_LIST></INVENTORY>");
+        Files.writeString(dir.resolve("oraInst.loc"), "inventory_loc=" + dir.resolve("oraInventory") + "\n");
+        Path rsp = Files.writeString(dir.resolve("sw.rsp"), String.join("\n", "oracle.install.option=INSTALL_DB_SWONLY",
+            "ORACLE_BASE=" + dir.resolve("app"), "ORACLE_HOME=" + grid, "UNIX_GROUP_NAME=dba"));
+        assertEquals(1, run(DBInstaller.class, "-silent", "-responseFile", rsp.toString()), output);
+        assertTrue(output.contains("[ERROR] The location " + grid + " is the registered home of another product or release."), output);
+        assertTrue(inventory().contains("CRS=\"true\"") && Files.notExists(grid.resolve("bin/oracle")), inventory());
+    }
+
+    @Test
     void refusesABadSidAShortPasswordAndAnUnknownResponseFileEntry() throws Exception {
         assertEquals(1, run(DBInstaller.class, "-silent", "-responseFile", responseFile("9orcl", "Welcome12").toString()), output);
         assertTrue(output.contains("[ERROR] The value given for the SID is invalid"), output);

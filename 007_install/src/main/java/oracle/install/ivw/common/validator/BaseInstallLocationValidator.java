@@ -10,13 +10,17 @@ import oracle.install.commons.util.StatusMessages;
 import oracle.install.commons.util.exception.Severity;
 import oracle.install.ivw.common.bean.InstallSettings;
 import oracle.install.ivw.common.resource.CommonErrorCode;
+import oracle.install.commons.util.Version;
 import oracle.install.library.util.GenericValidation;
+import oracle.install.library.util.InstallConstants;
+import oracle.install.library.util.InventoryInfo;
 import oracle.install.library.util.MachineInfo;
 
 /**
  * Validates where the software goes: the base directory and the home of the product's install
  * settings are absolute paths without bad characters that can be created and written; a home
- * that already holds files is a warning.
+ * that already holds files is a warning, and one the inventory registers for the cluster stack or
+ * for another release is not compatible.
  */
 public abstract class BaseInstallLocationValidator implements CompositeValidator {
 
@@ -37,6 +41,15 @@ public abstract class BaseInstallLocationValidator implements CompositeValidator
         if (files != null && files.length > 0) {
             messages.add(new ValidationStatusMessage(CommonErrorCode.INSTALL_COMMON_SPECIFIED_NON_EMPTY_DIRECTORY_WRN,
                 Severity.WARNING, settings.getOracleHome()));
+        }
+        InventoryInfo inventory = InventoryInfo.getInstance();
+        Version version = inventory.getProductVersion(settings.getOracleHome());
+        String crsHome = inventory.getCRSHome();
+        if (inventory.isHomeWithLocationExist(settings.getOracleHome())
+            && (version != null && version.compareTo(InstallConstants.VERSION, 4) != 0 || crsHome != null
+                && new File(crsHome).getAbsoluteFile().equals(new File(settings.getOracleHome()).getAbsoluteFile()))) {
+            messages.add(new ValidationStatusMessage(CommonErrorCode.INSTALL_COMMON_ORACLE_HOME_NOT_COMPATIBLE_ERR,
+                settings.getOracleHome()));
         }
     }
 
