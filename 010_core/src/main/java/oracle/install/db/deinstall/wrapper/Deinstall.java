@@ -14,6 +14,7 @@ import oracle.install.db.deinstall.core.CleanWinOraHomeLocks;
 import oracle.install.db.deinstall.core.CleanWinSecureHome;
 import oracle.install.db.deinstall.core.InstallHelper;
 import oracle.install.db.deinstall.core.NodeLivlinessCheck;
+import oracle.install.library.util.InventoryInfo;
 import oracle.sysman.oii.oiil.OiilNativeException;
 import oracle.sysman.oii.oiip.osd.win32.OiipwWin32NativeCalls;
 
@@ -25,9 +26,9 @@ public class Deinstall {
 
     /**
      * args[0]: the properties of the removed home (HOME_TYPE, ORACLE_HOME, LOCAL_NODE, REMOTE_NODES,
-     * local). Remote nodes that cannot be reached are left out; then the clean-up steps run and
-     * their messages are printed. The system property HOME_OPT is required, and java.io.tmpdir is
-     * removed unless HOME_OPT is 0.
+     * local). Remote nodes that cannot be reached are left out, and the home is the last one when
+     * the inventory registers no other; then the clean-up steps run and their messages are printed.
+     * The system property HOME_OPT is required, and java.io.tmpdir is removed unless HOME_OPT is 0.
      */
     public static void main(String[] args) throws IOException {
         Properties properties = new Properties();
@@ -49,6 +50,12 @@ public class Deinstall {
             System.out.println(CheckCleanResourceBundle.getString("S_INACTIVE_NODES_WRN_PROMPT_MSG"));
             System.out.println(CheckCleanResourceBundle.getString("S_INACTIVE_NODES_LIST_MSG", new String[] {inactive}));
             properties.setProperty("REMOTE_NODES", active);
+        }
+        DeinstallHelper.last_OH = true;
+        if (InventoryInfo.getInstance().isInventoryExist()) {
+            for (String home : CleanWinSecureHome.getAllOracleHomeLocations()) {
+                DeinstallHelper.last_OH &= home.equalsIgnoreCase(properties.getProperty("ORACLE_HOME"));
+            }
         }
         List<Object> messages = new ArrayList<Object>();
         messages.addAll(CleanWinOraHomeLocks.cleanConfig(properties));

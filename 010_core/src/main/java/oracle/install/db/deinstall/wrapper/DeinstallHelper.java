@@ -5,6 +5,6 @@ package oracle.install.db.deinstall.wrapper;
  */
 public class DeinstallHelper {
 
-    /** Whether the home being removed is the last home of this machine; the tool sets it. */
+    /** Whether the home being removed is the last home of this machine; Deinstall sets it. */
     public static boolean last_OH = false;
 }

@@ -120,17 +120,18 @@ class DeinstallTest {
     }
 
     @Test
-    void windowsCleanUpRemovesHomeUserGroupsRegistryEntriesAndStopsRemoteExecution() throws Exception {
+    void windowsCleanUpOfTheLastHomeRemovesHomeUserGroupsRegistryEntriesAndRemoteExecution() throws Exception {
         inventory("inv/ContentsXML/inventory.xml", "OraDb1 " + dir.resolve("db1") + " <PROPERTY NAME=\"ARCHITECTURE\" VAL=\"64\"/>");
         write("cluster/windows-security.properties", "home." + dir.resolve("db1") + "=oradb\ngroup.ORA_INSTALL=oradb,other\n"
             + "group.ORA_DBA=oradb\ngroup.ORA_OraDb1_DBA=oradb\ngroup.Users=oradb\n");
         String odbc = "registry.HKEY_LOCAL_MACHINE\\\\SOFTWARE\\\\ODBC\\\\ODBCINST.INI\\\\";
-        write("cluster/windows-node1.properties", "service.OracleRemExecServiceV2=running\n"
+        String remExec = "registry.HKEY_LOCAL_MACHINE\\\\SOFTWARE\\\\oracle\\\\remexecservicectr\\\\count=1\n";
+        write("cluster/windows-node1.properties", "service.OracleRemExecServiceV2=running\n" + remExec
             + "registry.HKEY_LOCAL_MACHINE\\\\SOFTWARE\\\\Oracle\\\\NLS_LANG=AMERICAN_AMERICA.AL32UTF8\n"
             + "registry.HKEY_LOCAL_MACHINE\\\\SOFTWARE\\\\Oracle\\\\inst_loc=C:\\\\inv\n"
             + "registry.HKEY_LOCAL_MACHINE\\\\SOFTWARE\\\\Oracle\\\\KEY_OraDb1\\\\ORACLE_HOME=C:\\\\db1\n"
             + odbc + "ODBC\\ Drivers\\\\Oracle\\ in\\ OraDb1=Installed\n" + odbc + "Oracle\\ in\\ OraDb1\\\\Driver=a.dll\n");
-        write("cluster/windows-node2.properties", "service.OracleRemExecServiceV2=running\n");
+        write("cluster/windows-node2.properties", "service.OracleRemExecServiceV2=running\n" + remExec);
 
         assertEquals(0, run(Deinstall.class.getName(), "SIDB", "-DHOME_OPT=1", "-Dos.name=Windows Server 2019",
             "-DORACLE_HOME_NAME=OraDb1"), output);
@@ -142,19 +143,21 @@ class DeinstallTest {
         assertEquals("stopped", node1.getProperty("service.OracleRemExecServiceV2"));
         assertEquals("AMERICAN_AMERICA.AL32UTF8", node1.getProperty("registry.HKEY_LOCAL_MACHINE\\SOFTWARE\\Oracle\\NLS_LANG"));
         assertEquals(3, node1.size(), node1.toString());
-        assertEquals("stopped", load("cluster/windows-node2.properties").getProperty("service.OracleRemExecServiceV2"));
+        assertEquals("{service.OracleRemExecServiceV2=stopped}", load("cluster/windows-node2.properties").toString());
         assertTrue(Files.exists(dir.resolve("tmp/sub/f.txt")));
     }
 
     @Test
-    void windowsUserOwningAnotherHomeKeepsItsGroups() throws Exception {
+    void windowsUserOwningAnotherHomeKeepsItsGroupsAndTheRemoteExecutionKey() throws Exception {
         inventory("inv/ContentsXML/inventory.xml", "OraDb1 " + dir.resolve("db1"), "OraDb2 " + dir.resolve("db2"));
         write("cluster/windows-security.properties", "home." + dir.resolve("db1") + "=oradb\nhome." + dir.resolve("db2")
             + "=ORADB\ngroup.ORA_DBA=oradb\ngroup.ORA_OraDb1_DBA=oradb\n");
+        write("cluster/windows-node1.properties", "registry.HKEY_LOCAL_MACHINE\\\\SOFTWARE\\\\oracle\\\\remexecservicectr\\\\count=1\n");
         assertEquals(0, run(Deinstall.class.getName(), "SIDB", "-DHOME_OPT=1", "-Dos.name=Windows Server 2019",
             "-DORACLE_HOME_NAME=OraDb1"), output);
         Properties security = load("cluster/windows-security.properties");
         assertEquals("oradb", security.getProperty("group.ORA_DBA"));
         assertEquals(null, security.getProperty("group.ORA_OraDb1_DBA"));
+        assertEquals(1, load("cluster/windows-node1.properties").size());
     }
 }
