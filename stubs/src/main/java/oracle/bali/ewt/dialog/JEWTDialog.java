@@ -1,6 +1,6 @@
 /*
  * Stand-in for the maker's Swing toolkit (over plain Swing): a dialog with a content area and a bar of buttons: the custom buttons added, then the
- * standard ones its button mask names (BUTTON_OK, BUTTON_CANCEL, BUTTON_HELP). A standard button
+ * standard ones its button mask names (BUTTON_OK, BUTTON_CANCEL, BUTTON_HELP; a mask of 2 shows Cancel too). A standard button
  * closes the dialog (Cancel and Help as cancelled) and is passed on to the action listeners;
  * runDialog shows it modal and tells whether it was closed without being cancelled.
  */
@@ -32,10 +32,12 @@ public class JEWTDialog extends JDialog
   private final List<ActionListener> m_listeners = new ArrayList<ActionListener>();
   private Component m_content;
   private String m_cancelText = "Cancel";
+  private int m_mask;
   private boolean m_ok;
 
   public JEWTDialog()
   {
+    init();
   }
 
   public JEWTDialog(Frame owner)
@@ -90,21 +92,23 @@ public class JEWTDialog extends JDialog
   /** Lays out the custom buttons and the standard buttons of the mask. */
   public void setButtonMask(int mask)
   {
+    m_mask = mask;
     m_buttons.removeAll();
     for (AbstractButton b : m_custom)
       m_buttons.add(b);
     if ((mask & BUTTON_OK) != 0)
       m_buttons.add(standard("OK", false));
-    if ((mask & BUTTON_CANCEL) != 0)
+    if ((mask & (BUTTON_CANCEL | 2)) != 0)
       m_buttons.add(standard(m_cancelText, true));
     if ((mask & BUTTON_HELP) != 0)
       m_buttons.add(standard("Help", true));
   }
 
-  /** The text of the Cancel button; takes effect with the next setButtonMask. */
+  /** The text of the Cancel button. */
   public void setCancelButtonText(String text)
   {
     m_cancelText = text;
+    setButtonMask(m_mask);
   }
 
   public void setPreferredSize(int width, int height)
