@@ -13,15 +13,15 @@ import oracle.sysman.assistants.util.wizard.dialog.panel.storage.resource.Storag
 /**
  * The panel a tree dialog shows for a node: it shows the node's bean (populateData), checks the
  * user's input (validatePage) and writes it to the dialog's data (onSubmit) or drops it (onCancel).
- * Addable: new items of its type can be added; refreshTree: the tree must be built again after a
- * submit.
+ * Addable (unless the panel says otherwise): new items of its type can be added; refreshTree: the
+ * tree must be built again after a submit.
  */
 public abstract class TreePanel extends JPanel
 {
     private StepContext m_context;
     private TreeDialogDAO m_dao;
     private boolean m_dirty;
-    private boolean m_addable;
+    private boolean m_addable = true;
     private boolean m_refreshTree;
     private final MnemonicGenerator m_mnemonicGenerator = new MnemonicGenerator();
 

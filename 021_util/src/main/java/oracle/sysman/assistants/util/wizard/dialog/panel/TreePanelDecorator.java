@@ -57,7 +57,14 @@ public class TreePanelDecorator extends TreePanel
     public boolean isModifiable() { return m_panel.isModifiable(); }
     public void populateData(String itemName) { m_panel.populateData(itemName); }
     public boolean validatePage() { return m_panel.validatePage(); }
-    public boolean onSubmit() { return m_panel.onSubmit(); }
+    /** The submitted input is no longer pending: the panel is not dirty, and leaving it cancels nothing. */
+    public boolean onSubmit()
+    {
+        boolean refreshTree = m_panel.onSubmit();
+        setDirty(false);
+        return refreshTree;
+    }
+
     public void onCancel(String itemName) { m_panel.onCancel(itemName); }
     public Map<String, Object> getData() { return m_panel.getData(); }
     public StepContext getContext() { return m_panel.getContext(); }

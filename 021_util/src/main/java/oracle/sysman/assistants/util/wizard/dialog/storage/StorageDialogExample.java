@@ -17,6 +17,7 @@ import oracle.sysman.assistants.util.attributes.InitParamAttributes;
 import oracle.sysman.assistants.util.step.StepContext;
 import oracle.sysman.assistants.util.storage.ControlFileBean;
 import oracle.sysman.assistants.util.storage.DatabaseStorageAttributes;
+import oracle.sysman.assistants.util.storage.RedoFile;
 import oracle.sysman.assistants.util.storage.RedoLogGroupBean;
 import oracle.sysman.assistants.util.storage.StorageDatafileBean;
 import oracle.sysman.assistants.util.storage.StorageTablespaceBean;
@@ -27,7 +28,8 @@ import oracle.sysman.assistants.util.wizard.dialog.dao.storage.DBStorageDAO;
  * folder given as argument (control files, tablespaces SYSTEM, SYSAUX, UNDOTBS1, TEMP and USERS
  * with one datafile each, three redo log groups). OK writes the changes back into the run's
  * context; the example then prints the control_files parameter, the tablespaces with their
- * datafiles and the redo log groups. Arguments: oradataFolder [item to show first, e.g. USERS].
+ * datafiles and the redo log groups with their members. Arguments: oradataFolder [item to show
+ * first, e.g. USERS].
  */
 public class StorageDialogExample extends StorageDialog
 {
@@ -146,8 +148,13 @@ public class StorageDialogExample extends StorageDialog
                 System.out.print(" " + df.getName() + " " + df.getSizeMB() + "MB");
             System.out.println();
         }
-        for (String id : storage.getRedoLogGroupIDs())
-            System.out.println("redo log group " + id);
+        for (RedoLogGroupBean group : storage.getClonedRedoLogGroups())
+        {
+            System.out.print("redo log group " + group.getGroupId());
+            for (RedoFile member : group.getRedoMembers())
+                System.out.print(" " + member.getPath() + member.getName());
+            System.out.println();
+        }
         System.exit(0);
     }
 }

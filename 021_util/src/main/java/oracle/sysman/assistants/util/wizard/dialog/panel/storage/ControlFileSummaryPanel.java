@@ -18,11 +18,24 @@ import oracle.sysman.assistants.util.wizard.dialog.panel.TreePanel;
 import oracle.sysman.assistants.util.wizard.dialog.panel.storage.resource.StorageResource;
 
 /**
- * The panel of the storage tree's control files: each file's name and folder.
+ * The panel of the storage tree's control files: each file's name and folder, edited in place and
+ * written to the dialog's control files on Apply.
  */
 public class ControlFileSummaryPanel extends TreePanel
 {
-    private final ArrayTwoDModel m_model = new ArrayTwoDModel(2, 0);
+    private final ArrayTwoDModel m_model = new ArrayTwoDModel(2, 0)
+    {
+        public boolean isCellEditable(int row, int column)
+        {
+            return true;
+        }
+
+        public void setValueAt(Object value, int row, int column)
+        {
+            setData(column, row, value);
+        }
+    };
+    private final SpreadTable m_table;
     private final EWTScrollPane m_pane;
 
     public ControlFileSummaryPanel(StepContext context, TreeDialogDAO dao)
@@ -32,7 +45,9 @@ public class ControlFileSummaryPanel extends TreePanel
         ArrayOneDModel columns = new ArrayOneDModel(2);
         columns.setData(0, StorageResource.getString("FILE_NAME_HEADER"));
         columns.setData(1, StorageResource.getString("FILE_DIRECTORY_HEADER"));
-        m_pane = new EWTScrollPane(new SpreadTable(m_model, columns, null));
+        m_table = new SpreadTable(m_model, columns, null);
+        m_pane = new EWTScrollPane(m_table);
+        setAddable(false);
         GridBagLayout gbl = new GridBagLayout();
         setLayout(gbl);
         Layout.AddComponent(m_pane, this, gbl, new GridBagConstraints(), GridBagConstraints.BOTH,
@@ -66,7 +81,7 @@ public class ControlFileSummaryPanel extends TreePanel
 
     public boolean isModifiable()
     {
-        return false;
+        return true;
     }
 
     public boolean validatePage()
@@ -76,10 +91,18 @@ public class ControlFileSummaryPanel extends TreePanel
 
     public boolean onSubmit()
     {
+        if (m_table.isEditing())
+            m_table.getCellEditor().stopCellEditing();
+        List<String> files = ((DBStorageDAO) getDao()).getControlFileBean().getControlFiles();
+        files.clear();
+        for (int i = 0; i < m_model.getRowCount(); i++)
+            files.add(new File((String) m_model.getValueAt(i, 1), (String) m_model.getValueAt(i, 0)).getPath());
         return false;
     }
 
     public void onCancel(String itemName)
     {
+        if (m_table.isEditing())
+            m_table.getCellEditor().cancelCellEditing();
     }
 }

@@ -8,6 +8,7 @@ import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -20,11 +21,15 @@ import oracle.sysman.assistants.util.MessageHandler;
 import oracle.sysman.assistants.util.attributes.CommonAttributes;
 import oracle.sysman.assistants.util.attributes.InitParamAttributes;
 import oracle.sysman.assistants.util.step.StepContext;
+import oracle.sysman.assistants.util.storage.ControlFileBean;
 import oracle.sysman.assistants.util.storage.DatabaseStorageAttributes;
 import oracle.sysman.assistants.util.storage.StorageDatafileBean;
+import oracle.sysman.assistants.util.storage.RedoFile;
 import oracle.sysman.assistants.util.storage.StorageTablespaceBean;
 import oracle.sysman.assistants.util.wizard.dialog.dao.storage.DBStorageDAO;
+import oracle.sysman.assistants.util.wizard.dialog.panel.TreePanel;
 import oracle.sysman.assistants.util.wizard.dialog.panel.TreePanelDecorator;
+import oracle.sysman.assistants.util.wizard.dialog.panel.storage.resource.StorageResource;
 import oracle.sysman.assistants.util.wizard.dialog.storage.StorageDialogExample;
 import oracle.sysman.assistants.util.wizard.dialog.table.ButtonControlledEditableTable;
 import oracle.sysman.assistants.util.wizard.dialog.tree.Node;
@@ -157,5 +162,103 @@ class StoragePanelsTest
         firstTextField(panel).setText("system");
         assertFalse(panel.validatePage());
         assertEquals(Arrays.asList("Enter a valid and unique name for tablespace."), shown);
+    }
+
+    /** Types the text into the first cell of the row, as a user does. */
+    private static void type(JTable table, int row, String text)
+    {
+        assertTrue(table.editCellAt(row, 0));
+        ((JTextField) table.getEditorComponent()).setText(text);
+        table.getCellEditor().stopCellEditing();
+    }
+
+    /**
+     * The add form of the panel as the dialog shows it (decorated, dirty); Apply and then leaving the
+     * panel, which cancels a panel still dirty (TreeDialogImpl.loadPanel), by applyAndLeave.
+     */
+    private static TreePanelDecorator addForm(TreePanel panel)
+    {
+        TreePanelDecorator form = new TreePanelDecorator(panel, Collections.<Character>emptySet());
+        assertTrue(form.isAddable());
+        form.populateData(null);
+        form.setDirty(true);
+        return form;
+    }
+
+    private static void applyAndLeave(TreePanelDecorator form)
+    {
+        assertTrue(form.validatePage());
+        form.onSubmit();
+        if (form.isDirty())
+            form.onCancel(null);
+    }
+
+    @Test
+    void aNewTablespaceKeepsItsDatafileAfterApply()
+    {
+        TreePanelDecorator form = addForm(new TablespaceDetailPanel(context, dao));
+        firstTextField(form).setText("HRDATA");
+        type(find(form, ButtonControlledEditableTable.class, t -> true), 0, "/u01/hrdata01.dbf");
+        applyAndLeave(form);
+        assertEquals("/u01/hrdata01.dbf", dao.getTablespace("HRDATA").getDatafilesList().get(0).getName());
+    }
+
+    @Test
+    void aNewRedoLogGroupTakesTheMemberTypedIntoItsTable()
+    {
+        TreePanelDecorator form = addForm(new RedoLogDetailPanel(context, dao));
+        firstTextField(form).setText("4");
+        type(find(form, ButtonControlledEditableTable.class, t -> true), 0, "/u01/redo04a.log");
+        applyAndLeave(form);
+        RedoFile member = dao.getRedoLogGroupBean("4").getRedoMembers().get(0);
+        assertEquals("/u01/redo04a.log", member.getPath() + member.getName());
+    }
+
+    @Test
+    void aControlFileRenamedInTheTableIsWrittenOnApply() throws Exception
+    {
+        ControlFileBean files = new ControlFileBean();
+        files.getControlFiles().addAll(Arrays.asList("/u01/db/control01.ctl", "/u01/db/control02.ctl"));
+        context.getDBStorageAtributes().setControlFileAttribute(files);
+        dao = new DBStorageDAO(context, false);
+        ControlFileSummaryPanel panel = new ControlFileSummaryPanel(context, dao);
+        assertTrue(panel.isModifiable());
+        panel.populateData("Control Files");
+        type(find(panel, JTable.class, t -> true), 1, "control03.ctl");
+        panel.onSubmit();
+        assertEquals(Arrays.asList("/u01/db/control01.ctl", "/u01/db/control03.ctl"), dao.getControlFileBean().getControlFiles());
+    }
+
+    private static AbstractButton button(Container c, String key)
+    {
+        return find(c, AbstractButton.class, b -> StorageResource.getString(key).equals(b.getText()));
+    }
+
+    @Test
+    void theDialogRemovesATablespaceAndItsDatafileDialogHasOkAndCancel() throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        SwingUtilities.invokeAndWait(() -> {
+            StorageDialogExample dialog = new StorageDialogExample(null, context);
+            try
+            {
+                dialog.select("Redo Log Groups");
+                assertTrue(button(dialog.getContentPane(), "ADD_TABLESPACE_BUTTON").isEnabled());
+                dialog.select("USERS");
+                // Remove, answered yes
+                button(dialog.getContentPane(), "REMOVE_TABLESPACE_BUTTON").doClick(0);
+                assertNull(((DBStorageDAO) dialog.getDao()).getTablespaces().get("USERS"));
+                StorageTablespaceBean tablespace = new StorageTablespaceBean();
+                DatafileDialog datafile = new DatafileDialog(context, new StorageDatafileBean(), tablespace, dao, DatafileDialog.ADD_MODE);
+                assertNotNull(button(datafile.getContentPane(), "CANCEL_BUTTON"));
+                firstTextField(datafile.getContentPane()).setText("/u01/hrdata01.dbf");
+                button(datafile.getContentPane(), "OK_BUTTON").doClick(0);
+                assertEquals("/u01/hrdata01.dbf", tablespace.getDatafilesList().get(0).getName());
+            }
+            finally
+            {
+                dialog.dispose();
+            }
+        });
     }
 }
