@@ -10,6 +10,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
 
 import oracle.install.commons.base.driver.common.SetupDriver;
+import oracle.install.commons.base.util.ScriptExecutionJob;
 import oracle.install.commons.base.util.ScriptExecutor;
 import oracle.install.commons.util.Application;
 import oracle.install.commons.util.Console;
@@ -27,8 +28,9 @@ import oracle.sysman.oii.oiif.oiifm.OiifmIRootShInfo;
  * The root scripts of a setup job. When asked to execute them and an executor is at hand (given,
  * or the driver's), it runs them; otherwise it lists them with their nodes for the user, who
  * confirms in a dialog in a graphical session. Scripts that ran or were confirmed are then
- * verified; a failed verification the user does not pass over fails the job. A product may name
- * other scripts than the setup job's, and its own texts around the list.
+ * verified; a failed script or verification the user does not pass over fails the job, and with
+ * it the setup. A product may name other scripts than the setup job's, and its own texts around
+ * the list.
  */
 public class RootScriptJob extends Job implements Callable<Void> {
 
@@ -60,6 +62,7 @@ public class RootScriptJob extends Job implements Callable<Void> {
         this.setupJob = setupJob;
         this.executor = executor;
         this.executeRootScript = executeRootScript;
+        setRequired(true);
     }
 
     public SetupJob getSetupJob() {
@@ -102,12 +105,17 @@ public class RootScriptJob extends Job implements Callable<Void> {
         if (scriptExecutor == null && driver instanceof OUISetupDriver) {
             scriptExecutor = ((OUISetupDriver<?>) driver).getRootScriptExecutor();
         }
+        StatusMessages<ErrorMessage> messages = new StatusMessages<ErrorMessage>();
+        boolean failed = false;
         if (executeRootScript && scriptExecutor != null && executor == null && driver instanceof OUIInstallDriver) {
             for (Job job : ((OUIInstallDriver<?>) driver).populateRootScriptJobs(scripts)) {
                 job.run();
                 if (job.getStatus() == Status.FAILED) {
-                    setStatus(Status.FAILED);
-                    return null;
+                    failed = true;
+                    if (job instanceof ScriptExecutionJob) {
+                        messages.addAll(((ScriptExecutionJob) job).getStatusMessages());
+                    }
+                    break;
                 }
             }
         } else if (executeRootScript && scriptExecutor != null) {
@@ -122,8 +130,8 @@ public class RootScriptJob extends Job implements Callable<Void> {
             JOptionPane.showMessageDialog(null, new JTextArea(text(Arrays.asList(scripts))), getDescription(),
                 JOptionPane.INFORMATION_MESSAGE);
         }
-        StatusMessages<ErrorMessage> messages = verify();
-        if (!messages.isEmpty() && ExceptionManager.advise(messages) != Advice.CONTINUE) {
+        messages.addAll(verify());
+        if (messages.isEmpty() ? failed : ExceptionManager.advise(messages) != Advice.CONTINUE) {
             setStatus(Status.FAILED);
         }
         return null;

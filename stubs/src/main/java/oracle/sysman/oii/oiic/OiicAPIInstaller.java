@@ -3,7 +3,7 @@
 // place; the cluster phase copies the home to the other nodes of CLUSTER_NODES; setup writes the home's root.sh (for the cluster stack, it
 // configures the stack of the cluster stand-in: CRS_HOME) and its settings install/root.macros; saving the inventory registers the home (name, location,
 // cluster nodes) in the central inventory, which it creates at INVENTORY_LOCATION on a clean
-// machine, with an orainstRoot.sh there.
+// machine, with an orainstRoot.sh there that the cluster inventory phase copies to the other nodes.
 package oracle.sysman.oii.oiic;
 
 import java.io.File;
@@ -180,7 +180,13 @@ public class OiicAPIInstaller
                 break;
             case OiifrProgressPhases.ADD_NODE_SAVE_INV_PHASE:
                 if (newNodes().length == 0)
+                {
+                    // the cluster inventory of an install: each node gets the new inventory's script
+                    for (OiifmIRootShInfo script : rootScripts)
+                        if (script.getRootShLocation().endsWith("orainstRoot.sh"))
+                            new oracle.ops.mgmt.cluster.ClusterCmd().copyFileToNodes(script.getRootShLocation(), getNodes());
                     break;
+                }
                 addNodes(home);
                 rootScripts.add(new OiifmRootShInfo(new File(home, "root.sh").getPath(), newNodes()));
                 break;

@@ -56,15 +56,23 @@ class CRSInstallerTest {
 
     @Test
     void automatedRootScriptsRunOnBothNodesAndConfigureTheStack() throws Exception {
+        String output = install("prod-cluster", "executeRootScript=true\n", 0);
+        assertEquals(2, output.split("Running root.sh of ", -1).length - 1, output);
+        assertTrue(read(dir.resolve("state/cluster.properties")).contains("CRS_HOME=" + dir.resolve("base/grid")), output);
+    }
+
+    @Test
+    void aRootScriptThatFailsOnANodeFailsTheSetupWithItsMessages() throws Exception {
         write(dir.resolve("sudo"), "exec \"$@\"\n");
         dir.resolve("sudo").toFile().setExecutable(true);
         write(dir.resolve("state/nodes/node2/etc/passwd"), System.getProperty("user.name") + ":x:1000:1000::/:/bin/sh\n");
-        write(dir.resolve("state/nodes/node2" + dir.resolve("sudo")), "exec \"$@\"\n");
+        write(dir.resolve("state/nodes/node2" + dir.resolve("sudo")), "exit 1\n");
         dir.resolve("state/nodes/node2" + dir.resolve("sudo")).toFile().setExecutable(true);
         String output = install("prod-cluster", "executeRootScript=true\nconfigMethod=SUDO\nsudoPath=" + dir.resolve("sudo")
-            + "\nsudoUserName=" + System.getProperty("user.name") + "\n", 0);
-        assertEquals(2, output.split("Running root.sh of ", -1).length - 1, output);
-        assertTrue(read(dir.resolve("state/cluster.properties")).contains("CRS_HOME=" + dir.resolve("base/grid")), output);
+            + "\nsudoUserName=" + System.getProperty("user.name") + "\n", 1);
+        assertTrue(output.contains("Running the '" + dir.resolve("inv/orainstRoot.sh") + "' script failed.")
+            && output.contains("node2: " + dir.resolve("sudo") + " failed on node node2"), output);
+        assertTrue(!read(dir.resolve("state/cluster.properties")).contains("CRS_HOME="), output);
     }
 
     @Test
