@@ -1,5 +1,7 @@
 package oracle.install.ivw.common.bean;
 
+import java.io.IOException;
+
 import oracle.install.commons.bean.annotation.BeanDef;
 import oracle.install.commons.bean.annotation.PropertyDef;
 import oracle.install.commons.util.Bean;
@@ -21,8 +23,20 @@ public class CentralInventorySettings extends Bean {
         this.inventoryLocation = inventoryLocation;
     }
 
+    /** The group given, else this user's primary group when that is to be used. */
     @PropertyDef("UNIX_GROUP_NAME")
     public String getGroupOwnership() {
+        if (usePrimaryGroup && (groupOwnership == null || groupOwnership.isEmpty())) {
+            try {
+                Process id = new ProcessBuilder("id", "-gn").start();
+                String group = new String(id.getInputStream().readAllBytes()).trim();
+                if (id.waitFor() == 0 && !group.isEmpty()) {
+                    return group;
+                }
+            } catch (IOException | InterruptedException e) {
+                // no id program (Windows): no group
+            }
+        }
         return groupOwnership;
     }
 

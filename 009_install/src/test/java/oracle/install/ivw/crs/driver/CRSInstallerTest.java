@@ -85,6 +85,8 @@ class CRSInstallerTest {
             + "\noracle.install.crs.ClusterNodeList=" + local + "\n");
         String output = run(0);
         assertTrue(Files.isRegularFile(dir.resolve("base/grid/bin/crsctl")) && !output.contains("Cluster Name"), output);
+        assertTrue(read(dir.resolve("oraInst.loc")).contains("inst_group=" + Files.readAttributes(dir, PosixFileAttributes.class)
+            .group().getName()), output);
         run(1, "-Doracle.installer.configWizard=true");
         try (java.util.stream.Stream<Path> logs = Files.list(dir.resolve("inv/logs"))) {
             assertTrue(logs.anyMatch(log -> log.getFileName().toString().matches("configActions.*\\.log")), output);
