@@ -45,10 +45,13 @@ public class StorageOptionAction extends DefaultAction
       {
         // Any other value, including 0, is treated as a shared file system.
         asmBean.setLaunchASMCA(false);
-        // The typical page asks one shared location, which holds the voting disks with the registry.
+        // The typical page asks one shared location, which holds the voting disks with the registry
+        // (external redundancy: one location each).
         if (!crsBean.isAdvancedInstall())
         {
           crsBean.setVDSKLocations(crsBean.getOCRLocations());
+          crsBean.setOCRRedundancy(1);
+          crsBean.setVDSKRedundancy(1);
         }
         return new Route("SHARED_FILE_SYSTEM");
       }

@@ -50,6 +50,7 @@ class CRSInstallFlowTest {
         settings.setOCRLocations(new ArrayList<String>(Arrays.asList("/shared/crs")));
         leave(flow, "QuickInstallUI");
         assertEquals(Arrays.asList("/shared/crs"), settings.getVDSKLocations());
+        assertEquals(Arrays.asList(1, 1), Arrays.asList(settings.getOCRRedundancy(), settings.getVDSKRedundancy()));
     }
 
     private XmlFlowExecutor flow() throws Exception {
