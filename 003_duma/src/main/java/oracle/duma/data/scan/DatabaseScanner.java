@@ -773,6 +773,7 @@ public class DatabaseScanner extends Observable
                 + " nvl(too_large, 0) + nvl(over_limit, 0) + nvl(invalid, 0) issue_cell from system.dum$tables where obj# = ?", id);
             if (row == null)
                 return;
+            table.getTable().setRowCount(row.get("ROW_COUNT") == null ? -1 : number(row.get("ROW_COUNT")).longValue());
             ConversionMethod method = table.calculateConversionMethod(partitionPosition, number(row.get("ROW_COUNT")),
                 number(row.get("CONVERTIBLE")), 1, 0, number(row.get("CHANGELESS")), number(row.get("ISSUE_CELL")));
             table.setConvertMethod(method);

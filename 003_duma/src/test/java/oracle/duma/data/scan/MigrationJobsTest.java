@@ -24,17 +24,19 @@ import java.util.zip.ZipFile;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JLabel;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 
 import oracle.duma.data.common.Column;
 import oracle.duma.data.common.Database;
-import oracle.duma.data.common.Table;
 import oracle.duma.data.conversion.DatabaseConversionSQL;
 import oracle.duma.data.init.Repository;
 import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.data.util.SQLUtil;
 import oracle.duma.gui.common.ExtBoolean;
 import oracle.duma.gui.common.Project;
+import oracle.duma.gui.common.TableNode;
 import oracle.duma.gui.init.DiagPackageWizardController;
 import oracle.duma.gui.panel.status.CleanseStep;
 import oracle.duma.gui.panel.status.ConvertStep;
@@ -48,6 +50,7 @@ import oracle.duma.gui.common.properties.MigrationProperties;
 import oracle.duma.gui.common.properties.PropertiesCache;
 import oracle.duma.gui.common.properties.PropertiesInfoPanel;
 import oracle.duma.gui.common.properties.TableProperties;
+import oracle.duma.gui.common.properties.TablePropertiesInfoPanel;
 import oracle.duma.gui.common.status.RepositoryStatus;
 import oracle.duma.gui.common.status.ScanStatus;
 import oracle.duma.gui.conversion.DBConvertor;
@@ -193,14 +196,13 @@ class MigrationJobsTest
         assertTrue(String.valueOf(model.getValueAt(1, 2)).startsWith("37.5"), "3 of 8 cells");
     }
 
-    @Test
-    void aTableTheToolScansGetsTheConversionMethodThatConvertsIt() throws Exception
+    /** DEMO.CUSTOMERS of a project's cache, scanned as the scan wizard has the tool do it */
+    private TableProperties customersScannedByTheTool() throws Exception
     {
         install();
         Project project = project();
-        TableProperties customers = customers(project);
-        Table table = customers.getTable();
-        TableScanPlan plan = new TableScanPlan(customers);
+        TableProperties table = customers(project);
+        TableScanPlan plan = new TableScanPlan(table);
         plan.setChunks(Arrays.asList(new TableScanPlanChunk(plan, 0, null, null, 1)));
         DatabaseScanner scanner = project.getDBScanner();
         scanner.setScanPlans(Arrays.asList(plan));
@@ -212,9 +214,53 @@ class MigrationJobsTest
         });
         scanner.startScan();
         assertTrue(finished.await(30, TimeUnit.SECONDS));
+        return table;
+    }
+
+    @Test
+    void aTableTheToolScansGetsTheConversionMethodThatConvertsIt() throws Exception
+    {
+        TableProperties customers = customersScannedByTheTool();
         assertEquals(new BigDecimal(5), m_sql.executeReturnOneValue(m_ci, "select convert_method from system.dum$tables"
-            + " where obj# = ?", Arrays.asList(table.getObjID()), java.sql.Types.NUMERIC),
+            + " where obj# = ?", Arrays.asList(customers.getTable().getObjID()), java.sql.Types.NUMERIC),
             "half the cells or more to convert: all rows are updated");
+    }
+
+    /** the counts of the first scan results table of a properties panel, need no change first */
+    private static String scanResults(Object panelGUI)
+    {
+        List<Component> all = new ArrayList<Component>();
+        collect((Container) panelGUI, all);
+        JTable current = (JTable) all.stream().filter(c -> c instanceof JTable
+            && ((JTable) c).getModel() instanceof PropertiesInfoPanel.ScanResultsTableModel).findFirst().get();
+        Object[] counts = new Object[5];
+        for (int row = 0; row < 5; row++)
+            counts[row] = current.getValueAt(row, 1);
+        return Arrays.toString(counts);
+    }
+
+    @Test
+    void aScannedTablesPropertiesShowItsRowsAndScanResultsFromTheRepository() throws Exception
+    {
+        TableProperties customers = customersScannedByTheTool();
+        Container gui = (Container) TablePropertiesInfoPanel.getPanel(new TableNode(null, customers)).getGUI();
+        assertEquals("[3, 3, 1, 0, 1]", scanResults(gui), "DUM$TABLES of DEMO.CUSTOMERS");
+        List<Component> all = new ArrayList<Component>();
+        collect(gui, all);
+        Component rows = all.stream().filter(c -> c instanceof JLabel && "Rows:".equals(((JLabel) c).getText())).findFirst().get();
+        assertEquals("4", ((JTextField) all.get(all.indexOf(rows) + 1)).getText(), "ROW_COUNT of the scan");
+    }
+
+    @Test
+    void aScannedColumnsPropertiesShowItsScanResults() throws Exception
+    {
+        install();
+        scan(customers());
+        TableProperties customers = customers(project());
+        customers.loadChildren();
+        ColumnProperties city = (ColumnProperties) customers.getChildAt(0);
+        assertEquals("[2, 2, 0, 0, 0]", scanResults(new ColumnPropertiesInfoPanel(city).getGUI()),
+            city.getName() + ": London, Athens; München, Göteborg");
     }
 
     @Test
@@ -339,12 +385,8 @@ class MigrationJobsTest
         scan(customers());
         Project project = new Project(m_ci);
         project.setScanStatus(ScanStatus.SCANNED);
-        List<Component> all = new ArrayList<Component>();
-        collect((Container) DatabasePropertiesInfoPanel.getPanel(new DatabaseProperties(project)).getGUI(), all);
-        JTable current = (JTable) all.stream().filter(c -> c instanceof JTable
-            && ((JTable) c).getModel() instanceof PropertiesInfoPanel.ScanResultsTableModel).findFirst().get();
-        assertEquals("[3, 3, 1, 0, 1]", Arrays.toString(new Object[] { current.getValueAt(0, 1), current.getValueAt(1, 1),
-            current.getValueAt(2, 1), current.getValueAt(3, 1), current.getValueAt(4, 1) }), "the sums of DEMO.CUSTOMERS, the one table scanned");
+        assertEquals("[3, 3, 1, 0, 1]", scanResults(DatabasePropertiesInfoPanel.getPanel(new DatabaseProperties(project)).getGUI()),
+            "the sums of DEMO.CUSTOMERS, the one table scanned");
     }
 
     @Test

@@ -5,12 +5,14 @@ import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import oracle.duma.gui.common.Project;
 import oracle.duma.gui.common.TableNode;
 import oracle.duma.gui.common.status.ScanStatus;
+import oracle.duma.gui.scan.report.ScanReportColumn;
 
 /**
  * A node of the migration tree of a database (database, folders, schemas, table and view
@@ -29,16 +31,7 @@ public abstract class MigrationProperties
     protected Map<String, Object> m_scanResult;
     private final PropertyChangeSupport m_support = new PropertyChangeSupport(this);
 
-    private long m_conversionCells;
-    private long m_noConversionCells;
-    private long m_tooLargeCells;
-    private long m_overLimitCells;
-    private long m_invalideBinaryCells;
-    private long m_SCconversionCells;
     private long m_SCnoConversionCells;
-    private long m_SCtooLargeCells;
-    private long m_SCoverLimitCells;
-    private long m_SCinvalideBinaryCells;
 
     protected MigrationProperties(Project project)
     {
@@ -247,14 +240,23 @@ public abstract class MigrationProperties
         m_support.firePropertyChange(event);
     }
 
-    public void setConversionCells(long value) { m_conversionCells = value; }
-    public void setNoConversionCells(long value) { m_noConversionCells = value; }
-    public void setTooLargeCells(long value) { m_tooLargeCells = value; }
-    public void setOverLimitCells(long value) { m_overLimitCells = value; }
-    public void setInvalideBinaryCells(long value) { m_invalideBinaryCells = value; }
-    public void setSCconversionCells(long value) { m_SCconversionCells = value; }
+    /** a cell count of the scan, stored in the scan result under its report column */
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    private void setCells(ScanReportColumn column, long value)
+    {
+        if (m_scanResult == null)
+            m_scanResult = new LinkedHashMap<String, Object>();
+        ((Map) m_scanResult).put(column, value);
+    }
+
+    public void setConversionCells(long value) { setCells(ScanReportColumn.RequireConversion, value); }
+    public void setNoConversionCells(long value) { setCells(ScanReportColumn.NoChange, value); }
+    public void setTooLargeCells(long value) { setCells(ScanReportColumn.ExceedColumnLimit, value); }
+    public void setOverLimitCells(long value) { setCells(ScanReportColumn.ExceedTypeLimit, value); }
+    public void setInvalideBinaryCells(long value) { setCells(ScanReportColumn.InvalidBinary, value); }
+    public void setSCconversionCells(long value) { setCells(ScanReportColumn.RequireConversionScheduled, value); }
     public void setSCnoConversionCells(long value) { m_SCnoConversionCells = value; }
-    public void setSCtooLargeCells(long value) { m_SCtooLargeCells = value; }
-    public void setSCoverLimitCells(long value) { m_SCoverLimitCells = value; }
-    public void setSCinvalideBinaryCells(long value) { m_SCinvalideBinaryCells = value; }
+    public void setSCtooLargeCells(long value) { setCells(ScanReportColumn.ExceedColumnLimitScheduled, value); }
+    public void setSCoverLimitCells(long value) { setCells(ScanReportColumn.ExceedTypeLimitScheduled, value); }
+    public void setSCinvalideBinaryCells(long value) { setCells(ScanReportColumn.InvalidBinaryScheduled, value); }
 }

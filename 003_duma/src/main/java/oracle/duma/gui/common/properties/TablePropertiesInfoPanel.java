@@ -134,6 +134,7 @@ public class TablePropertiesInfoPanel extends PropertiesInfoPanel
 
     public void updateScanPanelImpl()
     {
+        getMigrationProperties().updateScanResults();
         scanStatus.setText(String.valueOf(getMigrationProperties().getScanStatus()));
         scanResultsTable.setModel(new ScanResultsTableModel(properties));
         ScanResultsTableModel scheduled = new ScanResultsTableModel(properties);

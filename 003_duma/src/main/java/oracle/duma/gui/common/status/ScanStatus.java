@@ -7,7 +7,22 @@ package oracle.duma.gui.common.status;
  */
 public enum ScanStatus
 {
-    NOT_SCANNED, SCANNED, FAILED, RESULTS_INVALIDATED, PARTIALLY_SCANNED, IN_PROGRESS, EXCEPTION_FOUND, INVALIDATED, ALL;
+    NOT_SCANNED("Not Scanned"), SCANNED("Scanned"), FAILED("Failed"), RESULTS_INVALIDATED("Results Invalidated"),
+    PARTIALLY_SCANNED("Partially Scanned"), IN_PROGRESS("Scanning"), EXCEPTION_FOUND("Exceptional Data Found"),
+    INVALIDATED("Invalidated"), ALL("All");
+
+    private final String m_text;
+
+    ScanStatus(String text)
+    {
+        m_text = text;
+    }
+
+    /** the status in words, as the properties panels show it */
+    public String toString()
+    {
+        return m_text;
+    }
 
     /** how much a status counts when a parent takes the status of its children */
     private static int rank(ScanStatus s)
