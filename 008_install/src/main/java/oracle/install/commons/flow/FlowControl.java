@@ -7,4 +7,7 @@ public interface FlowControl {
 
     /** The route the current state will leave by, known before its input is taken. */
     void lookAhead(Route route);
+
+    /** Lets the user go back (where there is a state to go back to) and on from the current state, or not. */
+    void setNavigationEnabled(boolean back, boolean next);
 }

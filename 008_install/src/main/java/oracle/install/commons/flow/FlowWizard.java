@@ -76,6 +76,7 @@ public class FlowWizard extends JFrame implements FlowControl {
 
     private void show(XmlFlowExecutor.FlowState state, boolean enter) {
         current = state;
+        setNavigationEnabled(true, true);
         if (enter) {
             executor.enter(flowContext, state);
         } else if (state.getView() != null) {
@@ -85,7 +86,6 @@ public class FlowWizard extends JFrame implements FlowControl {
         stepList.setSelectedIndex(pages().indexOf(state));
         content.removeAll();
         content.add(state.getView() != null ? state.getView().getView() : summaryText(), BorderLayout.CENTER);
-        back.setEnabled(!history.isEmpty());
         content.revalidate();
         content.repaint();
     }
@@ -119,6 +119,12 @@ public class FlowWizard extends JFrame implements FlowControl {
         if (index >= 0) {
             stepList.addSelectionInterval(index, index);
         }
+    }
+
+    @Override
+    public void setNavigationEnabled(boolean backEnabled, boolean nextEnabled) {
+        back.setEnabled(backEnabled && !history.isEmpty());
+        next.setEnabled(nextEnabled);
     }
 
     private List<XmlFlowExecutor.FlowState> pages() {

@@ -4,12 +4,22 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
 import oracle.install.asm.bean.ASMSettings;
+import oracle.install.commons.base.driver.common.SetupDriver;
 import oracle.install.commons.flow.FlowContext;
+import oracle.install.commons.flow.FlowControl;
+import oracle.install.commons.flow.FlowWorker;
+import oracle.install.commons.flow.Route;
 import oracle.install.commons.flow.XmlFlowExecutor;
+import oracle.install.driver.oui.VoidDriver;
 import oracle.install.ivw.crs.bean.CRSInstallSettings;
 import oracle.install.ivw.crs.bean.CRSSetupBean;
 
@@ -52,6 +62,31 @@ class CRSInstallFlowTest {
         assertEquals(Arrays.asList("/shared/crs"), settings.getVDSKLocations());
     }
 
+    @Test
+    void theInstallStepsPageKeepsTheUserOnItWhileTheSetupRunsThenTellsItsEndAndLetsOnlyOn() throws Exception {
+        SetupDriver.registerDriver(VoidDriver.class.getName());
+        XmlFlowExecutor flow = flow();
+        List<String> navigation = new ArrayList<String>();
+        context.setFlowControl(new FlowControl() {
+            public void forward() {
+            }
+
+            public void lookAhead(Route route) {
+            }
+
+            public void setNavigationEnabled(boolean back, boolean next) {
+                navigation.add(back + "," + next);
+            }
+        });
+        XmlFlowExecutor.FlowState install = state(flow, "setup");
+        SwingUtilities.invokeAndWait(() -> flow.enter(context, install));
+        FlowWorker.getInstance(context).waitForCompletion();
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(Arrays.asList("false,false", "false,true"), navigation);
+        assertEquals("Setup completed with overall status as SUCCEEDED",
+            ((JLabel) ((JPanel) install.getView().getView()).getComponent(0)).getText());
+    }
+
     private XmlFlowExecutor flow() throws Exception {
         setup.setInstallOption(CRSSetupBean.InstallOption.CRS_CONFIG);
         context.addBean(setup);
@@ -61,9 +96,13 @@ class CRSInstallFlowTest {
     }
 
     private String leave(XmlFlowExecutor flow, String id) {
+        return flow.leave(context, state(flow, id)).getId();
+    }
+
+    private static XmlFlowExecutor.FlowState state(XmlFlowExecutor flow, String id) {
         for (XmlFlowExecutor.FlowState state : flow.getStates()) {
             if (state.getId().equals(id)) {
-                return flow.leave(context, state).getId();
+                return state;
             }
         }
         throw new AssertionError("no state " + id);
