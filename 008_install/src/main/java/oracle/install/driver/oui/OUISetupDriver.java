@@ -15,6 +15,7 @@ import oracle.install.commons.util.Application;
 import oracle.install.commons.util.UIType;
 import oracle.install.commons.util.progress.CompositeJob;
 import oracle.install.commons.util.progress.Job;
+import oracle.install.commons.util.progress.Status;
 import oracle.install.driver.oui.ui.DefaultRetryHandler;
 import oracle.sysman.oii.oiic.OiicAPIInstaller;
 import oracle.sysman.oii.oiic.OiicInstallAPIException;
@@ -81,6 +82,12 @@ public abstract class OUISetupDriver<T> extends SetupDriver<T> {
         OiicAPIInstaller api = OiicAPIInstaller.getAPIInstallerInstance();
         if (job.getSessionDetails() != null) {
             api.addSessionVariables(job.getSessionDetails().getVariableMap());
+        }
+        if (job.getSessionInitMonitor() != null) {
+            // the install session was initialized as the driver loaded or began the setup
+            for (Job prepare : job.getSessionInitMonitor().getPhase().getJobs()) {
+                prepare.setStatus(Status.SUCCEEDED);
+            }
         }
         InstallProgressMonitor monitor = job.getInstallProgressMonitor();
         List<Integer> phases = new ArrayList<Integer>();
