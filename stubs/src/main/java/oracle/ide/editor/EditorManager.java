@@ -75,8 +75,8 @@ public class EditorManager
             throw new IllegalStateException("cannot create the editor " + options.getEditorClass(), ex);
         }
         editor.setContext(options.getContext());
-        editor.open();
         m_editors.add(editor);
+        editor.open();
         m_tabGroup.getDocTabs().addTab(node.getShortLabel(), editor.getGUI());
         m_tabGroup.getDocTabs().setSelectedComponent(editor.getGUI());
         editor.editorShown();

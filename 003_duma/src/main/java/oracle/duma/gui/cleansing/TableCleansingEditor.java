@@ -146,6 +146,7 @@ public class TableCleansingEditor extends Editor implements UndoSupport
                 }
             });
             m_gui.add(new CleansingDataGridScrollPane(m_grid), BorderLayout.CENTER);
+            getContext().getNode().open();
         }
         catch (Exception e)
         {

@@ -3,6 +3,9 @@ package oracle.duma.gui.common.cmd;
 import java.awt.Component;
 import java.io.IOException;
 
+import oracle.duma.gui.util.GuiUtil;
+import oracle.duma.util.LogUtil;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Node;
 
 /**
@@ -32,6 +35,21 @@ public abstract class DMUEditorNode extends Node
     public EditorNodeCloseAction getCloseAction()
     {
         return null;
+    }
+
+    /** opens the node in its editor, whose tab then closes through the node's close action */
+    public void open() throws IOException
+    {
+        EditorNodeCloseAction action = getCloseAction();
+        if (action != null)
+            try
+            {
+                GuiUtil.installCloseAction(EditorManager.getEditorManager().searchEditor(this).getEditor(), action);
+            }
+            catch (Exception e)
+            {
+                LogUtil.logException(LogUtil.getInstance().getLogger(DMUEditorNode.class.getName()), e);
+            }
     }
 
     /** saves the changes of the editor */

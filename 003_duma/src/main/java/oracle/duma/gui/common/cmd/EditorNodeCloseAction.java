@@ -8,7 +8,8 @@ import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 
 /**
- * Closes the active editor once checkSave agrees: it returns 0 to close, any other value to keep
+ * The close action of the editor tabs: it closes the active editor once the close action of its
+ * node agrees, asked while the node is dirty: checkSave returns 0 to close, any other value to keep
  * the editor open.
  */
 public abstract class EditorNodeCloseAction extends AbstractAction
@@ -21,7 +22,8 @@ public abstract class EditorNodeCloseAction extends AbstractAction
         if (editor == null)
             return;
         Object node = editor.getContext().getNode();
-        if (!(node instanceof DMUEditorNode) || checkSave((DMUEditorNode) node) == 0)
+        EditorNodeCloseAction action = node instanceof DMUEditorNode ? ((DMUEditorNode) node).getCloseAction() : null;
+        if (action == null || !((DMUEditorNode) node).isDirty() || action.checkSave((DMUEditorNode) node) == 0)
             EditorManager.getEditorManager().closeEditor(editor);
     }
 }

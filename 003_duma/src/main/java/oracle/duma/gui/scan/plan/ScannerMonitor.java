@@ -29,6 +29,7 @@ public class ScannerMonitor implements Observer
     private final BlockingQueue<PropertyChangeEvent> m_events = new LinkedBlockingQueue<PropertyChangeEvent>();
     private final CopyOnWriteArrayList<PropertyChangeListener> m_listeners = new CopyOnWriteArrayList<PropertyChangeListener>();
     private Thread m_thread;
+    private boolean m_paused;
 
     public ScannerMonitor(Project project)
     {
@@ -72,6 +73,11 @@ public class ScannerMonitor implements Observer
                         PropertyChangeEvent e = m_events.take();
                         if (e == STOP)
                             return;
+                        synchronized (ScannerMonitor.this)
+                        {
+                            while (m_paused)
+                                ScannerMonitor.this.wait();
+                        }
                         for (PropertyChangeListener l : m_listeners)
                             l.propertyChange(e);
                         if ("FINISH_ALL".equals(e.getPropertyName()) || "ABORT_ALL".equals(e.getPropertyName()))
@@ -109,16 +115,18 @@ public class ScannerMonitor implements Observer
         EventDispatcher.getInstance().dispath(new DUMAEvent(EventID.SCANNING_FINISH_ALL, m_project));
     }
 
-    /** passes the events on again after a suspension (starts the thread if it ended) */
-    public void resume()
+    /** passes the events on again after abort or a suspension (starts the thread if it ended) */
+    public synchronized void resume()
     {
+        m_paused = false;
+        notifyAll();
         start();
     }
 
-    /** aborts the scan; the abort event still reaches the listeners */
-    public void abort()
+    /** holds the events back from the listeners until resume; it does not stop the scan */
+    public synchronized void abort()
     {
-        m_project.getDBScanner().abortScan();
+        m_paused = true;
     }
 
     /** the thread that passes the events on */

@@ -1,0 +1,137 @@
+package oracle.duma.gui.cleansing;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.UUID;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import oracle.duma.data.common.Database;
+import oracle.duma.data.scan.DatabaseScanSQL;
+import oracle.duma.data.util.ConnectionInfo;
+import oracle.duma.data.util.SQLUtil;
+import oracle.duma.gui.common.Project;
+import oracle.duma.gui.common.TableNode;
+import oracle.duma.gui.common.properties.AppFolderProperties;
+import oracle.duma.gui.common.properties.DatabaseProperties;
+import oracle.duma.gui.common.properties.MigrationProperties;
+import oracle.duma.gui.common.properties.PropertiesCache;
+import oracle.duma.gui.common.properties.TableProperties;
+import oracle.ide.controls.customtab.CustomTab;
+import oracle.ide.editor.EditorManager;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Closing the tab of a cleansing editor (the IDE's Ctrl+F4) goes through the close action of its
+ * table's node: a modified table asks whether to save it; Cancel keeps the editor with its edits,
+ * No drops them, Yes saves them to the table.
+ */
+class CleansingEditorCloseTest
+{
+    private final SQLUtil m_sql = SQLUtil.getInstance();
+    private ConnectionInfo m_ci;
+
+    /** Gives that answer to the question that shows next. */
+    private static void answer(int option)
+    {
+        new Thread(() -> {
+            for (int i = 0; i < 100; i++)
+            {
+                for (Window w : Window.getWindows())
+                    if (w.isShowing() && w instanceof JDialog && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane)
+                    {
+                        JOptionPane pane = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+                        SwingUtilities.invokeLater(() -> pane.setValue(option));
+                        return;
+                    }
+                try { Thread.sleep(100); } catch (InterruptedException e) { return; }
+            }
+        }).start();
+    }
+
+    /** opens the table's cleansing editor and types Lyon over Paris */
+    private TableCleansingEditor openAndEdit(TableNode table)
+    {
+        TableEditorAddin.openCleansingEditor(table);
+        TableCleansingEditor editor = (TableCleansingEditor) EditorManager.getEditorManager().getCurrentEditor();
+        TableCleansingEditor.DataGrid grid = editor.getDataGrid();
+        for (int row = 0; row < grid.getRowCount(); row++)
+            for (int col = 0; col < grid.getColumnCount(); col++)
+                if ("Paris".equals(String.valueOf(grid.getValueAt(row, col))))
+                    grid.setValueAt("Lyon", row, col);
+        return editor;
+    }
+
+    /** the table of that name below the folder, as the navigator loads it */
+    private static TableProperties table(MigrationProperties folder, String name) throws Exception
+    {
+        if (folder instanceof TableProperties)
+            return name.equals(folder.getName()) ? (TableProperties) folder : null;
+        folder.loadChildren();
+        for (int i = 0; i < folder.getChildCount(); i++)
+            if (table(folder.getChildAt(i), name) != null)
+                return table(folder.getChildAt(i), name);
+        return null;
+    }
+
+    private void close()
+    {
+        ((CustomTab) EditorManager.getEditorManager().getGUI()).getCloseAction().actionPerformed(null);
+    }
+
+    private String city() throws Exception
+    {
+        return (String) m_sql.executeReturnOneValue(m_ci, "select city from app.customers where id = 3", java.sql.Types.VARCHAR);
+    }
+
+    @Test
+    void aModifiedTableAsksOnCloseAndCancelKeepsNoDropsYesSavesTheEdits() throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        System.setProperty("stubs.db.url", "jdbc:h2:mem:dumaclose" + UUID.randomUUID() + ";DB_CLOSE_DELAY=-1");
+        m_ci = new ConnectionInfo("close" + UUID.randomUUID(), "SYSTEM", "pw", "localhost", "1521", "orcl");
+        m_sql.execute(m_ci, "CREATE SCHEMA IF NOT EXISTS APP");
+        m_sql.execute(m_ci, "CREATE TABLE APP.CUSTOMERS (ID NUMBER PRIMARY KEY, CITY VARCHAR2(20))");
+        m_sql.execute(m_ci, "INSERT INTO APP.CUSTOMERS VALUES (1, 'London'), (2, 'München'), (3, 'Paris')");
+        m_sql.commit(m_ci);
+        ((Database) Database.getInstance(m_ci)).getRepository().installRepository("SYSAUX", 873, 1);
+        BigDecimal obj = (BigDecimal) m_sql.executeReturnOneValue(m_ci, "select o.obj# from sys.obj$ o where o.name = 'CUSTOMERS'",
+            java.sql.Types.NUMERIC);
+        m_sql.executeCall(m_ci, DatabaseScanSQL.SCAN_TABLE,
+            new ArrayList<Object>(Arrays.asList(obj, 0, null, null, 2, "WE8MSWIN1252", "AL32UTF8")));
+        m_sql.commit(m_ci);
+        Project project = new Project(m_ci);
+        PropertiesCache.getPropertiesCache(project).createCacheInThread();
+        new DatabaseProperties(project).loadChildren();
+        TableNode table = new TableNode(null, table(AppFolderProperties.getInstance(project), "CUSTOMERS"));
+
+        TableCleansingEditor editor = openAndEdit(table);
+        assertTrue(editor.getContext().getNode().isDirty());
+        answer(JOptionPane.CANCEL_OPTION);
+        close();
+        assertTrue(editor.isVisible(), "Cancel keeps the editor");
+        assertTrue(editor.getDataGrid().getModel().isDirty(), "with its edits");
+
+        answer(JOptionPane.NO_OPTION);
+        close();
+        assertFalse(editor.isVisible());
+        assertEquals("Paris", city(), "No drops the edits");
+
+        editor = openAndEdit(table);
+        answer(JOptionPane.YES_OPTION);
+        close();
+        assertFalse(editor.isVisible());
+        assertEquals("Lyon", city(), "Yes saves them");
+    }
+}
