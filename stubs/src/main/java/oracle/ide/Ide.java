@@ -154,9 +154,10 @@ public class Ide
         return id.intValue();
     }
 
+    /** ends the program once the event in hand is done, so that what it stores is saved first */
     public static void quit()
     {
-        System.exit(0);
+        SwingUtilities.invokeLater(() -> System.exit(0));
     }
 
     /** the status line at the foot of the main window */

@@ -9,9 +9,12 @@ import java.util.logging.Level;
 import java.util.logging.LogManager;
 import java.util.logging.Logger;
 
+import oracle.duma.gui.common.preferences.DMULogPreferences;
+import oracle.ide.config.Preferences;
+
 /**
- * Hands out the tool's loggers. They all write through one parent logger to the log file in the
- * log folder (${ide.user.dir}/log unless set) and to the console, which stands for the log panel.
+ * Hands out the tool's loggers. They all write through one parent logger to the log files in the
+ * log folder and to the console, which stands for the log panel, as the Log preferences say.
  */
 public class LogUtil
 {
@@ -20,12 +23,6 @@ public class LogUtil
 
     private String m_logFilePath;
     private Logger m_root;
-
-    private LogUtil()
-    {
-        String dir = System.getProperty("ide.user.dir", System.getProperty("user.home"));
-        m_logFilePath = new File(dir, "log").getPath();
-    }
 
     public static LogUtil getInstance()
     {
@@ -65,20 +62,24 @@ public class LogUtil
 
     private Logger createRoot()
     {
+        DMULogPreferences prefs = DMULogPreferences.getInstance(Preferences.getPreferences());
+        m_logFilePath = prefs.getLogDirectory();
+        Level fileLevel = Level.parse(prefs.getLogFileLevel());
+        Level panelLevel = Level.parse(prefs.getLogPanelLevel());
         Logger root = Logger.getLogger(ROOT + ".log");
         root.setUseParentHandlers(false);
-        Level level = Level.parse(System.getProperty("duma.log.level", "INFO"));
-        root.setLevel(level);
+        root.setLevel(fileLevel.intValue() < panelLevel.intValue() ? fileLevel : panelLevel);
         ConsoleHandler console = new ConsoleHandler();
-        console.setLevel(level);
+        console.setLevel(panelLevel);
         console.setFormatter(new DMULogFormatter());
         root.addHandler(console);
         try
         {
             new File(m_logFilePath).mkdirs();
-            FileHandler file = new FileHandler(new File(m_logFilePath, "duma%g.log").getPath(), 10485760, 5, true);
+            FileHandler file = new FileHandler(new File(m_logFilePath, "duma%g.log").getPath(),
+                prefs.getLogSFileSize() * 1024, prefs.getLogFileNumber(), true);
             file.setFormatter(new DMULogFormatter());
-            file.setLevel(level);
+            file.setLevel(fileLevel);
             root.addHandler(file);
         }
         catch (IOException e)
