@@ -945,7 +945,6 @@ public class DatabasePropertiesInfoPanel extends PropertiesInfoPanel implements
 				.getDatabase().getDBScanner();
 		BigDecimal b = null;
 		try {
-			this.getMigrationProperties().loadScanResult();
 			b = (BigDecimal) ds.queryStaticsResult(0,
 					2, null).get("0.T_NUM");
 			// intValue keeps only the low 32 bits; the cell counts below use longValue.
