@@ -5,6 +5,7 @@ import java.io.IOException;
 import oracle.install.commons.bean.annotation.BeanDef;
 import oracle.install.commons.bean.annotation.PropertyDef;
 import oracle.install.commons.util.Bean;
+import oracle.install.library.util.InventoryInfo;
 
 /** The central inventory a new install creates: its location and the group that owns it. */
 @BeanDef("CentralInventorySettings")
@@ -23,10 +24,15 @@ public class CentralInventorySettings extends Bean {
         this.inventoryLocation = inventoryLocation;
     }
 
-    /** The group given, else this user's primary group when that is to be used. */
+    /**
+     * The group given, else this user's primary group when that is to be used and the inventory
+     * pointer file names no group (the install host then keeps the pointer file's group).
+     */
     @PropertyDef("UNIX_GROUP_NAME")
     public String getGroupOwnership() {
-        if (usePrimaryGroup && (groupOwnership == null || groupOwnership.isEmpty())) {
+        String pointerGroup = InventoryInfo.getInstance().getUnixGroupName();
+        if (usePrimaryGroup && (groupOwnership == null || groupOwnership.isEmpty())
+                && (pointerGroup == null || pointerGroup.isEmpty())) {
             try {
                 Process id = new ProcessBuilder("id", "-gn").start();
                 String group = new String(id.getInputStream().readAllBytes()).trim();

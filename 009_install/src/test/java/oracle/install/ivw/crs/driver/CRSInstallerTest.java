@@ -24,14 +24,20 @@ class CRSInstallerTest {
 
     private final String local = MachineInfo.getInstance().getLocalMachineName();
 
+    /** The group the pointer file names: this user's primary group unless a test sets another. */
     private String group;
 
     @Test
     void aTwoNodeClusterIsInstalledAndItsAssistantsArePrepared() throws Exception {
+        String primary = Files.readAttributes(dir, PosixFileAttributes.class).group().getName();
+        try (java.util.stream.Stream<String> groups = Files.lines(Path.of("/etc/group"))) {
+            group = groups.map(line -> line.split(":")[0]).filter(name -> !name.equals(primary)).findFirst().get();
+        }
         String output = install("prod-cluster", "", 0);
         Path grid = dir.resolve("base/grid");
         assertTrue(Files.isRegularFile(dir.resolve("inv/ContentsXML/inventory.xml")), output);
-        assertTrue(read(dir.resolve("oraInst.loc")).contains("inst_group=" + group), output);
+        assertTrue(read(dir.resolve("oraInst.loc")).contains("inst_group=" + group + "\n"), output);
+        assertTrue(read(dir.resolve("inv/orainstRoot.sh")).contains("chgrp -R " + group + " " + dir.resolve("inv") + "\n"), output);
         String inventory = read(dir.resolve("inv/ContentsXML/inventory.xml"));
         assertTrue(inventory.contains("LOC=\"" + grid + "\"") && inventory.contains("<NODE NAME=\"node2\"/>"), inventory);
         assertTrue(Files.isRegularFile(dir.resolve("state/nodes/node2" + grid + "/bin/crsctl")), output);
@@ -78,7 +84,6 @@ class CRSInstallerTest {
     @Test
     void aSoftwareOnlyHomeAndAnUpgradeOfTheConfiguredHomeTakeTheirOwnRoutes() throws Exception {
         write(dir.resolve("state/cluster.properties"), "NODES=" + local + ",node2\n");
-        write(dir.resolve("oraInst.loc"), "inventory_loc=" + dir.resolve("inv") + "\n");
         write(dir.resolve("stage/bin/crsctl"), "echo crsctl\n");
         write(dir.resolve("grid.rsp"), "oracle.install.crs.InstallOption=CRS_SWONLY\nORACLE_BASE=" + dir.resolve("base")
             + "\nORACLE_HOME=" + dir.resolve("base/grid") + "\nINVENTORY_LOCATION=" + dir.resolve("inv")
@@ -124,7 +129,7 @@ class CRSInstallerTest {
     }
 
     private String install(String clusterName, String rootAutomation, int exitCode) throws Exception {
-        group = Files.readAttributes(dir, PosixFileAttributes.class).group().getName();
+        group = group != null ? group : Files.readAttributes(dir, PosixFileAttributes.class).group().getName();
         write(dir.resolve("state/cluster.properties"), "NODES=" + local + ",node2\n");
         write(dir.resolve("oraInst.loc"), "inventory_loc=" + dir.resolve("inv") + "\ninst_group=" + group + "\n");
         write(dir.resolve("stage/bin/crsctl"), "echo crsctl\n");
