@@ -25,14 +25,16 @@ public class CentralInventorySettings extends Bean {
     }
 
     /**
-     * The group given, else this user's primary group when that is to be used and the inventory
-     * pointer file names no group (the install host then keeps the pointer file's group).
+     * The group given, else, when the primary group is to be used, the group the inventory pointer
+     * file names or, with none there, this user's primary group.
      */
     @PropertyDef("UNIX_GROUP_NAME")
     public String getGroupOwnership() {
-        String pointerGroup = InventoryInfo.getInstance().getUnixGroupName();
-        if (usePrimaryGroup && (groupOwnership == null || groupOwnership.isEmpty())
-                && (pointerGroup == null || pointerGroup.isEmpty())) {
+        if (usePrimaryGroup && (groupOwnership == null || groupOwnership.isEmpty())) {
+            String pointerGroup = InventoryInfo.getInstance().getUnixGroupName();
+            if (pointerGroup != null && !pointerGroup.isEmpty()) {
+                return pointerGroup;
+            }
             try {
                 Process id = new ProcessBuilder("id", "-gn").start();
                 String group = new String(id.getInputStream().readAllBytes()).trim();
