@@ -250,7 +250,6 @@ public class Repository
         if (m_cancelled)
             throw new CancelException();
         refreshRepository();
-        calculateTableSize(true);
         SQLUtil.getInstance().commit(ci());
         setRepositoryStatus(RepositoryStatus.INSTALLED);
     }
@@ -343,7 +342,7 @@ public class Repository
 
     /**
      * Brings the repository in step with the dictionary: tables and character columns that
-     * appeared are added, those that are gone are removed.
+     * appeared are added with their used size, those that are gone are removed.
      *
      * @return the number of repository rows added or removed
      */
@@ -364,6 +363,7 @@ public class Repository
             "delete from system.dum$tables dt where not exists (select 1 from sys.obj$ o where o.obj# = dt.obj#)", null);
         rows += refreshColumns(null);
         sql.commit(ci());
+        calculateTableSize(false);
         s_logger.logMessage(Level.FINE, "DMU-15017", Timer.formatTime(System.currentTimeMillis() - start));
         return rows;
     }

@@ -202,10 +202,22 @@ class MigrationJobsTest
         install();
         Project project = project();
         TableProperties table = customers(project);
-        TableScanPlan plan = new TableScanPlan(table);
-        plan.setChunks(Arrays.asList(new TableScanPlanChunk(plan, 0, null, null, 1)));
+        scanByTheTool(project, table);
+        return table;
+    }
+
+    /** scans the tables in one worker, in their order, as the scan wizard has the tool do it */
+    private void scanByTheTool(Project project, TableProperties... tables) throws Exception
+    {
+        List<TableScanPlan> plans = new ArrayList<TableScanPlan>();
+        for (TableProperties table : tables)
+        {
+            TableScanPlan plan = new TableScanPlan(table);
+            plan.setChunks(Arrays.asList(new TableScanPlanChunk(plan, 0, null, null, 1)));
+            plans.add(plan);
+        }
         DatabaseScanner scanner = project.getDBScanner();
-        scanner.setScanPlans(Arrays.asList(plan));
+        scanner.setScanPlans(plans);
         scanner.prepareBeforeScan(project);
         final CountDownLatch finished = new CountDownLatch(1);
         scanner.addPropertyChangeListener(e -> {
@@ -214,7 +226,21 @@ class MigrationJobsTest
         });
         scanner.startScan();
         assertTrue(finished.await(30, TimeUnit.SECONDS));
-        return table;
+    }
+
+    @Test
+    void aTableCreatedAfterTheInstallIsScannedWithTheOthersAfterTheRefreshOfTheConnection() throws Exception
+    {
+        install();
+        m_sql.execute(m_ci, "CREATE TABLE DEMO.LATE (ID NUMBER, CITY VARCHAR2(12))");
+        m_sql.execute(m_ci, "INSERT INTO DEMO.LATE VALUES (1, 'Zürich'), (2, 'Paris'), (3, 'Ω!')");
+        database().getRepository().refreshRepository();
+        Project project = project();
+        BigDecimal late = (BigDecimal) m_sql.executeReturnOneValue(m_ci, "select o.obj# from sys.obj$ o where o.name = 'LATE'",
+            java.sql.Types.NUMERIC);
+        scanByTheTool(project, PropertiesCache.getPropertiesCache(project).getTablePropertiesSafely(late), customers(project));
+        assertEquals("[{INVALID=1}, {INVALID=1}]", m_sql.executeReturnArrayList(m_ci, "select invalid from system.dum$tables"
+            + " where obj# in (?, ?) and scan_status <> 0", Arrays.asList(late, customers())).toString(), "Ω of both tables");
     }
 
     @Test
