@@ -20,15 +20,16 @@ public class DaemonHelper
   /** Appends the process' output to sb until the datagram says it is done. */
   public void getOutput(StringBuilder sb, Datagram datagram) throws IOException, InterruptedException
   {
-    Reader in = new InputStreamReader(m_process.getInputStream());
-    char[] buf = new char[4096];
-    int n;
-    while (!datagram.done(n = in.read(buf))) {
-      if (Thread.interrupted()) {
-        throw new InterruptedException();
-      }
-      if (n > 0) {
-        sb.append(buf, 0, n);
+    try (Reader in = new InputStreamReader(m_process.getInputStream())) {
+      char[] buf = new char[4096];
+      int n;
+      while (!datagram.done(n = in.read(buf))) {
+        if (Thread.interrupted()) {
+          throw new InterruptedException();
+        }
+        if (n > 0) {
+          sb.append(buf, 0, n);
+        }
       }
     }
   }
