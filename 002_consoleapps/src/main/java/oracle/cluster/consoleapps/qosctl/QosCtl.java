@@ -474,6 +474,7 @@ public class QosCtl {
 
     if (userName == null || userName.isEmpty()) {
       m_commandOutput = m_messageBundle.getErrorMessage("1002", m_commandOption.getOption());
+      return false;
     }
 
     char[] callerPassword = new char[0];
