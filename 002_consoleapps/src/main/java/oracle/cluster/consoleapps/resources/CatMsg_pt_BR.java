@@ -49,7 +49,7 @@ public class CatMsg_pt_BR extends ListResourceBundle implements CatMsgID
                        "*Causa: A solicitação para adicionar um novo usuário falhou porque o nome de usuário do QoS Management já existe.",
                        "*Ação: Especifique um novo nome de usuário do QoS Management."}},
       {"1103",
-         new String[] {"O usuário{0} não existe.",
+         new String[] {"O usuário {0} não existe.",
                        "*Causa: A solicitação para modificar ou deletar o usuário falhou, pois o nome de usuário do QoS Management não existe.",
                        "*Ação: Especifique um nome de usuário do QoS Management existente."}},
       {"1104",
