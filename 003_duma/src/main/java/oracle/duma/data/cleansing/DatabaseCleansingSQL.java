@@ -180,7 +180,7 @@ public final class DatabaseCleansingSQL {
       " from ( select OWNER, NAME, TYPE, DEPENDENCY_TYPE " +
       "          from DBA_DEPENDENCIES " +
       "         start with REFERENCED_OWNER=? and REFERENCED_NAME=? " +
-      "       connect by nocycle prior NAME = REFERENCED_NAME ) " +
+      "       connect by nocycle prior NAME = REFERENCED_NAME and prior OWNER = REFERENCED_OWNER ) " +
       " group by OWNER, NAME, TYPE ";
   public static final String SQL_SELECT_DEPENDENT_TYPES =
   		"select a.toid from sys.attribute$ a, sys.type$ t " +
@@ -288,13 +288,14 @@ public final class DatabaseCleansingSQL {
       "select " +
       "   'ALTER TABLE \"'||bu.name||'\".\"'||bo.name||'\" DROP CONSTRAINT '||co.name SQL, " +
       "co.name CONSTRAINT_NAME " +
-      "from sys.cdef$ cd, sys.con$ co, sys.obj$ bo, sys.user$ bu, system.dum$tables dt, system.dum$columns dc " +
+      "from sys.cdef$ cd, sys.con$ co, sys.obj$ bo, sys.user$ bu, system.dum$tables dt, system.dum$columns dc, sys.ccol$ cc " +
       "where cd.type# = 1 " +
       " and cd.enabled is not null and cd.con# = co.con#" +
       " and cd.obj# = bo.obj#" +
       " and bo.owner# = bu.user#" +
       " and bo.obj# = dt.obj#" +
       " and dc.obj# = dt.obj#" +
+      " and cc.con# = cd.con# and cc.obj# = bo.obj# and cc.intcol# = dc.intcol#" +
       " and bo.obj# = ? and dc.intcol# =?";
 
   /**
