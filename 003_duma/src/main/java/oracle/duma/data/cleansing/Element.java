@@ -189,7 +189,8 @@ public class Element
         if (e.m_subElements.length == 0)
             leaves.add(e);
         for (Element s : e.m_subElements)
-            collect(s, leaves);
+            if (s != null)
+                collect(s, leaves);
     }
 
     public String toString()
