@@ -133,24 +133,31 @@ public class TableBinaryData {
 
         OracleCallableStatement cstmt = (OracleCallableStatement) conn
                 .prepareCall("{ CALL DBMS_DUMA_SYS.ANYDATASET_OP_PROC(?, ? ,?, ?, ?,?, ?, ?, ?, ?) }");
-        cstmt.setString(1, m_userName);
-        cstmt.setString(2, m_tableName);
-        cstmt.setString(3, colName);
-        cstmt.setROWID(4, rowid);
-        cstmt.registerOutParameter(5, Types.VARCHAR);
-        cstmt.registerOutParameter(6, Types.VARCHAR);
-        cstmt.registerOutParameter(7, Types.VARCHAR);
-        cstmt.registerOutParameter(8, Types.VARCHAR);
-        cstmt.registerOutParameter(9, Types.VARCHAR);
-        cstmt.registerOutParameter(10, Types.VARCHAR);
-        cstmt.execute();
-        String createObjectSql = cstmt.getString(5);
-        String createGetProcSql = cstmt.getString(6);
-        String getProcName = cstmt.getString(7);
-        String createUpdateProcSql = cstmt.getString(9);
-        String updateProcName = cstmt.getString(10);
-
-        cstmt.close();
+        String createObjectSql;
+        String createGetProcSql;
+        String getProcName;
+        String createUpdateProcSql;
+        String updateProcName;
+        try {
+            cstmt.setString(1, m_userName);
+            cstmt.setString(2, m_tableName);
+            cstmt.setString(3, colName);
+            cstmt.setROWID(4, rowid);
+            cstmt.registerOutParameter(5, Types.VARCHAR);
+            cstmt.registerOutParameter(6, Types.VARCHAR);
+            cstmt.registerOutParameter(7, Types.VARCHAR);
+            cstmt.registerOutParameter(8, Types.VARCHAR);
+            cstmt.registerOutParameter(9, Types.VARCHAR);
+            cstmt.registerOutParameter(10, Types.VARCHAR);
+            cstmt.execute();
+            createObjectSql = cstmt.getString(5);
+            createGetProcSql = cstmt.getString(6);
+            getProcName = cstmt.getString(7);
+            createUpdateProcSql = cstmt.getString(9);
+            updateProcName = cstmt.getString(10);
+        } finally {
+            cstmt.close();
+        }
 
         // A null object script means the procedure has nothing to build for this cell, and an
         // empty ANYDATASET element is returned.
@@ -331,7 +338,7 @@ public class TableBinaryData {
     private byte[] retrieveCLOB(String colName, String sWhere, String tableName, int beginPos, int end) throws SQLException {
         byte[] data;
         String ORACLE_FUNCTION_CLOB = "select DBMS_DUMA_SYS.READ_CLOB_TO_BLOB(a.%s) clobc2b from %s a ";
-        ORACLE_FUNCTION_CLOB = String.format(ORACLE_FUNCTION_CLOB, colName, tableName);
+        ORACLE_FUNCTION_CLOB = String.format(ORACLE_FUNCTION_CLOB, getEscapedObjectName(colName), tableName);
         String clobSql = ORACLE_FUNCTION_CLOB + sWhere;
         InputStream value  = (InputStream) SQLUtil.getInstance().executeReturnOneValue(m_connInfo, clobSql, 99998);
         if (end == 0) {
@@ -844,17 +851,25 @@ public class TableBinaryData {
 		String fullTableName = this.getTableName();
 		PreparedStatement selectPsMent = conn.prepareStatement(
 				"select a." + getEscapedObjectName(columnName) + " from " + fullTableName + " a where rowid = ?");
+		OraclePreparedStatement updatePstmt = null;
+		try {
 		selectPsMent.setObject(1, rowid);
 		OracleResultSet rs = (OracleResultSet) selectPsMent.executeQuery();
 		
 		Datum datum = this.getUpdatedAnydata(rs, anyDataEle);
 		ANYDATA anyDatum = ANYDATA.convertDatum(datum);
 		
-		OraclePreparedStatement updatePstmt = (OraclePreparedStatement) conn.prepareStatement("update " 
+		updatePstmt = (OraclePreparedStatement) conn.prepareStatement("update " 
 				+ fullTableName + " a set a." +  getEscapedObjectName(columnName) + " = ? where rowid = ?");
 		updatePstmt.setObject(1, anyDatum);
 		updatePstmt.setROWID(2, rowid);
 		updatePstmt.execute();
+		} finally {
+			if (updatePstmt != null) {
+				updatePstmt.close();
+			}
+			selectPsMent.close();
+		}
 	}
 	
 	/**
@@ -980,16 +995,24 @@ public class TableBinaryData {
 		}
 		PreparedStatement selectPsMent = conn.prepareStatement(
 				"select " + prefix + "a." + getEscapedObjectName(colName) + " from " + fullTableName + " a where rowid = ?");
+		OraclePreparedStatement updatePstmt = null;
+		try {
 		selectPsMent.setObject(1, rowid);
 		OracleResultSet rs = (OracleResultSet) selectPsMent.executeQuery();
         
 		Object colNewValue = getUpdatedVARRAY(rs, element);
-		OraclePreparedStatement updatePstmt = (OraclePreparedStatement) conn.prepareStatement("update " 
+		updatePstmt = (OraclePreparedStatement) conn.prepareStatement("update " 
 									+ prefix + fullTableName + " a set a." +  getEscapedObjectName(colName) 
 									+ " = ?  where rowid = ? ");
 	    updatePstmt.setObject(1, colNewValue);
 	    updatePstmt.setROWID(2, rowid);
 	    updatePstmt.execute();
+		} finally {
+			if (updatePstmt != null) {
+				updatePstmt.close();
+			}
+			selectPsMent.close();
+		}
     }
 
     private String getTableName() {
@@ -1067,8 +1090,9 @@ public class TableBinaryData {
             try {
                 // The temporary CLOB lasts for the call only.
                 CLOB clob = CLOB.createTemporary(conn, true, CLOB.DURATION_CALL);
-                OutputStream os = clob.setAsciiStream(0);
+                OutputStream os = clob.setAsciiStream(1);
                 os.write(newDataObj);
+                os.close();
                 newDatum = clob;
             } catch (IOException e) {
                 LogUtil.logException(s_logger, e);
@@ -1295,8 +1319,10 @@ public class TableBinaryData {
 					long beginPos = change.getStart() + 1L;
 					long endPos = beginPos;
 					for (int i = 0; i < pieces; i++) {
-						byte[] bytes = new byte[pieceLen];
-						System.arraycopy(change.getNewData(), i * pieceLen + 1, bytes, 0, pieceLen);
+						int offset = Math.min(i * pieceLen, change.getNewData().length);
+						int len = Math.min(pieceLen, change.getNewData().length - offset);
+						byte[] bytes = new byte[len];
+						System.arraycopy(change.getNewData(), offset, bytes, 0, len);
 						endPos += (long) pieceLen;
 						if (endPos > change.getEnd()) {
 							endPos = change.getEnd();
@@ -1357,17 +1383,23 @@ public class TableBinaryData {
 				ByteArrayInputStream is = new ByteArrayInputStream(newData);
 				XMLType xml = XMLType.createXML(conn, is);
 				sql.append(getEscapedObjectName(name)).append(" = ? ").append(" where rowid = ? ");
-				OraclePreparedStatement xmlPstmt = (OraclePreparedStatement) conn.prepareStatement(sql.toString());
-				xmlPstmt.setOPAQUE(1, xml);
-				xmlPstmt.setROWID(2, rowid);
-				xmlPstmt.execute();
+				OraclePreparedStatement xmlPstmt = null;
 				try {
-					is.close();
-				} catch (IOException e) {
-					LogUtil.logException(s_logger, e);
+					xmlPstmt = (OraclePreparedStatement) conn.prepareStatement(sql.toString());
+					xmlPstmt.setOPAQUE(1, xml);
+					xmlPstmt.setROWID(2, rowid);
+					xmlPstmt.execute();
+				} finally {
+					try {
+						is.close();
+					} catch (IOException e) {
+						LogUtil.logException(s_logger, e);
+					}
+					xml.close();
+					if (xmlPstmt != null) {
+						xmlPstmt.close();
+					}
 				}
-				xml.close();
-				xmlPstmt.close();
 			}
 			return 1;
 		}
