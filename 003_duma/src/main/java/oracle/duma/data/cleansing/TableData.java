@@ -121,7 +121,7 @@ public class TableData
         sql.append(" from \"").append(m_schema.replace("\"", "\"\"")).append("\".\"").append(m_table.replace("\"", "\"\""))
             .append("\" A");
         String where = whereClause == null ? "" : whereClause.trim();
-        sql.append(where.length() == 0 ? "" : " " + where);
+        sql.append(where.length() == 0 ? "" : " where (" + where.substring(5) + ")");
         if (filterByScanLog && filterType != null && filterType != FilterType.ALL)
             sql.append(where.length() == 0 ? " where " : " and ").append("A.ROWID in (select CHARTOROWID(e.row_id)")
                 .append(" from system.dum$exceptions e where e.obj# = ").append(m_objId)
