@@ -429,7 +429,7 @@ public class Column implements DBObject
 	  			// $JL-EXC$ ignore
 	  		}
 		}
-	  	return m_isPartitionKey;
+	  	return Boolean.TRUE.equals(m_isPartitionKey);
 	}
 		
 	/** 
@@ -455,7 +455,7 @@ public class Column implements DBObject
 				// $JL-EXC$ ignore
 			}
 		}
-		return m_isSubPartitionKey;
+		return Boolean.TRUE.equals(m_isSubPartitionKey);
 	}
 
 	public synchronized void setIsPartitionKey(boolean p_pk) {
@@ -675,8 +675,8 @@ public class Column implements DBObject
 					 "  and bo.owner# = bu.user# " +
 					 "  and cd.con#=cc.con# and cc.obj#=? and cc.intcol#=?");
 		
-		// Indexes are dropped before constraints, in list order. A failed lookup is skipped
-		// silently, so the method can return true without dropping anything.
+		// Indexes are dropped before constraints, in list order. A failed lookup is thrown to
+		// the caller.
 		for(String sql : sqlArray)
 		{	
 			List<Map> list = null;
@@ -686,7 +686,7 @@ public class Column implements DBObject
 			}
 			catch (SQLException e)
 			{
-				// $JL-EXC$
+				throw e;
 			}
 			
 			if (list != null && list.size() > 0)
@@ -1138,23 +1138,8 @@ public class Column implements DBObject
 	{
 		final int prime = 31;
 		int result = 1;
-		result = prime * result + ((m_FullDataTypeName == null) ? 0 : m_FullDataTypeName.hashCode());
-		result = prime * result + ((m_actualCloName == null) ? 0 : m_actualCloName.hashCode());
-		result = prime * result + ((m_adtTypeId == null) ? 0 : m_adtTypeId.hashCode());
-		result = prime * result + ((m_colProperty == null) ? 0 : m_colProperty.hashCode());
-		result = prime * result + ((m_constraintType == null) ? 0 : m_constraintType.hashCode());
-		result = prime * result + ((m_dataType == null) ? 0 : m_dataType.hashCode());
+		result = prime * result + ((m_table == null || m_table.getObjID() == null) ? 0 : m_table.getObjID().hashCode());
 		result = prime * result + ((m_interColumnNum == null) ? 0 : m_interColumnNum.hashCode());
-		result = prime * result + (m_isNull ? 1231 : 1237);
-		result = prime * result + ((m_isPartitionKey == null) ? 0 : m_isPartitionKey.hashCode());
-		result = prime * result + m_length;
-		result = prime * result + ((m_name == null) ? 0 : m_name.hashCode());
-		result = prime * result + ((m_nestedTableID == null) ? 0 : m_nestedTableID.hashCode());
-		result = prime * result + ((m_nestedTableName == null) ? 0 : m_nestedTableName.hashCode());
-		result = prime * result + m_primitiveType;
-		result = prime * result + ((m_schemaFlags == null) ? 0 : m_schemaFlags.hashCode());
-		result = prime * result + ((m_table == null) ? 0 : m_table.hashCode());
-		result = prime * result + ((m_xmlLength == null) ? 0 : m_xmlLength.hashCode());
 		return result;
 	}
 
