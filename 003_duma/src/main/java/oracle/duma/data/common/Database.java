@@ -680,8 +680,10 @@ public class Database implements IDatabase {
 
     @Override
     public String getDBCharacterSet() throws SQLException{
-        m_DBCharSet = (String) SQLUtil.getInstance().executeReturnOneValue(this.m_connectionInfo, 
-                "select value from sys.nls_database_parameters where parameter = 'NLS_CHARACTERSET'", Types.VARCHAR);
+        if (m_DBCharSet == null) {
+            m_DBCharSet = (String) SQLUtil.getInstance().executeReturnOneValue(this.m_connectionInfo, 
+                    "select value from sys.nls_database_parameters where parameter = 'NLS_CHARACTERSET'", Types.VARCHAR);
+        }
         return m_DBCharSet;
     }
 
@@ -836,7 +838,7 @@ public class Database implements IDatabase {
     }
     
     /**
-     * The order is fixed: the character set is fetched first (refreshing m_DBCharSet), then the
+     * The order is fixed: the character set is fetched first (loading m_DBCharSet if unset), then the
      * container, character set, XDB and server package checks run. The first failure stops the
      * rest.
      */
@@ -1345,7 +1347,9 @@ public class Database implements IDatabase {
 			Index tmpIndex = new Index(indexId);
 			tmpIndex.setTableId(table_id);
 			tmpIndex.setType(type.intValue());
-			tmpIndex.setPctthreshold(pctthreshold.intValue());
+			if (pctthreshold != null) {
+				tmpIndex.setPctthreshold(pctthreshold.intValue());
+			}
 			tmpIndex.setTs(this.getTableSpace(tsName));
 			indexList.add(tmpIndex);
 		}
