@@ -353,7 +353,7 @@ public class Table implements DBObject {
 
 	/**
 	 * Collects the ids of all nested tables below table, at any depth. A SQLException at one level
-	 * is swallowed, so that level adds nothing but tables already found at other levels are kept.
+	 * is logged, so that level adds nothing but tables already found at other levels are kept.
 	 */
 	public Set<BigDecimal> getNestedTablesImpl(BigDecimal table ,int index) {
 		BigDecimal id;
@@ -372,6 +372,7 @@ public class Table implements DBObject {
 				retTables.addAll(getNestedTablesImpl(id,index));
 			}
 		} catch (SQLException e) {
+			LogUtil.logException(s_logger, e);
 		}
 
 		return retTables;
@@ -539,7 +540,7 @@ public class Table implements DBObject {
 		try {
 			partitionType = getProject().getDatabase().queryPartitionTypeByTable(m_ObjID, SCNOption);
 		} catch (SQLException e) {
-
+			LogUtil.logException(s_logger, e);
 		}
 		return partitionType;
 	}
@@ -654,6 +655,7 @@ public class Table implements DBObject {
 				byte[] TOIDBytes = (byte[]) result.get(0).get("TOID");
 				m_TOIDOfTable = new RAW(TOIDBytes);
 			} catch (SQLException see) {
+				LogUtil.logException(s_logger, see);
 			}
 		}
 	}
@@ -683,6 +685,9 @@ public class Table implements DBObject {
 	
 	public boolean isScanAndUpdateAcceptable() {
 		Column[] columns = getColumns();
+		if (columns == null) {
+			return false;
+		}
 		for (Column col : columns) {
 			String colType = col.getOriginalType();
 			if (colType.equals("VARRAY") || colType.equals("ANYDATA") || colType.equals("ANYDATASET")
@@ -697,6 +702,9 @@ public class Table implements DBObject {
 	public boolean containLengthen2CharSemanticADTCol() {
 		try {
 			Column[] columns = this.getColumns();
+			if (columns == null) {
+				return false;
+			}
 			for (Column c : columns) {
 				if (!c.isADTAttribute())
 					continue;
@@ -714,6 +722,9 @@ public class Table implements DBObject {
 	 */
 	public boolean containPrimaryKeyOID() {
 		Column[] columns = this.getColumns();
+		if (columns == null) {
+			return false;
+		}
 		for (Column col : columns) {
 			if (col.isADTAttribute() && col.isPrimaryKey() && col.isOIDType())
 				return true;
