@@ -78,7 +78,11 @@ public class User implements DBObject {
 	 * Returns null when no owned object has this id. Every owned object is cast to Table.
 	 */
 	public Table findOwnedTable(BigDecimal tableObjID) {
-		for (DBObject element : this.getOwnedObjects()) {
+		ArrayList<? extends DBObject> owned = this.getOwnedObjects();
+		if (owned == null) {
+			return null;
+		}
+		for (DBObject element : owned) {
 			if (tableObjID.equals(element.getObjID())) {
 				return (Table) element;
 			}
@@ -132,6 +136,7 @@ public class User implements DBObject {
 				+ " decode(t.property, TO_NUMBER('80000000','XXXXXXXX'), '',ts.name)"
 				+ " tablespacename "
 				+ " , t.flags, t.trigflag, ts.flags TSFLAGS, o.flags OBJFLAGS "
+				+ " , dt.dictionary "
 				+" from system.dum$tables dt, sys.obj$ o, sys.tab$ t, sys.ts$ ts "
 				+" where dt.obj#=o.obj# and dt.obj# = t.obj# and ts.ts# = t.ts#"
 				+ "   and o.owner#=? order by tablename";
@@ -164,6 +169,7 @@ public class User implements DBObject {
 				+ " decode(t.property, TO_NUMBER('80000000','XXXXXXXX'), '',ts.name)"
 				+ " tablespacename "
 				+ " , t.flags, t.trigflag, ts.flags TSFLAGS, o.flags OBJFLAGS "
+				+ " , dt.dictionary "
 				+ " from system.dum$tables dt, sys.obj$ o, sys.tab$ t, sys.ts$ ts, sys.snap$ s, sys.user$ u"
 				+ " where dt.obj#=o.obj# and dt.obj# = t.obj# and ts.ts# = t.ts#"
 				+ "    and s.sowner = u.name"
