@@ -135,6 +135,8 @@ public class ConversionSQLGenerator
     }
 
     this.m_planIndex = 0;
+    this.m_stopSQLGenerThread = false;
+    notifySQLGeneratingError(null);
 
     // One worker per plan at most; an empty plan list starts none.
     int sqlGeneratorNumbers = Math.min(project.getConvertProcessNumber(), this.m_conversionPlanList.size());
@@ -962,7 +964,7 @@ public class ConversionSQLGenerator
     return longColumn;
   }
 
-  private boolean isObjectTypeTable(Integer workid, BigDecimal tableID)
+  private synchronized boolean isObjectTypeTable(Integer workid, BigDecimal tableID)
     throws SQLException
   {
     // The object-table set is loaded once and reused until initConversionPara clears it.
@@ -1024,6 +1026,7 @@ public class ConversionSQLGenerator
 
       result_list.clear();
     } catch (SQLException e) {
+      LogUtil.logException(this.m_logger, e);
     }
   }
 
