@@ -430,7 +430,7 @@ public class ConversionWorkerPool {
 							}
 							if (SQLUtil.getInstance().isConnectionCrashed(e)) {
 								if (DiagnosticTraceConfig.getInstance().isStopAtException()) {
-									while (m_isSuspend && m_project.isConnected()) {
+									while (m_isSuspend && m_project.isConnected() && !(RunStatus.ABORT == m_status)) {
 										sleeping();
 									}
 								}
@@ -476,12 +476,14 @@ public class ConversionWorkerPool {
 				m_isFailed = true;
 
 				// fast exit when occur exceptions
-				if (m_sqlException == null) {
-					m_sqlException = e;
-					return;
-				} else {
-					m_sqlException.setNextException(e);
-					return;
+				synchronized (ConversionWorkerPool.this) {
+					if (m_sqlException == null) {
+						m_sqlException = e;
+						return;
+					} else {
+						m_sqlException.setNextException(e);
+						return;
+					}
 				}
 			} finally {
 				String msgCode = m_isFailed ? "DMU-45002" : "DMU-45001";
@@ -555,14 +557,14 @@ public class ConversionWorkerPool {
 				plan.setSessionSerial(m_sessionSerial);
 				plan.setRunStatus(RunStatus.RUNNING);
 
-				// The START event and convert_start are written only when a plan begins at its
-				// first statement.
+				// convert_start is written only when a plan begins at its first statement. A
+				// resumed error plan sends the START event again.
 				if (sqlStepIndex == 0)
 				{
 					plan.setPercent(1);
 					notifyConversionEvent(plan, ConversionEvent.EventType.START, m_step);
 					updatePlanConversionTime(plan, true);
-				} else if (m_errorPlan != null) {
+				} else {
 					notifyConversionEvent(plan, ConversionEvent.EventType.START, m_step);
 				}
 
@@ -610,15 +612,16 @@ public class ConversionWorkerPool {
 							} catch (SQLException e) {
 								setModelErrorStatus(sqlDetailModel, e);
 
-								// A crashed connection saves the plan and statement index and
-								// marks the worker suspended. The exception is thrown so run() can
+								// A crashed connection saves the plan and statement index and,
+								// when stopping at exceptions, marks the worker suspended. The
+								// exception is thrown so run() can
 								// rebuild the session and continue at that statement.
 								if (SQLUtil.getInstance().isConnectionCrashed(e)) {
 									notifyConversionEvent(plan, ConversionEvent.EventType.ERROR, m_step);
 
 									m_errorPlan = plan;
 									m_errorIndexInPlan = sqlStepIndex;
-									m_isSuspend = true;
+									m_isSuspend = DiagnosticTraceConfig.getInstance().isStopAtException();
 
 									plan.setRunStatus(RunStatus.SUSPEND_WITH_ERROR);
 
@@ -659,7 +662,7 @@ public class ConversionWorkerPool {
 					} else if (sqlStepIndex == 1) {
 						plan.setStep(0);
 					} else {
-						plan.setPercent(len);
+						plan.setPercent(100);
 					}
 					notifyConversionEvent(plan, ConversionEvent.EventType.FINISH, m_step);
 					updatePlanConversionTime(plan, false);
@@ -809,7 +812,7 @@ public class ConversionWorkerPool {
 
 		/**
 		 * Update conversion sql run state and execution message in dum$sqltext table.
-		 * The message format is as follow: 4000 length, escape single quote.
+		 * The message format is as follow: 4000 length.
 		 * 
 		 * @param sqlDetailModel SQLDetailModel Object
 		 * @param plan           TableConversionPlan Object
@@ -848,7 +851,7 @@ public class ConversionWorkerPool {
 				}
 
 				if (!onlySetActionType) {
-					String errMSg = sqlDetailModel.getErrorMessage().replaceAll("'", "''");
+					String errMSg = sqlDetailModel.getErrorMessage();
 					if (errMSg.length() <= 4000) {
 						paramList.add(errMSg);
 					} else {
