@@ -688,7 +688,7 @@ public class DatabaseConversionSQL {
             "  UPDATE system.dum$tables dt SET " +
             "dt.old_obj# =dt.obj#, "+
             "dt.obj# = (SELECT o_new.obj# FROM sys.obj$ o_old, sys.obj$ o_new WHERE o_old.obj# = dt.obj# AND o_new.name ='%s' AND o_old.owner# = o_new.owner# AND o_old.type# = o_new.type#) " +
-            "WHERE dt.obj# = %s;";
+            "WHERE dt.obj# = %s";
     
     /**
      * Fill %s with the old table obj#. This relies on dum$tables.old_obj# already pointing at the
@@ -701,7 +701,7 @@ public class DatabaseConversionSQL {
         "dc.old_intcol# = dc.intcol#, " +
         "dc.intcol# = (SELECT c_new.intcol# FROM sys.col$ c_old, sys.col$ c_new WHERE c_old.intcol# = dc.intcol# AND c_old.name = c_new.name AND c_old.obj# = dc.obj# AND c_new.obj# = (SELECT dt.obj# FROM system.dum$tables dt WHERE dt.old_obj# = c_old.obj#)), " +
         "dc.obj#=(SELECT dt.obj# FROM system.dum$tables dt WHERE dt.old_obj# = dc.obj#)"+
-        "WHERE dc.obj# = %s;";
+        "WHERE dc.obj# = %s";
     
     /**
      * No dum$tables join, so this query applies whatever convert_method the table has.
@@ -1422,11 +1422,11 @@ public class DatabaseConversionSQL {
   "(\"DUM$'||SUBSTRB(c.name,1,15)||'$'||c.intcol#||'\" CLOB)' " +
   "   || DECODE(CLOB_STORAGE_CLAUSE, NULL,'', ' LOB (DUM$'||SUBSTRB(c.name,1,15)||'$'||c.intcol#||') ')||NVL(CLOB_STORAGE_CLAUSE, '') SQLTEXT1," +
   "'UPDATE \"'||u.name||'\".\"'||o.name||'\" SET " +
-  "\"'||c.name||'\"=\"DUM$'||SUBSTRB(c.name,1,15)||'$'||c.intcol#||'\"' SQLTEXT2," +
+  "\"DUM$'||SUBSTRB(c.name,1,15)||'$'||c.intcol#||'\"=\"'||c.name||'\"' SQLTEXT2," +
   "'ALTER TABLE \"'||u.name||'\".\"'||o.name||'\" SET UNUSED" +
   "(\"'||c.name||'\")' SQLTEXT3," +
-  "'ALTER TABLE \"'||u.name||'\".\"'||o.name||'\" RENAME " +
-  "\"DUM$'||SUBSTRB(c.name,1,15)||'$'||c.intcol#||'\" TO \"'||c.name SQLTEXT4" +
+  "'ALTER TABLE \"'||u.name||'\".\"'||o.name||'\" RENAME COLUMN " +
+  "\"DUM$'||SUBSTRB(c.name,1,15)||'$'||c.intcol#||'\" TO \"'||c.name||'\"' SQLTEXT4" +
   "  from sys.obj$ o, sys.col$ c, sys.user$ u, system.dum$columns dc, system.dum$tables dt" +
   " where dc.obj# = ?" +
   "   and dc.obj# = o.obj#" +
@@ -1566,7 +1566,7 @@ public class DatabaseConversionSQL {
     "select to_char((min(dt.scan_end) - SYS_EXTRACT_UTC(systimestamp) + systimestamp), 'yyyy-mm-dd HH24:MI:SS')" +
     "   from system.dum$tables dt " +
     " where dt.scan_end is not null " +
-    "order by dt.scan_end";
+    "order by min(dt.scan_end)";
 
   /**
    * Same shift as above, limited to tables with convert_method 6 and available_logging 2 whose
@@ -1579,7 +1579,7 @@ public class DatabaseConversionSQL {
     "   and migration_status not in(0,2,5)" +
     "   and available_logging = 2" +
     "   and convert_method = 6 " +
-    "order by scan_end";
+    "order by min(scan_end)";
 
   /**
    * UNION takes its column names from the first branch, so callers must read column_id and
