@@ -319,6 +319,9 @@ public final class H2Bridge implements InvocationHandler
       default:
         if (name.startsWith("prepare") && args != null && args[0] instanceof String)
           args[0] = translate((String)args[0]);
+        // H2 keeps a table where it keeps the others: the tablespace that CREATE TABLE names is left out
+        else if (name.startsWith("execute") && args != null && args.length > 0 && args[0] instanceof String)
+          args[0] = ((String)args[0]).replaceAll("(?is)^(\\s*create\\s+table\\s.*\\))\\s*tablespace\\s+(?:\"[^\"]*\"|\\w+)\\s*$", "$1");
         else if ((name.startsWith("set") || name.startsWith("update")) && args != null)
           for (int i = 0; i < args.length; i++)
             args[i] = toH2(args[i]);

@@ -234,7 +234,8 @@ public class Repository
         m_cancelled = false;
         s_logger.logMessage(Level.INFO, "DMU-15000");
         for (String ddl : readScript())
-            run(ddl);
+            run(tablespace != null && tablespace.length() > 0 && ddl.trim().toUpperCase().startsWith("CREATE TABLE ")
+                ? ddl.trim() + " TABLESPACE \"" + tablespace + "\"" : ddl);
         String dbCharset = m_database.getDBCharacterSet();
         String dbCharsetId = OraBoot.getInstance().getCharSetId(dbCharset);
         List<Object> params = new ArrayList<Object>();
