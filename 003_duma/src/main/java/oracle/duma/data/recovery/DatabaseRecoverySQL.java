@@ -220,7 +220,7 @@ public class DatabaseRecoverySQL
     */
    public static final String QUERY_CRASHED_ADBCS_SQL = "SELECT count(*) "
             + "FROM sys.props$ ps, sys.nls_database_parameters nls "
-            + "WHERE ps.name = nls.value and nls.parameter= 'NLS_CHARACTERSET' "
+            + "WHERE ps.name = nls.parameter and nls.parameter= 'NLS_CHARACTERSET' "
             + "and ps.value$ = ? ";
 
    /**
