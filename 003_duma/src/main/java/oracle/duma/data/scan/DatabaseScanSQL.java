@@ -413,8 +413,9 @@ public class DatabaseScanSQL
      */
     public static final String QUERY_COLUMN_IN_PROFILES =
                 "select decode(dcp.flags,null,0,bitand(dcp.flags,1))  flag " +
-                "  from system.dum$columns dc ,system.dum$column_profiles dcp, sys.col$ c " +
+                "  from system.dum$columns dc ,system.dum$column_profiles dcp, sys.col$ c, sys.obj$ o, sys.user$ u " +
                 "   where c.obj#= dc.obj# and c.intcol# = dc.intcol# and c.name=dcp.column_name " +
+                "    and o.obj# = c.obj# and o.name = dcp.table_name and u.user# = o.owner# and u.name = dcp.schema_name " +
                 "    and dcp.schema_name = ? and dcp.table_name = ? and dc.intcol# = ?";
    
 
