@@ -76,6 +76,8 @@ public class DatabaseScanner extends Observable
     private int m_processNumber = 1;
     private String m_sourceCharset;
     private String m_targetCharset;
+    /** the error that kept the character sets of the scan from being read, if any */
+    private volatile SQLException m_prepareError;
     /** the number of the scan run, for the connection ids of the workers */
     private static int s_run;
 
@@ -404,7 +406,6 @@ public class DatabaseScanner extends Observable
                 {
                     // the connection is gone already
                 }
-                m_finishTime = new Date();
                 workerDone(this);
             }
         }
@@ -472,16 +473,16 @@ public class DatabaseScanner extends Observable
         }
         chunk.setScanEndTime(new Date());
         chunk.setProgress(100);
-        chunk.setStatus(ok ? RunStatus.FINISH : RunStatus.FINISH_WITH_ERROR);
-        fire(new PropertyChangeEvent(chunk, "CHUNK", RunStatus.RUNNING, chunk.getStatus()));
         boolean planDone;
         synchronized (this)
         {
+            chunk.setStatus(ok ? RunStatus.FINISH : RunStatus.FINISH_WITH_ERROR);
             planDone = true;
             for (TableScanPlanChunk c : plan.getChunks())
                 if (c.getStatus() == RunStatus.NOT_START || c.getStatus() == RunStatus.RUNNING)
                     planDone = false;
         }
+        fire(new PropertyChangeEvent(chunk, "CHUNK", RunStatus.RUNNING, chunk.getStatus()));
         if (planDone)
         {
             calcConvMethod(plan.getMigrationProperties(), 0);
@@ -503,6 +504,7 @@ public class DatabaseScanner extends Observable
         boolean last;
         synchronized (this)
         {
+            worker.m_finishTime = new Date();
             last = true;
             for (ScanWorkerThread t : m_threads)
                 if (t != worker && t.getFinishTime() == null)
@@ -555,6 +557,7 @@ public class DatabaseScanner extends Observable
     public void prepareBeforeScan(Project project)
     {
         m_processNumber = Math.max(1, project.getScanProcessNumber());
+        m_prepareError = null;
         try
         {
             String assumed = project.getAssumedCharset();
@@ -565,6 +568,7 @@ public class DatabaseScanner extends Observable
         catch (SQLException e)
         {
             s_logger.log(Level.WARNING, "The character sets of the scan cannot be read: " + e.getMessage(), e);
+            m_prepareError = e;
         }
         synchronized (this)
         {
@@ -628,6 +632,8 @@ public class DatabaseScanner extends Observable
     /** starts the worker threads on the queued chunks */
     public synchronized void startScan() throws SQLException
     {
+        if (m_prepareError != null)
+            throw m_prepareError;
         m_status = RunStatus.RUNNING;
         m_threads.clear();
         s_run++;
