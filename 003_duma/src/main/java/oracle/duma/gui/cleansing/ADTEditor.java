@@ -168,7 +168,6 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
   private void initGUI() {
     m_gui.setOpaque(true);
     m_gui.setBackground(GuiUtil.COLOR_LIGHT_BLUE);
-    initPopupMenus();
     generateDataGrid();
 
     toolbar.setFloatable(false);
@@ -200,6 +199,7 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
       m_dataTable.getModel().getColumnProperties().getProject().getDatabase().isSupportSpecialCharSet();
     isValidationMode =
         m_dataTable.getModel().getColumnProperties().getProject().isValidationMode();
+    initPopupMenus();
     m_asummedCharset =
         new ConvertTestSupportCharsetsCombo(supportSpecialCharSet);
     toolbar.add(m_asummedCharset);
@@ -640,7 +640,8 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
   }
 
   /**
-   * Returns 8 only when the user cancels the disconnect prompt; every other path returns 2.
+   * Returns 8 when the user cancels the disconnect prompt or the save fails; every other path
+   * returns 2.
    * Cleansing events for this editor's column mark the node dirty.
    */
   public int handlEvent(DUMAEvent event) {
@@ -676,8 +677,9 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
 
     } else if (id == EventID.DB_WILL_DISCONNECT) {
 
-      // Yes saves first, then closes the node. No drops the changes by closing this editor. Both
-      // clear the dirty flag before closing. Cancel leaves the editor open.
+      // Yes saves first, then closes the node; if the save fails the editor stays open. No drops
+      // the changes by closing this editor. Both clear the dirty flag before closing. Cancel
+      // leaves the editor open.
       if (getNode().isDirty()) {
         int choose =
           JOptionPane.showConfirmDialog(Ide.getMainWindow(),
@@ -686,11 +688,15 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
                                         JOptionPane.YES_NO_CANCEL_OPTION);
         if (choose == JOptionPane.YES_OPTION) {
           save();
-          getNode().markDirty(false);
-          CloseNodeCommand closeCmd = new CloseNodeCommand();
-          closeCmd.setContext(getContext());
-          closeCmd.close(getNode());
-          result = 2;
+          if (m_tableModel.isDirty()) {
+            result = 8;
+          } else {
+            getNode().markDirty(false);
+            CloseNodeCommand closeCmd = new CloseNodeCommand();
+            closeCmd.setContext(getContext());
+            closeCmd.close(getNode());
+            result = 2;
+          }
         } else if (choose == JOptionPane.NO_OPTION) {
           getNode().markDirty(false);
           EditorManager em = EditorManager.getEditorManager();
@@ -840,11 +846,15 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
 
   /**
    * The model is created once and kept across reloadTable, so pending edits are not lost. The
-   * grid, the scroll pane and both listeners are created again on every call.
+   * grid, the scroll pane and the column-model and header listeners are created again on every
+   * call; the model listener is added once.
    */
   protected void generateDataGrid() {
     if (m_tableModel == null) {
       m_tableModel = new ADTCleansingGridModel(getNode());
+      m_tableModel.addTableModelListener(new GridModelChangeListener());
+    } else {
+      m_tableModel.removeTableModelListener(m_dataTable);
     }
     m_dataTable = new ADTCleansingGrid(this, m_tableModel);
     m_dataTable.getColumnModel().addColumnModelListener(this);
@@ -861,8 +871,9 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
     m_scroll.getViewport().setOpaque(true);
     m_scroll.getViewport().setBackground(Color.white);
     m_scrollPanel.setLayout(new BorderLayout());
+    m_scrollPanel.removeAll();
     m_scrollPanel.add(m_scroll, BorderLayout.CENTER);
-    m_dataTable.getModel().addTableModelListener(new GridModelChangeListener());
+    m_scrollPanel.revalidate();
   }
 
   /** the menu of an object attribute's column: lengthen the attribute now, or schedule it */
