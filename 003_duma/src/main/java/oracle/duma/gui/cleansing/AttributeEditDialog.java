@@ -541,6 +541,7 @@ public class AttributeEditDialog
           RAW csToid = null;
           for (MigrationProperties child : childrenProperties) {
             if (child instanceof ColumnProperties) {
+              csToid = null;
               ColumnProperties cP = (ColumnProperties)child;
               Column col = cP.getDBObject();
               if (col.isADTAttribute())
@@ -724,6 +725,11 @@ public class AttributeEditDialog
           colName = colName.substring(lDot + 1);
         }
         isValid = saM.lengthen(colName, colType, lintMeasure, length);
+        if (!isValid) {
+          // roll back
+          SQLUtil.getInstance().rollback(cInfo);
+          return isValid;
+        }
         // cascade to the dependent columns
         List<ColumnProperties> columns = 
           getDependentColumns(cP);
@@ -820,9 +826,13 @@ public class AttributeEditDialog
       
       ScheduleAttributeModification saM =
         new ScheduleAttributeModification(connInfo, dataTypeId);
-      // Keyed like scheduled lengthening; each dependent column is then marked too. A SQL failure
-      // returns false without a message.
+      // Keyed like scheduled lengthening; each dependent column is then marked too. A failure
+      // rolls back and returns false; a SQL failure also shows its message.
       isValid = saM.noModification(colName);
+      if (!isValid) {
+        SQLUtil.getInstance().rollback(connInfo);
+        return isValid;
+      }
       
       List<ColumnProperties> columns = 
         getDependentColumns(cP);
@@ -830,9 +840,23 @@ public class AttributeEditDialog
         ScheduleColumnModification scm = 
           new ScheduleColumnModification(connInfo, col.getDBObject().getTable().getObjID());
         isValid = scm.noModification(col.getDBObject().getInterColumnNum());
+        if (!isValid) {
+          SQLUtil.getInstance().rollback(connInfo);
+          return isValid;
+        }
       }
     } catch (SQLException se) {
       isValid = false;
+      JOptionPane.showMessageDialog(this.m_dialog, se.getMessage(),
+                                    DialogConstants.getString("LABEL_ERROR"),
+                                    JOptionPane.ERROR_MESSAGE);
+      try {
+        SQLUtil.getInstance().rollback(connInfo);
+      } catch (SQLException ex) {
+        JOptionPane.showMessageDialog(this.m_dialog, ex.getMessage(),
+                                      DialogConstants.getString("LABEL_ERROR"),
+                                      JOptionPane.ERROR_MESSAGE);
+      }
     }
     return isValid;
   }
