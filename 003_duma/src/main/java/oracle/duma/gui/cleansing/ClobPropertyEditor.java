@@ -337,7 +337,7 @@ public class ClobPropertyEditor
 				m_logBox.setSelectedIndex(1);
 				break;
 			case FILESYSTEM_LIKE_LOGGING:
-				m_logBox.setSelectedIndex(2);
+				m_logBox.setSelectedItem(CLOBProperties.LoggingMode.FILESYSTEM_LIKE_LOGGING.toString());
 				break;
 			}
 		}
@@ -464,7 +464,7 @@ public class ClobPropertyEditor
 			}
 		}
 		String majorVersion = null;
-		StringTokenizer st = new StringTokenizer(m_dbVersion, "\".");
+		StringTokenizer st = new StringTokenizer(null == m_dbVersion ? "" : m_dbVersion, "\".");
 		if (st.hasMoreTokens())
 		{
 			majorVersion = st.nextToken();
@@ -472,7 +472,7 @@ public class ClobPropertyEditor
 
 		// Secure file storage is offered only from 11.1 on. "10.2" and "11.0" disable it, while
 		// "11.1" and "12.1" keep it.
-		if (Integer.parseInt(majorVersion) < 11)
+		if (null == majorVersion || Integer.parseInt(majorVersion) < 11)
 		{
 			m_storeInSecufile.setEnabled(false);
 			m_storeInSfLabel.setEnabled(false);
@@ -538,7 +538,7 @@ public class ClobPropertyEditor
 			}
 		}
 		String majorVersion = null;
-		StringTokenizer st = new StringTokenizer(m_dbVersion, "\".");
+		StringTokenizer st = new StringTokenizer(null == m_dbVersion ? "" : m_dbVersion, "\".");
 		if (st.hasMoreTokens())
 		{
 			majorVersion = st.nextToken();
@@ -547,7 +547,7 @@ public class ClobPropertyEditor
 		// Before version 11, choosing CACHE disables the logging box, and makeCLOBProperties then
 		// stores no logging mode.
 		boolean enabled = true;
-		if (Integer.parseInt(majorVersion) < 11)
+		if (null != majorVersion && Integer.parseInt(majorVersion) < 11)
 		{
 			String value = (String)m_cacheBox.getSelectedItem();
 			if (CLOBProperties.CacheMode.CACHE.toString().equals(value))
@@ -572,14 +572,14 @@ public class ClobPropertyEditor
 		StoreAsMode storeAs = null;
 		String majorVersion = null;
 		// Relies on m_dbVersion having been read while the dialog was built.
-		StringTokenizer st = new StringTokenizer(m_dbVersion, "\".");
+		StringTokenizer st = new StringTokenizer(null == m_dbVersion ? "" : m_dbVersion, "\".");
 		if (st.hasMoreTokens())
 		{
 			majorVersion = st.nextToken();
 		}
 
 		// Below version 11 the store-as mode stays null.
-		if (Integer.parseInt(majorVersion) >= 11)
+		if (null != majorVersion && Integer.parseInt(majorVersion) >= 11)
 		{
 			storeAs = StoreAsMode.BASICFILE;
 			if (m_storeInSecufile.isSelected())
