@@ -870,7 +870,7 @@ public class ColumnEditDialog {
 			return;
 		}
 		// More than one row id selects the plural CLOB state. selfColumnRowIds must not be null. A
-		// column missing from it contributes a null row id, and a SQLException is ignored.
+		// column missing from it contributes a null row id, and a SQLException is logged.
 		boolean isAll = (selfColumnRowIds.size() > 1);
 		// [id]:Integer-[CLEANSING_DETAILS_ID]:Integer-[ROWID]:ROWID-[col_name]:String
 		List<Object> updateParams = new ArrayList<Object>(6);
@@ -884,6 +884,9 @@ public class ColumnEditDialog {
 			IDatabase database = cp.getProject().getDatabase();
 			database.getDBRecovery().updateActionTrace(updateParams);
 		} catch (SQLException exc) {
+			s_logger.logMessage(
+					Level.SEVERE, "DMU-30003", exc.getMessage()    //NON-NLS NO I18N
+							+ "\n");
 		}
 	}
 	
@@ -1246,7 +1249,7 @@ public class ColumnEditDialog {
                 sqls = modifier.generatePrePostStepSQLs(cols);
                 modifier.executePrePostStepSQLs(sqls, 0);
             } catch (SQLException exp) {
-                errorMessage.append(exp.getMessage());
+                errorMessage.append(exp.getMessage()).append(",");
             }            
         }
         
@@ -1304,7 +1307,7 @@ public class ColumnEditDialog {
                 try {
                     modifier.executePrePostStepSQLs(sqls, 1);
                 } catch (SQLException exp) {
-                    errorMessage.append(exp.getMessage());
+                    errorMessage.append(exp.getMessage()).append(",");
                 }               
             }
 
@@ -1486,7 +1489,7 @@ public class ColumnEditDialog {
                 sqls = modifier.generatePrePostStepSQLs(cols);
                 modifier.executePrePostStepSQLs(sqls, 0);
             } catch (SQLException exp) {
-                errorMessage.append(exp.getMessage());
+                errorMessage.append(exp.getMessage()).append(",");
             }
         }
         
@@ -1576,7 +1579,7 @@ public class ColumnEditDialog {
                 try {
                     modifier.executePrePostStepSQLs(sqls, 1);
                 } catch (SQLException exp) {
-                    errorMessage.append(exp.getMessage());
+                    errorMessage.append(exp.getMessage()).append(",");
                 }               
             }
             EventID eventId = isScheduled() ? EventID.CLEANSING_SCHEDULED : EventID.CLEANSING_IMMEDIATE;
@@ -1629,7 +1632,7 @@ public class ColumnEditDialog {
                 sqls = modifier.generatePrePostStepSQLs(cols);
                 modifier.executePrePostStepSQLs(sqls, 0);
             } catch (SQLException exp) {
-                errorMessage.append(exp.getMessage());
+                errorMessage.append(exp.getMessage()).append(",");
             }
         }
         
@@ -1678,7 +1681,7 @@ public class ColumnEditDialog {
                 try {
                     modifier.executePrePostStepSQLs(sqls, 1);
                 } catch (SQLException exp) {
-                    errorMessage.append(exp.getMessage());
+                    errorMessage.append(exp.getMessage()).append(",");
                 }               
             }
             EventID eventId = isScheduled() ? EventID.CLEANSING_SCHEDULED : EventID.CLEANSING_IMMEDIATE;
@@ -1980,6 +1983,9 @@ public class ColumnEditDialog {
 		 * This keeps m_dependencyList in step with the rows shown. A null list leaves both empty.
 		 */
 		public void updataData(List<TableDependency> list) {
+			if (list == m_dependencyList) {
+				list = new ArrayList<TableDependency>(list);
+			}
 			clear();
 	        if (list != null) {
     	        dependencies.addAll(list);
