@@ -267,7 +267,8 @@ public class TableEditorNode extends DMUEditorNode
 		                	node.save();
 		                }catch (IOException ex){
 		                }
-						return 0;	
+						// A save that fails leaves the node dirty, and it stays open with its edits.
+						return node.isDirty() ? 1 : 0;	
 					}else if(option == 1) {
 						return 0;
 					}
