@@ -56,6 +56,7 @@ public class BulkCleansingController {
   private Date m_startTime;
   private Date m_endTime;
   private Integer m_errorCount = 0;
+  private final Object m_errorCountLock = new Object();
   private Boolean m_isEBS = null;
   private boolean m_isCanceled = false;
   private HashSet<AttributeIdentifier> m_alteredAttributeSet = new HashSet<AttributeIdentifier> ();
@@ -109,14 +110,14 @@ public class BulkCleansingController {
   }
 
   public int getErrorCount() {
-	  synchronized (m_errorCount)
+	  synchronized (m_errorCountLock)
 	  {
 		return m_errorCount;
 	  }
 	}
 	
 	public void increaseErrorCount() {
-		synchronized (m_errorCount)
+		synchronized (m_errorCountLock)
 		{
 			m_errorCount++;
 		}
@@ -449,8 +450,8 @@ public class BulkCleansingController {
                 String sName = typeName.substring(0, dotNdx);
 
                 // Built once and kept for the controller's lifetime. Every schema under child 0 is
-                // added, but only the prohibited schemas under child 1. Load errors are ignored,
-                // so the set may be built from partially loaded children.
+                // added, but only the prohibited schemas under child 1. If loading fails, the set
+                // is discarded and the column is treated as not selectable.
                 if (m_prohiSchemaNameSet == null) {
                   m_prohiSchemaNameSet = new HashSet<String>();
                   
@@ -458,7 +459,10 @@ public class BulkCleansingController {
                     m_dbpro.loadChildren();
                     m_dbpro.getChildAt(0).loadChildren();
                     m_dbpro.getChildAt(1).loadChildren();
-                  } catch (Exception e){}
+                  } catch (Exception e){
+                    m_prohiSchemaNameSet = null;
+                    return true;
+                  }
 
                   DataDicProperties dataDic = (DataDicProperties) m_dbpro.getChildAt(0);
                   
@@ -546,7 +550,7 @@ public class BulkCleansingController {
 	public boolean isColumnCanBeScheduleCleansed(ColumnProperties colProp) {
     TableProperties tblp = (TableProperties)colProp.getParent();
     Table t = tblp.getTable();
-    if (m_EBSSet.contains(tblp.getParent())) return false; 
+    if (m_EBSSet.contains(tblp.getParent().getParent())) return false; 
     if (t.isQueueTable()) return false;
     if (t.isRecycleBin()) return false;
     
