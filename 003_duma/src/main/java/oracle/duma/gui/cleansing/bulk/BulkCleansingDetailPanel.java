@@ -115,6 +115,8 @@ public class BulkCleansingDetailPanel implements PropertyChangeListener {
 
 	private Integer finishNumber = 0;
 
+	private final Object finishLock = new Object();
+
 	private boolean allFinish = false;
 
 	private Timer timer = new Timer();
@@ -186,12 +188,14 @@ public class BulkCleansingDetailPanel implements PropertyChangeListener {
 	}
 
 	public void propertyChange(PropertyChangeEvent evt) {
-		if (m_controller.isCanceled())
+		if (m_controller.isCanceled()) {
+			timer.cancel();
 			return;
+		}
 
 		String propName = evt.getPropertyName();
 		if ("TASK_FINISH".equals(propName)) {
-			synchronized (finishNumber) {
+			synchronized (finishLock) {
 				finishNumber++;
 			}
 			Object newValue = evt.getNewValue();
@@ -309,7 +313,7 @@ public class BulkCleansingDetailPanel implements PropertyChangeListener {
 		// refresh progress and tables every two seconds
 		TimerTask task = new TimerTask() {
 			public void run() {
-				synchronized (finishNumber) {
+				synchronized (finishLock) {
 					// The fraction uses the sizes of the split lists, not the controller's list.
 					// For example, 3 of 12 finished gives 25. With no units the float division is
 					// NaN and the cast yields 0.
@@ -485,18 +489,18 @@ public class BulkCleansingDetailPanel implements PropertyChangeListener {
 				}
 			});
 
-		}
+			// Switching the filter swaps the list behind both models, so both are told their data
+			// changed.
+			displayErrorRadio.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
+					onlyDisplayError = displayErrorRadio.isSelected();
+					columnsCleansingTable.getModel().fireTableDataChanged();
+					attributesCelansingTable.getModel().fireTableDataChanged();
+					repaint();
+				}
+			});
 
-		// Switching the filter swaps the list behind both models, so both are told their data
-		// changed.
-		displayErrorRadio.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				onlyDisplayError = displayErrorRadio.isSelected();
-				columnsCleansingTable.getModel().fireTableDataChanged();
-				attributesCelansingTable.getModel().fireTableDataChanged();
-				repaint();
-			}
-		});
+		}
 
 		columnsCleansingTable.setColumnsWidth();
 		attributesCelansingTable.setColumnsWidth();
@@ -536,9 +540,9 @@ public class BulkCleansingDetailPanel implements PropertyChangeListener {
 		public void setColumnsWidth() {
 			TableColumnModel colModel = getColumnModel();
 			colModel.getColumn(0).setPreferredWidth(200);
-			colModel.getColumn(ColumnCleansingHeader.DataType.ordinal()).setWidth(100);
-			colModel.getColumn(ColumnCleansingHeader.AlterTo.ordinal()).setWidth(140);
-			colModel.getColumn(ColumnCleansingHeader.Status.ordinal()).setWidth(50);
+			colModel.getColumn(ColumnCleansingHeader.DataType.ordinal()).setPreferredWidth(100);
+			colModel.getColumn(ColumnCleansingHeader.AlterTo.ordinal()).setPreferredWidth(140);
+			colModel.getColumn(ColumnCleansingHeader.Status.ordinal()).setPreferredWidth(50);
 		}
 
 		public CCModel getModel() {
