@@ -346,22 +346,38 @@ public class BulkCleansingLoader implements EventHandler {
 
 			HashSet<BigDecimal> objIDset = null;
 
+			Boolean ebs;
+			m_lock.lock();
+			try {
+				ebs = isEBS;
+			} finally {
+				m_lock.unlock();
+			}
 			// If detection throws, this falls back to the non-EBS query.
-			if (isEBS == null) {
+			if (ebs == null) {
 				try {
-					isEBS = Boolean
+					ebs = Boolean
 							.valueOf(((Database)getDatabaseProperties()
 									.getDatabase()).isEBS());
 				} catch (Exception e) {
-					isEBS = Boolean.valueOf(false);
+					ebs = Boolean.valueOf(false);
 				}
 			}
-			// A null value, for example one reset by a concurrent startLoading, is treated as EBS.
-			if ((isEBS == null) || (isEBS.booleanValue())) {
+			// A null value is treated as EBS.
+			if ((ebs == null) || (ebs.booleanValue())) {
 				list = bulkCleansing.getTablesForBulkCleansingOutofEBS();
-				isEBS = Boolean.valueOf(true);
+				ebs = Boolean.valueOf(true);
 			} else {
 				list = bulkCleansing.getTablesForBulkCleansing();
+			}
+			m_lock.lock();
+			try {
+				// Only the current loader stores its result in the shared flag.
+				if (m_tablesLoader == this) {
+					isEBS = ebs;
+				}
+			} finally {
+				m_lock.unlock();
 			}
 			Iterator iter = list.iterator();
 
