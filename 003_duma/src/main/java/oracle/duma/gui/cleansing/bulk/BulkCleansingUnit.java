@@ -102,6 +102,10 @@ public class BulkCleansingUnit implements Comparable<BulkCleansingUnit>, Callabl
   {
     final int prime = 31;
     int result = 1;
+    if (m_columnProperties != null &&
+        (m_columnProperties.getDBObject().isADTAttribute() ||
+         ((Column)m_columnProperties.getDBObject()).getTable().isTypedTable()))
+      return prime;
     result = prime * result + ((m_columnProperties == null) ? 0 : m_columnProperties.hashCode());
     return result;
   }
@@ -581,6 +585,7 @@ public class BulkCleansingUnit implements Comparable<BulkCleansingUnit>, Callabl
             {
               m_statusCode = sqle.getErrorCode();
               m_errorList.add(sqle);
+              flag = false;
             }
             // rollback required
             if (!flag)
@@ -816,6 +821,7 @@ public class BulkCleansingUnit implements Comparable<BulkCleansingUnit>, Callabl
         if (prop instanceof ColumnProperties)
         {
           Column c2 = (Column)((ColumnProperties)prop).getDBObject();
+          m_tableTypeId = null;
           if (c2.isADTAttribute())
           {
 
