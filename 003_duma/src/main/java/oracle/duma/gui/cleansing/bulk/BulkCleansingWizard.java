@@ -23,6 +23,8 @@ public class BulkCleansingWizard extends Wizard implements WizardListener
 
   private BulkCleansingController m_controller;
 
+  private WizardPage m_lastPage;
+
   public BulkCleansingWizard(BulkCleansingController controller)
   {
     m_controller = controller;
@@ -112,8 +114,9 @@ public class BulkCleansingWizard extends Wizard implements WizardListener
       // unchanged.
       setHelpAvailable(wizardPage2.getHelpInfo() != null);
     }
-    WizardPage prevPage = getPreviousPage(currentPage);
-    // willLeaveThisPage goes to the page that precedes the new selection in page order.
+    WizardPage prevPage = m_lastPage;
+    m_lastPage = currentPage;
+    // willLeaveThisPage goes to the page that was selected before this change.
     if (prevPage != null &&
         prevPage instanceof AbstractBulkCleansingWizardPage)
       ((AbstractBulkCleansingWizardPage)prevPage).willLeaveThisPage();
