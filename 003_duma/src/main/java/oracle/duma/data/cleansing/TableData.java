@@ -145,14 +145,14 @@ public class TableData
     }
 
     /**
-     * Runs the query of generateSQL for its rows startrow to endrow (from 1): each row maps ROWID
-     * and the column names to their cells; character data also comes as its bytes in the
-     * database character set.
+     * Runs the query of generateSQL for its rows from startrow up to, not including, endrow (from
+     * 1; a page of 500 rows from row 1 is 1 to 501): each row maps ROWID and the column names to
+     * their cells; character data also comes as its bytes in the database character set.
      */
     public List<Map<String, CellData>> binaryQueryReturnList(Column[] columns, String sql, BigInteger startrow,
         BigInteger endrow) throws SQLException
     {
-        String paged = "select * from (select Q.*, ROWNUM DUM$RN from (" + sql + ") Q) where DUM$RN between ? and ?";
+        String paged = "select * from (select Q.*, ROWNUM DUM$RN from (" + sql + ") Q) where DUM$RN >= ? and DUM$RN < ?";
         Connection conn = SQLUtil.getInstance().getConnection(m_connInfo);
         Charset charset = databaseCharset();
         List<Map<String, CellData>> rows = new ArrayList<Map<String, CellData>>();

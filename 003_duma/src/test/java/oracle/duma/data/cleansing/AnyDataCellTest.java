@@ -61,7 +61,7 @@ class AnyDataCellTest
         Column[] cols = { address };
         TableData data = new TableData(m_ci, "APP", "CONTACTS", BigDecimal.ONE);
         return data.binaryQueryReturnList(cols, data.generateSQL(cols, null, false, FilterType.ALL, true), BigInteger.ONE,
-            BigInteger.ONE);
+            BigInteger.valueOf(2));
     }
 
     private static List<Element> attributes(List<Map<String, CellData>> rows)

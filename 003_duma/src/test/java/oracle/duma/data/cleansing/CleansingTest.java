@@ -70,7 +70,7 @@ class CleansingTest
         TableData data = new TableData(m_ci, "APP", "CUSTOMERS", BigDecimal.ONE);
         Column[] cols = { column("NAME", "VARCHAR2") };
         String sql = data.generateSQL(cols, null, false, FilterType.ALL, true);
-        List<Map<String, CellData>> rows = data.binaryQueryReturnList(cols, sql, BigInteger.valueOf(2), BigInteger.valueOf(2));
+        List<Map<String, CellData>> rows = data.binaryQueryReturnList(cols, sql, BigInteger.valueOf(2), BigInteger.valueOf(3));
         assertEquals(1, rows.size());
         assertArrayEquals("Müller".getBytes(Charset.forName("windows-1252")), rows.get(0).get("NAME").getCellBytes());
         String rowid = DataUtil.getROWIDFromCellData(rows.get(0).get("ROWID")).stringValue();

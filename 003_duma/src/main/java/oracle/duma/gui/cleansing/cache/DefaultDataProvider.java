@@ -151,8 +151,10 @@ public class DefaultDataProvider implements DataProvider {
    */
   public void addCacheEventListener(CacheEventListener listener) {
 
-    listeners.add(listener);
-    Debugger.debug("listeners: " + listeners);
+    synchronized (listeners) {
+      listeners.add(listener);
+      Debugger.debug("listeners: " + listeners);
+    }
   }
 
   /*
@@ -170,7 +172,11 @@ public class DefaultDataProvider implements DataProvider {
   public void fireCacheEvent(CacheEvent event) {
 
     // Listeners run on the calling thread, which may be a background loader.
-    for (CacheEventListener listener : listeners) {
+    ArrayList<CacheEventListener> snapshot;
+    synchronized (listeners) {
+      snapshot = new ArrayList<CacheEventListener>(listeners);
+    }
+    for (CacheEventListener listener : snapshot) {
       listener.processEvent(event);
     }
 
@@ -363,6 +369,8 @@ public class DefaultDataProvider implements DataProvider {
         ArrayList<PageWrapper> lastpages = new ArrayList<PageWrapper>(); 
         Object[] ids = lastUsedPageIndex.toArray();
         BigInteger startrow = null;
+        lock.lock();
+        try {
         for (Object id : ids) {
           BigInteger startindex = (BigInteger) id;
 
@@ -385,6 +393,9 @@ public class DefaultDataProvider implements DataProvider {
         Collections.sort(this.currentPages);
         Debugger.debug("before order: " + currentPages);
         orderCurrentPages(startrow);
+        } finally {
+          lock.unlock();
+        }
 
         Debugger.debug("After order: " + currentPages);
 
@@ -442,6 +453,8 @@ public class DefaultDataProvider implements DataProvider {
         // Re-centres the cache on the newest queued page and rebuilds the ROWID map. Listeners
         // then get DataRefreshed because pages were dropped.
         Object[] ids = lastUsedPageIndex.toArray();
+        lock.lock();
+        try {
         if (ids.length > 0) {
           BigInteger last = (BigInteger) ids[ids.length - 1];
           Collections.sort(this.currentPages);
@@ -449,6 +462,9 @@ public class DefaultDataProvider implements DataProvider {
         }
         
         this.refreshROWIDToROWNUMMap();
+        } finally {
+          lock.unlock();
+        }
 
         this.fireCacheEvent(new CacheEvent(this, Type.DataRefreshed, null, null));
         
@@ -522,7 +538,9 @@ public class DefaultDataProvider implements DataProvider {
    * @see DataProvider#removeCacheEventListener(CacheEventListener)
    */
   public void removeCacheEventListener(CacheEventListener listener) {
-    listeners.remove(listener);
+    synchronized (listeners) {
+      listeners.remove(listener);
+    }
   }
 
   /*
@@ -604,13 +622,18 @@ public class DefaultDataProvider implements DataProvider {
 
     // unUsedPages is kept sorted by start row, so a prefetched page following the one found is
     // seen later in the same pass.
-    for (PageWrapper page : unUsedPages) {
-      if (currentpage == null && page.startRownumber.equals(startrow)) {
-        currentpage = page;
-        startrow = page.endRownumber.add(this.ONE);
-      } else if (currentpage != null && page.startRownumber.equals(startrow)) {
-        nextpageinBackend = page;
+    lock.lock();
+    try {
+      for (PageWrapper page : unUsedPages) {
+        if (currentpage == null && page.startRownumber.equals(startrow)) {
+          currentpage = page;
+          startrow = page.endRownumber.add(this.ONE);
+        } else if (currentpage != null && page.startRownumber.equals(startrow)) {
+          nextpageinBackend = page;
+        }
       }
+    } finally {
+      lock.unlock();
     }
 
     if (currentpage != null) {
@@ -735,16 +758,21 @@ public class DefaultDataProvider implements DataProvider {
     PageWrapper currentpage = null;
     PageWrapper preivousPage = null;
 
-    for (PageWrapper page : unUsedPages) {
-      if (currentpage == null && page.startRownumber.equals(startrow)) {
-        currentpage = page;
-        // After a hit, startrow moves back one more page to look for the page before it, which is
-        // prefetched if missing.
-        startrow = startrow.subtract(new BigInteger("" + pageSize));
+    lock.lock();
+    try {
+      for (PageWrapper page : unUsedPages) {
+        if (currentpage == null && page.startRownumber.equals(startrow)) {
+          currentpage = page;
+          // After a hit, startrow moves back one more page to look for the page before it, which is
+          // prefetched if missing.
+          startrow = startrow.subtract(new BigInteger("" + pageSize));
 
-      } else if (currentpage != null && page.startRownumber.equals(startrow)) {
-        preivousPage = page;
+        } else if (currentpage != null && page.startRownumber.equals(startrow)) {
+          preivousPage = page;
+        }
       }
+    } finally {
+      lock.unlock();
     }
 
     if (currentpage != null) {
@@ -792,8 +820,7 @@ public class DefaultDataProvider implements DataProvider {
 
       PageWrapper nextpage = loadDataImp(
           startrow,
-          startrow.add(new BigInteger(Integer.toString(pageSize))).subtract(
-              ONE), whereClause);
+          startrow.add(new BigInteger(Integer.toString(pageSize))), whereClause);
 
       if (nextpage != null) {
         lock.lock();
@@ -1266,6 +1293,9 @@ public class DefaultDataProvider implements DataProvider {
     for (startindex = 0; startindex < currentPages.size()
         && !currentPages.get(startindex).startRownumber.equals(startrow); startindex++) {
 
+    }
+    if (startindex == currentPages.size()) {
+      return;
     }
 
     ArrayList<PageWrapper> lastpages = new ArrayList<PageWrapper>();
