@@ -164,9 +164,11 @@ public class ADTCleansingGridModel extends AbstractTableModel
         List<Exception> errors = new ArrayList<Exception>();
         AnyDataWrapper cell = m_node.getData();
         TableBinaryData data = new TableBinaryData(getColumnProperties().getProject().getConnectionInfo(), cell.getColumn());
+        Map<Integer, String> failed = new HashMap<Integer, String>();
         for (Map.Entry<Integer, String> e : m_edits.entrySet())
         {
             Element element = m_elements.get(e.getKey());
+            byte[] old = element.getBytes();
             element.setBytes(bytes(e.getValue()));
             try
             {
@@ -174,6 +176,8 @@ public class ADTCleansingGridModel extends AbstractTableModel
             }
             catch (SQLException ex)
             {
+                element.setBytes(old);
+                failed.put(e.getKey(), e.getValue());
                 errors.add(ex);
             }
         }
@@ -186,6 +190,7 @@ public class ADTCleansingGridModel extends AbstractTableModel
             errors.add(ex);
         }
         m_edits.clear();
+        m_edits.putAll(failed);
         return errors;
     }
 
