@@ -2,6 +2,7 @@ package oracle.duma.gui.common;
 
 import java.sql.SQLException;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.swing.event.TreeExpansionEvent;
 
@@ -69,6 +70,7 @@ public abstract class FolderNode extends Node
             catch (SQLException e)
             {
                 LogUtil.logException(LogUtil.getInstance().getLogger(FolderNode.class.getName()), e);
+                SwingUtilities.invokeLater(() -> JOptionPane.showMessageDialog(null, e.getLocalizedMessage()));
             }
             if (isCheckAble() && getCheckBoxStatus() != HALF_CHECKED)
                 setCheckBoxStatus(getCheckBoxStatus());
