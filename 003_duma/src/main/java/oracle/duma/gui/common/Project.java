@@ -499,14 +499,14 @@ public class Project {
    */
   public boolean isReportDEF() {
     // In validation mode a set bit 2 suppresses reporting. For example, a property of 5 gives
-    // false and a property of 1 gives true. A null property gives false.
+    // false and a property of 1 gives true. A null property gives true.
     if (!isValidationMode()) {
       return true;
     }
     if (m_property != null) {
       return (m_property.intValue() & 4) == 0;
     }
-    return false;
+    return true;
   }
 
   /**
@@ -517,10 +517,9 @@ public class Project {
    */
   public void setReportDEF(boolean reportDEF) {
     // Bit 2 is flipped with XOR and the other bits are kept. For example, 5 becomes 1 and 1
-    // becomes 5. m_property must be non-null whenever a change is requested, since intValue is
-    // called on it.
+    // becomes 5. A null property counts as 0.
     if (reportDEF != isReportDEF()) {
-      int value = m_property.intValue();
+      int value = (m_property == null) ? 0 : m_property.intValue();
       value = value ^ 4;
       m_property = new BigDecimal(value);
     }
@@ -624,7 +623,7 @@ public class Project {
     setScanStatus(ScanStatus.NOT_SCANNED);
     setScanBufferSize(1024000);
     setRecreateDomainIndex(ExtBoolean.Yes);
-    setExportSQLScriptPath(null);
+    setExportSQLScriptPath(System.getProperty("user.home"));
     // Forces getAllConvertFailedTables to query the repository again on its next call.
     m_convert_failed_tables = null;
     setScanning(false);
