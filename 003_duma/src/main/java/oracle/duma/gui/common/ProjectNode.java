@@ -103,6 +103,7 @@ public class ProjectNode extends FolderNode implements PropertyChangeListener , 
         // check same Project network connection is already in use
         if (!action.uniqueConnectCheck(this))
         {
+            m_isExpandingProjectNode = false;
             return;
         }
         // if the project is loaded and connected.
