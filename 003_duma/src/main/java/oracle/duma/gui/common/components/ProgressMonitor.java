@@ -39,6 +39,8 @@ public class ProgressMonitor implements IProgress, IObserver, java.beans.Propert
     private final JProgressBar m_bar = new JProgressBar(0, 100);
     private final JButton m_cancel = new JButton(DialogConstants.getString("BUTTON_CANCEL"));
     private volatile boolean m_abort;
+    /** the user pressed Cancel: the dialog stays until the task has ended */
+    private volatile boolean m_cancelled;
     private volatile boolean m_done;
     private JDialog m_dialog;
     private IBackgroundTask<?> m_task;
@@ -60,6 +62,7 @@ public class ProgressMonitor implements IProgress, IObserver, java.beans.Propert
         m_info.setText(info);
         m_bar.setIndeterminate(true);
         m_cancel.addActionListener(e -> {
+            m_cancelled = true;
             if (m_task != null)
                 m_task.cancel();
             abort();
@@ -116,6 +119,7 @@ public class ProgressMonitor implements IProgress, IObserver, java.beans.Propert
     public void invokeAndWait(boolean hidden, final Runnable task)
     {
         m_abort = false;
+        m_cancelled = false;
         m_done = false;
         if (hidden || GraphicsEnvironment.isHeadless())
         {
@@ -133,8 +137,9 @@ public class ProgressMonitor implements IProgress, IObserver, java.beans.Propert
         worker.start();
         if (SwingUtilities.isEventDispatchThread())
         {
-            // the dialog's dispose is queued behind this, so a quick task still closes it
-            if (!m_done)
+            // the dialog's dispose is queued behind this, so a quick task still closes it; after
+            // Cancel it is shown again until the task has ended, while an abort of the task closes it
+            while (!m_done && (m_cancelled || !m_abort))
                 m_dialog.setVisible(true);
             return;
         }
