@@ -328,27 +328,33 @@ public final class DMULogPreferencePanel
     if (0 == chooser.showDialog(Ide.getMainWindow(), bundle.getString("SELECT"))) {
       exportDir = chooser.getSelectedFile();
       logDirField.setText(exportDir.toString());
-      // Unlike the other fields, a chosen directory is stored and passed to LogUtil right away,
-      // without waiting for onExit.
-      m_prefs.setLogDirectory(exportDir.toString());
-      LogUtil.getInstance().setLogFilePath(exportDir.toString());
+      // Like the other fields, a chosen directory is stored and passed to LogUtil in onExit.
     }
   }
 
   /**
-   * Writes the defaults into the stored prefs at once, then refreshes every widget from those
-   * stored values.
+   * Refreshes every widget from the default values; the stored prefs keep their values until
+   * onExit.
    */
   private void setToDefault()
   {
+    String oldDir = m_prefs.getLogDirectory();
+    int oldSize = m_prefs.getLogSFileSize();
+    int oldNumber = m_prefs.getLogFileNumber();
+    String oldPanelLevel = m_prefs.getLogPanelLevel();
+    String oldFileLevel = m_prefs.getLogFileLevel();
     m_prefs.setToDefault();
     exportDir =
         FileSystemView.getFileSystemView().createFileObject(m_prefs.getLogDirectory());
     logDirField.setText(exportDir.toString());
-    LogUtil.getInstance().setLogFilePath(exportDir.toString());
     logSFSizeField.setValue(Integer.valueOf(m_prefs.getLogSFileSize()));
     logFNumField.setValue(Integer.valueOf(m_prefs.getLogFileNumber()));
     logPanelLevelList.setSelectedItem(Level.parse(m_prefs.getLogPanelLevel()));
     logFileLevelList.setSelectedItem(Level.parse(m_prefs.getLogFileLevel()));
+    m_prefs.setLogDirectory(oldDir);
+    m_prefs.setLogSFileSize(oldSize);
+    m_prefs.setLogFileNumber(oldNumber);
+    m_prefs.setLogPanelLevel(Level.parse(oldPanelLevel));
+    m_prefs.setLogFileLevel(Level.parse(oldFileLevel));
   }
 }
