@@ -109,7 +109,7 @@ public final class DMULogPreferences
     setLogDirectory(LOG_DIRECTORY);
     setLogFileLevel(Level.FINE);
     setLogPanelLevel(Level.INFO);
-    setLogFileNumber(50);
-    setLogSFileSize(2000);
+    setLogFileNumber(LOG_FILE_NUMBER);
+    setLogSFileSize(LOG_SINGLE_FILE_SIZE);
   }
 }
