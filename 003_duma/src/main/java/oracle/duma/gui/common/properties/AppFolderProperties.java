@@ -67,6 +67,7 @@ public class AppFolderProperties extends MigrationProperties
             }
             catch (InterruptedException e)
             {
+                Thread.currentThread().interrupt();
                 return;
             }
         }
