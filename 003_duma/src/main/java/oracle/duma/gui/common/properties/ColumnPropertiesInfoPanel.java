@@ -554,7 +554,10 @@ implements EventHandler
     try{
       rs = SQLUtil.getInstance().executeReturnHashMap(dbconnectionInfo, 
                                                       "SELECT C.SCAN_STATUS, C.SCHEDULED_LOSE_DATA, TOO_LARGE, OVER_LIMIT, INVALID, C.SCHEDULED_TYPE#, C.SCHEDULED_TOO_LARGE, C.SCHEDULED_OVER_LIMIT, C.SCHEDULED_INVALID FROM SYSTEM.DUM$COLUMNS C WHERE C.OBJ#=? AND INTCOL#=?", params);
-    }catch(Exception e){}
+    }catch(Exception e){
+      LogUtil.logException(s_logger, e);
+      return;
+    }
     // The warning is set up front, and only the final ready branch clears it.
     m_columnIssue.setIcon(GuiUtil.getIcon("warning_status.png"));
     m_columnIssue.setText(bundle.getString("COLUMN_WITH_ISSUE_WARNING"));
@@ -667,7 +670,10 @@ implements EventHandler
     try{
       rs = SQLUtil.getInstance().executeReturnHashMap(dbconnectionInfo, 
                                                       "SELECT dc.intcol#, dc.scheduled_no_conversion, dc.SCHEDULED_LOSE_DATA FROM system.dum$columns dc WHERE dc.obj# =? and dc.intcol# =?", params);
-    }catch(Exception e){}
+    }catch(Exception e){
+      LogUtil.logException(s_logger, e);
+      return;
+    }
     // The repository row overwrites the in-memory lose-data and exclude flags, so apply later
     // compares the combos against stored values.
     BigDecimal lDataScheduled = (BigDecimal) rs.get("0.SCHEDULED_LOSE_DATA");
