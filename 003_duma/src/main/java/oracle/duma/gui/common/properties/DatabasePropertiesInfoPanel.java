@@ -523,16 +523,22 @@ public class DatabasePropertiesInfoPanel extends PropertiesInfoPanel implements
 			TitledSeparator languageSeperator = new TitledSeparator(s_bundle
 					.getString("DATABASE_LANGUAGE"));
 			con_gl1.gridy = rownumber;
+			this.generalPanel.add(languageSeperator, con_gl1);
 			rownumber++;
 
 			m_slLabel = new WrappedLabel(slLabelString);
 			m_slLabel.setBackground(Color.white);
 			m_slLabel.setOpaque(true);
+			con_gl1.gridy = rownumber;
+			this.generalPanel.add(m_slLabel, con_gl1);
+			rownumber++;
 
 			con_l1c2.gridy = rownumber;
 			con_l1c1.gridy = rownumber;
 			JLabel availableLanguage = new JLabel(s_bundle
 					.getString("STORED_LANGUAGE"));
+			this.generalPanel.add(availableLanguage, con_l1c1);
+			this.generalPanel.add(m_unknownLanguage, con_l1c2);
 
 			m_unknownLanguage.setOpaque(false);
 			m_unknownLanguage.addActionListener(new ActionListener() {
@@ -550,6 +556,7 @@ public class DatabasePropertiesInfoPanel extends PropertiesInfoPanel implements
 			con_l1c2.insets = new Insets(6, 10, 10, 10);
 
 			m_shuttle.setOpaque(false);
+			this.generalPanel.add(m_shuttle, con_l1c2);
 
 			updateGeneralPanel();
 		}
@@ -585,12 +592,14 @@ public class DatabasePropertiesInfoPanel extends PropertiesInfoPanel implements
 		m_targetCharset.setText(pro.getMigrationCharsetName());
 
 		DefaultListModel dlm = (DefaultListModel) m_languageFrom.getList().getModel();
-		// Each stored language removes at most one case-insensitive match from the available list.
+		// Each stored language moves at most one case-insensitive match from the available list to
+		// the selected list.
 		// Names not in the list are ignored, so repeated refreshes are harmless.
 		for (String col : pro.getStoredLanguage()) {
 			for (int i = 0; i < dlm.getSize(); ++i) {
 				if (!col.equalsIgnoreCase((String) dlm.getElementAt(i)))
 					continue;
+				m_selectedLanguages.getModel().addElement(dlm.getElementAt(i));
 				dlm.removeElementAt(i);
 				break; // out of for (int i = 0; i < dlm.getSize(); ++i)
 			}
@@ -1785,12 +1794,15 @@ public class DatabasePropertiesInfoPanel extends PropertiesInfoPanel implements
 		if (!ctasAtRMDisable.equals(project.considerCTASAtRMDisable())
 				|| !rmEnable4PT.equals(project.isRMEnable4PartitionTable())) {
 			// A changed CTAS switch first reassigns table conversion methods (under a progress
-			// monitor). An SQLException from that step is ignored and the save goes on.
+			// monitor). An SQLException from that step is reported and the previous property is
+			// kept.
 			try {
 				if (!ctasAtRMDisable.equals(project.considerCTASAtRMDisable())) {
 					updateConversionMethod(ctasAtRMDisable);
 				}
 			} catch (SQLException e) {
+				sb.append(e.getMessage()).append("<br>");
+				cur = bak;
 			}
 			project.setProperty(cur);
 
@@ -1838,9 +1850,12 @@ public class DatabasePropertiesInfoPanel extends PropertiesInfoPanel implements
 			String path = m_domainIndexLoc.getText().trim();
 			// An empty directory adds an error, and none of the three choices is stored in the
 			// project.
-			if (path.length() == 0)
+			if (path.length() == 0) {
 				sb.append(s_bundle.getString("DIRECTORY_REQUIRED"));
-			else {
+				readonlyMV = project.isRefreshReadonlyMVAfterConversion();
+				updatableMV = project.isRefreshUpdatableMVAfterConversion();
+				skipDomainIndex = project.getRecreateDomainIndex();
+			} else {
 				project.setExportSQLScriptPath(path);
 				project.setRefreshReadonlyMVAfterConversion(readonlyMV);
 				project.setRefreshUpdatableMVAfterConversion(updatableMV);
