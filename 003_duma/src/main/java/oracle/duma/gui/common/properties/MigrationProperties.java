@@ -31,8 +31,6 @@ public abstract class MigrationProperties
     protected Map<String, Object> m_scanResult;
     private final PropertyChangeSupport m_support = new PropertyChangeSupport(this);
 
-    private long m_SCnoConversionCells;
-
     protected MigrationProperties(Project project)
     {
         m_project = project;
@@ -255,7 +253,7 @@ public abstract class MigrationProperties
     public void setOverLimitCells(long value) { setCells(ScanReportColumn.ExceedTypeLimit, value); }
     public void setInvalideBinaryCells(long value) { setCells(ScanReportColumn.InvalidBinary, value); }
     public void setSCconversionCells(long value) { setCells(ScanReportColumn.RequireConversionScheduled, value); }
-    public void setSCnoConversionCells(long value) { m_SCnoConversionCells = value; }
+    public void setSCnoConversionCells(long value) { setCells(ScanReportColumn.NoChangeScheduled, value); }
     public void setSCtooLargeCells(long value) { setCells(ScanReportColumn.ExceedColumnLimitScheduled, value); }
     public void setSCoverLimitCells(long value) { setCells(ScanReportColumn.ExceedTypeLimitScheduled, value); }
     public void setSCinvalideBinaryCells(long value) { setCells(ScanReportColumn.InvalidBinaryScheduled, value); }

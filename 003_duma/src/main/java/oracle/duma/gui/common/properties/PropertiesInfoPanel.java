@@ -335,7 +335,7 @@ public abstract class PropertiesInfoPanel
     {
         private static final ScanReportColumn[] CURRENT = { ScanReportColumn.NoChange, ScanReportColumn.RequireConversion,
             ScanReportColumn.ExceedColumnLimit, ScanReportColumn.ExceedTypeLimit, ScanReportColumn.InvalidBinary };
-        private static final ScanReportColumn[] SCHEDULED = { ScanReportColumn.NoChange,
+        private static final ScanReportColumn[] SCHEDULED = { ScanReportColumn.NoChangeScheduled,
             ScanReportColumn.RequireConversionScheduled, ScanReportColumn.ExceedColumnLimitScheduled,
             ScanReportColumn.ExceedTypeLimitScheduled, ScanReportColumn.InvalidBinaryScheduled };
 

@@ -10,7 +10,8 @@ public enum ScanReportColumn
     ExceedColumnLimit("Exceed Column Limit"), ExceedTypeLimit("Exceed Data Type Limit"),
     InvalidBinary("Invalid Representation"), RequireConversionScheduled("Need Conversion (Scheduled)"),
     ExceedColumnLimitScheduled("Exceed Column Limit (Scheduled)"), ExceedTypeLimitScheduled("Exceed Data Type Limit (Scheduled)"),
-    InvalidBinaryScheduled("Invalid Representation (Scheduled)"), AnydataWithIssue("ANYDATA With Issues"),
+    NoChangeScheduled("Need No Change (Scheduled)"), InvalidBinaryScheduled("Invalid Representation (Scheduled)"),
+    AnydataWithIssue("ANYDATA With Issues"),
     ObjectType("Data Type");
 
     private final String m_title;
