@@ -1255,7 +1255,8 @@ public class PropertiesCache implements Runnable, EventHandler
             {
                 mt.addChild(tp);
                 tp.setScanStatus(mvScanStatusList.get(tp.getDBObject().getObjID()));
-                tp.setScanStatus(tScanStatusList.get(tp.getDBObject().getObjID()));                    
+                if (tp.getScanStatus() == null)
+                    tp.setScanStatus(tScanStatusList.get(tp.getDBObject().getObjID()));
             }
 
             table_map.put(tp.getDBObject().getObjID(), tp);            
