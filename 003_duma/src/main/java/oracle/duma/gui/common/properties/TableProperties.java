@@ -600,7 +600,7 @@ public class TableProperties extends DBObjectProperties
             Column col = (Column)obj;
             ColumnProperties colProperties = new ColumnProperties(m_project, col);            
             
-            if (!this.getProject().isPostConversionMode())
+            if (!this.getProject().isPostConversionMode() && internalColumnIDMap != null)
         	{	
                 // An XMLType reference column, when there is one, replaces the internal column
                 // number as the key of the status lookup.
@@ -618,8 +618,11 @@ public class TableProperties extends DBObjectProperties
            
             // Pair order is the reverse of the select list. Index 0 is the scheduled lose-data
             // flag and index 1 the scheduled no-conversion flag, keyed by internal column number.
-            colProperties.setAllowLosingData(expairs[0]);
-            colProperties.setExcludeFromConversion(expairs[1]);
+            if (expairs != null)
+            {
+                colProperties.setAllowLosingData(expairs[0]);
+                colProperties.setExcludeFromConversion(expairs[1]);
+            }
             addChild(colProperties);
         }
 
@@ -651,7 +654,7 @@ public class TableProperties extends DBObjectProperties
         String scheduleStatement = "SELECT dc.intcol#, dc.scheduled_no_conversion, dc.SCHEDULED_LOSE_DATA"
               + " FROM system.dum$columns dc WHERE dc.obj# =?";
 
-        List results = null;
+        List results = new ArrayList();
         
         try
         {
