@@ -106,6 +106,7 @@ public class FeasibilityTester
         catch (SQLException e)
         {
             LogUtil.logException(s_logger, e);
+            list.add(e.toString());
         }
     }
 }
