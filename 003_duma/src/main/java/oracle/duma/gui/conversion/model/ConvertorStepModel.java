@@ -445,6 +445,7 @@ public abstract class ConvertorStepModel extends IObservable
         }
         catch(IOException ioe)
         {
+          throw new SQLException(ioe);
         }
         finally
         {
@@ -462,6 +463,7 @@ public abstract class ConvertorStepModel extends IObservable
     catch (SQLException e)
     {
       conn.rollback();
+      throw e;
     }
     finally
     {
