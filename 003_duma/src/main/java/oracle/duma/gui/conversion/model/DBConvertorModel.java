@@ -353,6 +353,11 @@ public class DBConvertorModel extends ConvertorStepModel
 
     } // for i loop
 
+    if (monitor != null && !monitor.isActive())
+    {
+      return;
+    }
+
     // Recovery mode lasts for only one build. Later builds clear and store the SQLs again.
     if (getDBConvertor().isRecoveryMode())
     {
@@ -658,7 +663,7 @@ public class DBConvertorModel extends ConvertorStepModel
           break;
         case ACTION_ADBCS:
           sql = "SELECT count(*) FROM sys.props$ ps, sys.nls_database_parameters nls "
-              + "WHERE ps.name = nls.value "
+              + "WHERE ps.name = nls.parameter "
               + "and nls.parameter= 'NLS_CHARACTERSET' "
               + "and ps.value$ = ? ";
           params.add(sqlModel.getActionName());
@@ -915,8 +920,11 @@ public class DBConvertorModel extends ConvertorStepModel
     // always recover all step infos
     for (Integer i = 100; i <= 500; i += 100) 
     {
-      // Keys 100 to 500 map positionally onto m_steps, with 100 at index 0 and 500 at index 4.
+      // Keys 100 to 500 map onto the step models; a step left out of the plan is skipped.
       ConvertorStepModel convertorStep = getStepModel(i);
+      if (!m_steps.contains(convertorStep)) {
+        continue;
+      }
       List<SQLDetailModel> details = error2FixDetails.get(i);
       // Recover SQL DETAILS
       if (details != null) {
@@ -986,8 +994,7 @@ public class DBConvertorModel extends ConvertorStepModel
 
   /**
    * Values below 100 are searched by step value and return null when no step matches. Values of
-   * 100 and above are taken by list position, i/100 - 1, so the list order must match the step
-   * hundreds.
+   * 100 and above pick the step model for that hundred, whether or not it is in the step list.
    */
   private ConvertorStepModel getStepModel(Integer i) 
   {
@@ -999,7 +1006,9 @@ public class DBConvertorModel extends ConvertorStepModel
       }
       return null;
     } else {
-      return m_steps.get(i/100 - 1);
+      ConvertorStepModel[] models = {m_preConversionModel, m_convertApplicationTableModel,
+                                     m_convertSystemTableModel, m_alterDBCSMOdel, m_postConversionModel};
+      return models[i/100 - 1];
     }
   }
   
