@@ -203,7 +203,7 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
     };
 
     protected static final String[] SINGLE_CONVERSION_LENGTHEN_SQL = new String[] {
-    "select o.obj# TABLEID, c.intcol#,"
+    "select o.obj# TABLEID, c.intcol#, c.type#, LEAST(VARCHAR2_MAX_SIZE, dc.scheduled_byte_length) length,"
         + "       'ALTER TABLE \"'||u.name||'\".\"'||o.name||'\" MODIFY(\"'||c.name||'\" '||"
         + "       decode(c.type#,1,'VARCHAR2', decode(bitand(dc.scheduled_property,8388608),0,'CHAR', 'VARCHAR2'))||"
         + " '('||"
@@ -248,7 +248,7 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
         + "   and dt.convert_method in (2,5,6,7)"
         ,
 
-    "select o.obj# TABLEID, c.intcol#,"
+    "select o.obj# TABLEID, c.intcol#, c.type#, LEAST(VARCHAR2_MAX_SIZE, dc.scheduled_byte_length) length,"
         + "       'ALTER TABLE \"'||u.name||'\".\"'||o.name||'\" MODIFY(\"'||c.name||"
         + "       '\" VARCHAR2('||LEAST(VARCHAR2_MAX_SIZE, dc.scheduled_byte_length)||' BYTE))' SQL"
         + "  from sys.obj$ o, sys.col$ c, sys.user$ u, system.dum$columns dc, system.dum$tables dt, sys.tab$ t"
@@ -262,7 +262,8 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
         + "   and dt.convert_method in (2,5,6,7)"
         + "   and t.obj# = o.obj#   and bitand(t.property, to_number('01', '0x')) = 0",
 
-    "select o.obj# TABLEID, c.intcol#, "
+    "select o.obj# TABLEID, c.intcol#, c.type#, "
+        + "LEAST(c.spare3*(select decode(udbcs_id,871,3,4) from system.dum$database), DECODE(c.type#,96,2000,VARCHAR2_MAX_SIZE)) length, "
         + "'ALTER TABLE \"'||u.name||'\".\"'||o.name||'\" MODIFY(\"'||c.name||'\" VARCHAR2('||"
         + "     LEAST(c.spare3*(select decode(udbcs_id,871,3,4) from system.dum$database), DECODE(c.type#,96,2000,VARCHAR2_MAX_SIZE))"
         + "||' BYTE))' SQL"
@@ -419,6 +420,7 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
     private String m_stepInfo;
     private Map<BigDecimal, ConversionMethod> m_tabMethodMap;
     private Map<BigDecimal, Long> m_tabSizeMap;
+    private SQLException m_restoreException;
 
     public ConvertApplicationTableModel(DBConvertor convertor)
     {
@@ -587,6 +589,12 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
         if(getDBConvertor().isRecoveryMode())
         {
             restoreSQL4ConversionPlan();
+            if(m_restoreException != null)
+            {
+                SQLException ex = m_restoreException;
+                m_restoreException = null;
+                throw ex;
+            }
             setSQLInited(true);
             return;
         }
@@ -731,7 +739,10 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
         	if ( e instanceof SQLException )
         		throw (SQLException)e;
         	else
+        	{
         		LogUtil.logException(m_logger, e);
+        		throw new SQLException(e);
+        	}
         }
 
         m_plansList = new ArrayList<TableConversionPlan>();
@@ -803,6 +814,7 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
             }
             catch(SQLException e)
             {
+                m_restoreException = e;
             }
         }
 
@@ -827,7 +839,9 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
         }
         catch (SQLException e)
         {
-
+            m_restoreException = e;
+            setInProgress(false);
+            return;
         }
 
         Map<BigDecimal, BigDecimal> changedTables = getChangedTables();
@@ -958,7 +972,7 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
                 for(int i=0; i<table.getChildCount(); i++)
                 {
                     col = (ColumnProperties)table.getChildAt(i);
-                    if(columns.contains(col.getDBObject().getObjID()))
+                    if(columns != null && columns.contains(col.getDBObject().getObjID()))
                         plan.addColumn(col);
                 }
 
@@ -972,9 +986,10 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
         }
         catch(SQLException e)
         {
+            m_restoreException = e;
         }
 
-        setSQLInited(true);
+        setSQLInited(m_restoreException == null);
         setInProgress(false);
     }
 
@@ -1458,6 +1473,8 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
         }
         catch(SQLException ex)
         {
+            String msg = s_bundle.getString("GENERATE_SQL_FAILED");
+            MessageDialog.error(Ide.getMainWindow(), msg, DialogConstants.getString("LABEL_ERROR"), null);
         }
 
         firePropertyChanged(new PropertyChangeEvent(this, "relatedSqlChange", null, plan));
@@ -1709,13 +1726,13 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
             }
 
             String dName;
-            rows = getDBConversion().generateConversionSQL("select o.obj# TABLEID, c.intcol#, c.name,"
+            rows = getDBConversion().generateConversionSQL("select o.obj# TABLEID, c.intcol#, c.name, 'DUM$'||SUBSTRB(c.name,1,15)||'$'||c.intcol# NEW_NAME,"
         		+"'ALTER TABLE \"'||u.name||'\".\"'||o.name||'\" ADD(\"DUM$'||SUBSTRB(c.name,1,15)||'$'||c.intcol#||'\" CLOB)'   "
 	        + " || DECODE(CLOB_STORAGE_CLAUSE, NULL,'', ' LOB (DUM$'||SUBSTRB(c.name,1,15)||'$'||c.intcol#||') ')"
 	        + "||NVL(CLOB_STORAGE_CLAUSE, '') SQLTEXT1,'UPDATE \"'||u.name||'\".\"'||o.name||'\" "
-	        + "SET \"'||c.name||'\"=\"DUM$'||SUBSTRB(c.name,1,15)||'$'||c.intcol#||'\"' SQLTEXT2,"
+	        + "SET \"DUM$'||SUBSTRB(c.name,1,15)||'$'||c.intcol#||'\"=\"'||c.name||'\"' SQLTEXT2,"
 	        + "'ALTER TABLE \"'||u.name||'\".\"'||o.name||'\" SET UNUSED(\"'||c.name||'\")' SQLTEXT3,"
-	        + "'ALTER TABLE \"'||u.name||'\".\"'||o.name||'\" RENAME \"DUM$'||SUBSTRB(c.name,1,15)||'$'||c.intcol#||'\" TO \"'||c.name SQLTEXT4 "
+	        + "'ALTER TABLE \"'||u.name||'\".\"'||o.name||'\" RENAME COLUMN \"DUM$'||SUBSTRB(c.name,1,15)||'$'||c.intcol#||'\" TO \"'||c.name||'\"' SQLTEXT4 "
 	        + " from sys.obj$ o, sys.col$ c, sys.user$ u, "
 	        + "system.dum$columns dc, system.dum$tables dt where dc.obj# = ?   and dc.obj# = o.obj#"
 	        + "   and o.owner# = u.user#   and o.obj# = c.obj#"
