@@ -296,8 +296,7 @@ public class ConvertSystemTableModel extends ConvertorStepModel implements
 			return;
 		}
 		try {
-			// A SQLException is rethrown after clearing the progress flag. Any other exception is
-			// only logged, and m_sqls keeps its previous contents.
+			// The exception is rethrown, as an SQLException, after clearing the progress flag.
 			m_sqls = getDBConversion().initConversionSQL(getProject(), 300);
 		} catch (Exception e) {
 			if (e instanceof SQLException) {
@@ -306,6 +305,8 @@ public class ConvertSystemTableModel extends ConvertorStepModel implements
 			} else {
 				LogUtil.logException(LogUtil.getInstance().getLogger(
 						this.getClass().getName()), e);
+				setInProgress(false);
+				throw new SQLException(e);
 			}
 		}
 
@@ -316,6 +317,10 @@ public class ConvertSystemTableModel extends ConvertorStepModel implements
 		// then appended to the new list, and the plan list is registered again so it includes
 		// them.
 		List<TableConversionPlan> tempDict = initDictCLOBSQLs();
+		if (isAbort()) {
+			setInProgress(false);
+			return;
+		}
 		m_plansList.addAll(tempDict);
 		getDBConversion().setSystemTableConversionPlan(m_plansList);
 		// The first statement becomes the running one when any exist.
