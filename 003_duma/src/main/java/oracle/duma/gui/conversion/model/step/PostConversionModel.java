@@ -166,8 +166,9 @@ public class PostConversionModel extends ConvertorStepModel implements Observer 
   }
   
   /**
-   * Rebuilds the in-memory plan from a flat list. For OTHERS_REBUILD, TRIGGER_REBUILD and
-   * FOREIGN_KEY_REBUILD, models with the same object id are chained behind the first one seen, so
+   * Rebuilds the in-memory plan from a flat list. For OTHERS_REBUILD, TRIGGER_REBUILD,
+   * FOREIGN_KEY_REBUILD and POST_CONVERSION of an object (as generateConSQL chains an edition's
+   * statement and its DDL), models with the same object id are chained behind the first one seen, so
    * the list must keep the order generateSQLs produced. Other types stay separate heads. Lists
    * already in m_sqlDb are appended to, not replaced.
    */
@@ -184,6 +185,8 @@ public class PostConversionModel extends ConvertorStepModel implements Observer 
       }
       Map<BigDecimal, SQLDetailModel> sqlMap = null;
       if (postSQLType == SQLDetailModel.PostSQLType.OTHERS_REBUILD ||
+          (postSQLType == SQLDetailModel.PostSQLType.POST_CONVERSION && sqlModel.getObjectId() != null
+           && sqlModel.getObjectId().signum() != 0) ||
           postSQLType == SQLDetailModel.PostSQLType.TRIGGER_REBUILD ||
           postSQLType == SQLDetailModel.PostSQLType.FOREIGN_KEY_REBUILD) {
         sqlMap = m_sqlModelMap.get(postSQLType);
@@ -1219,7 +1222,9 @@ public class PostConversionModel extends ConvertorStepModel implements Observer 
       // Only the path without a trailing ALTER INDEX goes through makeSQLModelWithNOLOGGING.
       if (m.find()) {
     	SQLDetailModel tableSQL = new SQLDetailModel(tableId, sqlText.substring(0, m.start()));
-        tableSQL.setActionType(SQLDetailModel.ActionType.ACTION_REBUILD_INDEX);
+        tableSQL.setActionType(SQLDetailModel.ActionType.ACTION_CREATE_INDEX);
+        tableSQL.setActionSchema((String) indexMap.get("U_NAME"));
+        tableSQL.setActionSubname((String) indexMap.get("I_NAME"));
         tableSQL.setActionObj(tableId);
         tableSQL.setActionSubobj(indexId);
         addSQLModel2Table(tableSQL, PostSQLType.OTHERS_REBUILD);
