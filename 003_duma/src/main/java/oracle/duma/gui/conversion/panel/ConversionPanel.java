@@ -713,7 +713,13 @@ public class ConversionPanel implements PropertyChangeListener, Editable
                   openEditorSafely();
 
                   //convert after scan
-                  convertImpl(false);
+                  SwingUtilities.invokeLater(new Runnable()
+                  {
+                     public void run()
+                     {
+                        convertImpl(false);
+                     }
+                  });
                }
             }
          };
@@ -784,7 +790,7 @@ public class ConversionPanel implements PropertyChangeListener, Editable
       m_nextError.setVisible(size > 0);
       m_preError.setVisible(size > 0);
       m_preError.setEnabled(m_currentIndex > 0);
-      m_nextError.setEnabled(m_currentIndex < size);
+      m_nextError.setEnabled(m_currentIndex < size - 1);
    }
 
    public void updateButtonState(boolean disable)
