@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.logging.Level;
 
 import oracle.duma.data.util.SQLUtil;
@@ -57,8 +58,8 @@ public class ConversionMonitor {
     {
         m_project = project;
         m_activePlans =  new Hashtable<String,TableConversionPlan>();
-        m_sessionIdSet = new HashSet<Long>();
-        m_sessionSerialSet = new HashSet<Long>();
+        m_sessionIdSet = new CopyOnWriteArraySet<Long>();
+        m_sessionSerialSet = new CopyOnWriteArraySet<Long>();
     }
 
     /**
