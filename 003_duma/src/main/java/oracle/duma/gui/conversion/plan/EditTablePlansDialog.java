@@ -258,7 +258,7 @@ public class EditTablePlansDialog extends JDialog
 		
 		getContentPane().setLayout(new BorderLayout());
 		getContentPane().add(mainPanel, BorderLayout.CENTER);
-		mainPanel.putClientProperty("HelpID", "DUMAC75");
+		mainPanel.putClientProperty("HelpID", "DUMAC175");
 		addEscapeListener(this);
 	}
 
@@ -291,7 +291,7 @@ public class EditTablePlansDialog extends JDialog
 		gridbag.setConstraints(m_methods, gbc);
 		m_contentPanel.add(m_methods);
 		conversionMethodlbl.setLabelFor(m_methods);
-		// With several tables, the combo shows their common method, or NA when their methods
+		// With several tables, the combo shows their common method, or no selection when their methods
 		// differ.
 		if(m_isMultiTables)
 		{
@@ -311,7 +311,7 @@ public class EditTablePlansDialog extends JDialog
 			}
 			else
 			{
-				m_methods.setSelectedItem(NA);
+				m_methods.getModel().setSelectedItem(null);
 			}
 		}
 		else
@@ -562,7 +562,7 @@ public class EditTablePlansDialog extends JDialog
 
 	/**
 	 * Writes each field through m_planTableModel by column: 2 method, 3 tablespace, 4 long
-	 * position, 5 parallel. In multi mode a field is written only when its selection is not the
+	 * position, 5 parallel. In multi mode a field is written only when it has a selection other than the
 	 * empty string, and tables whose method is CHANGE_DATA_TYPE keep all their values.
 	 */
 	private void ok()
@@ -570,7 +570,7 @@ public class EditTablePlansDialog extends JDialog
 		ConversionMethod method = (ConversionMethod) m_methods.getSelectedItem();
 		if(m_isMultiTables)
 		{
-			if(!method.equals(NA))
+			if(method != null)
 			{
 				for(TableConversionPlan table : tables)
 				{
@@ -617,7 +617,7 @@ public class EditTablePlansDialog extends JDialog
 				}
 			}
 			
-			if(!m_tablespaces.getSelectedItem().equals(""))
+			if(m_tablespaces.getSelectedItem() != null && !m_tablespaces.getSelectedItem().equals(""))
 			{
 				String tablespaceName = (String) m_tablespaces.getSelectedItem();
 
@@ -671,7 +671,10 @@ public class EditTablePlansDialog extends JDialog
 			String tablespaceName = (String) m_tablespaces.getSelectedItem();
 			// In single mode the tablespace is written even when an update method has disabled the
 			// combo.
-			m_planTableModel.setValueAt(tablespaceName, table, 3);
+			if(tablespaceName != null)
+			{
+				m_planTableModel.setValueAt(tablespaceName, table, 3);
+			}
 			
 			String parallelStr = (String) m_parallel.getSelectedItem();
 			if(!"".equals(parallelStr))
