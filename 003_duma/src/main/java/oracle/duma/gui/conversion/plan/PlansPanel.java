@@ -101,6 +101,7 @@ public class PlansPanel extends JPanel implements PropertyChangeListener
         JButton close = new JButton(edit ? DialogConstants.BUTTON_CANCEL : s_bundle.getString("CLOSE_BUTTON_LABEL"));
         close.addActionListener(e -> dialog.dispose());
         buttons.add(close);
+        dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
         dialog.addWindowListener(new WindowAdapter()
         {
             public void windowClosed(WindowEvent e)
