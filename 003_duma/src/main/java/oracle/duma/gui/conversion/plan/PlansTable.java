@@ -298,8 +298,8 @@ public class PlansTable extends SortableTable implements  MouseMotionListener,Mo
 	}
 
 	/**
-	 * The list is built once per table and cached even when loading fails. After an SQLException
-	 * it stays empty, so the tablespace combo has no entries.
+	 * The list is built once per table and cached once loading succeeds. After an SQLException
+	 * the error is shown, an empty list is returned and the next call tries again.
 	 */
 	private ArrayList<String> getAvailableTablespace(){
 		if(m_aviableTS==null){
@@ -308,7 +308,9 @@ public class PlansTable extends SortableTable implements  MouseMotionListener,Mo
         	try {
         		tss=ProjectTree.getProjectTree().getCurrentProjectNode().getProject().getDatabase().getTableSpace();
 			} catch (SQLException e) {
-
+				ErrorDetailsDialog.showError(String.valueOf(e.getMessage()), e.toString());
+				m_aviableTS=null;
+				return new ArrayList<String>();
 			}
         	if(tss!=null){
 				for(TableSpace ts:tss){
