@@ -223,12 +223,13 @@ public class ConnectionDialog
         m_info.copyFrom(toInfo());
         try
         {
+            ConnectionXMLOperator.saveConnectionToXml(m_info);
             if (oldName != null && !oldName.equals(m_info.getName()))
                 ConnectionXMLOperator.removeConnectionFromXml(old);
-            ConnectionXMLOperator.saveConnectionToXml(m_info);
         }
         catch (Exception e)
         {
+            m_info.copyFrom(old);
             LogUtil.logException(LogUtil.getInstance().getLogger(ConnectionDialog.class.getName()), e);
             MessageDialog.error(Ide.getMainWindow(), e.getMessage(), DialogConstants.getString("LABEL_ERROR"), null);
             return false;
