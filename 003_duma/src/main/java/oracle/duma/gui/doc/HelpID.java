@@ -265,7 +265,7 @@ public interface HelpID
     public static final String HID_DMU_00313 = "DUMAC1191";
     public static final String HID_DMU_00314 = "DUMAC1192";
     public static final String HID_DMU_00315 = "DUMAC1193";
-    public static final String HID_DMU_00316 = "DMUAC1194";
+    public static final String HID_DMU_00316 = "DUMAC1194";
 
     //
     // CTAS preconditions
