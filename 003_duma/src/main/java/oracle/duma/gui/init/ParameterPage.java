@@ -12,6 +12,7 @@ import javax.swing.ButtonGroup;
 import javax.swing.JCheckBox;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
@@ -328,13 +329,15 @@ public class ParameterPage extends RepositoryWizardPage
             gbc.weighty = 1;
             m_panel.add(Box.createGlue(), gbc);
             
-            // This is skipped when an SQLException is raised above. The panel then shows only what
-            // was added before the failure, and the wizard's id stays as it was until doNext.
+            // When an SQLException is raised above, the panel shows only what was added before
+            // the failure; the id is then sent from the catch block and the error is shown.
             getWizard().setDatabaseCharsetId(udbcsid);
         }
         catch (SQLException e)
         {
-            // database errors are ignored here
+            // database errors are reported to the user
+            getWizard().setDatabaseCharsetId(udbcsid);
+            JOptionPane.showMessageDialog(m_panel, e.getMessage(), getTitle(), JOptionPane.ERROR_MESSAGE);
         }
     }
     
