@@ -178,12 +178,13 @@ public class RepositoryInstallWizard extends Wizard {
     
     long blockSize = 0l;
     TableSpace tableSpace;
-    // If the tablespace lookup fails, the error is only logged and installation stops without a
-    // dialog.
+    // If the tablespace lookup fails, the error is logged and shown, and installation stops.
     try {
       tableSpace = getController().getProject().getDatabase().getTableSpace(dbms);
     } catch(SQLException ex) {
       m_logger.logMessage(Level.SEVERE, "DMU-16050");
+      MessageDialog.error(Ide.getMainWindow(), new WrappedLabel(ex.toString()),
+          DialogConstants.getString("LABEL_ERROR"), null);
       return;
     }
 
