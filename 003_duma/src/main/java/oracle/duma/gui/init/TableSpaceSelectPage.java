@@ -42,6 +42,7 @@ public class TableSpaceSelectPage extends RepositoryWizardPage
         catch (SQLException e)
         {
             LogUtil.logException(LogUtil.getInstance().getLogger(TableSpaceSelectPage.class.getName()), e);
+            m_panel.add(new JLabel(e.getLocalizedMessage()), BorderLayout.SOUTH);
         }
         if (getController().getTableSpace() != null)
             m_tablespaces.setSelectedItem(getController().getTableSpace());
