@@ -219,7 +219,7 @@ public class MainMenuFilter {
 		Component[] items1 = editMenu.getMenuComponents();
 		for ( int i = 0 ;i<items1.length;i++ )
 		{
-			if( ((JMenuItem)items1[i]).getText().equals("Wrap Selection")){
+			if( items1[i] instanceof JMenuItem && ((JMenuItem)items1[i]).getText().equals("Wrap Selection")){
 				
 				editMenu.remove(items1[i]);
 				break;
@@ -347,7 +347,7 @@ public class MainMenuFilter {
 		Boolean f = false;
 		for (int i = 0; i < menu.getItemCount(); i++) {
 			JMenuItem item = menu.getItem(i);
-			f = item.getText().equalsIgnoreCase(text);
+			f = item != null && item.getText().equalsIgnoreCase(text);
 			if (f)
 				return item;
 		}
