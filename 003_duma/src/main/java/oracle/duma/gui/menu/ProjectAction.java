@@ -539,10 +539,10 @@ public class ProjectAction {
                     DialogConstants.getString("COLOSE_OPENED_CONNECTION"),
                     oldProperties.getName())), "", JOptionPane.YES_NO_OPTION);
             // user select YES
-            if (userSelect != JOptionPane.NO_OPTION) {
+            if (userSelect == JOptionPane.YES_OPTION) {
                 disconnectQuickly(ProjectTree.getProjectTree().getConnectedProjectNode());
             }
-            // user select NO;
+            // user select NO or closed the dialog;
             else {
                 return false;
             }
@@ -903,7 +903,10 @@ public class ProjectAction {
             }
         }
         catch (SQLException ex) {
-            // ignore
+            LogUtil.logException(s_logger, ex);
+            disconnectWithError(node, DialogConstants.getString("CON_CONNECT_DB_ERROR"), progress,
+                "DUMAC1076");
+            return;
         }
         // wait for the result of one of the dialog opened from install
         // and configure if any
@@ -1069,7 +1072,7 @@ public class ProjectAction {
                 break;
             case STATE_REP_DROPPING:
                 msg = DialogConstants.getString("REPOSITORY_DROPPING_CRASHED_INFO");
-                code = "DMUAC1194";
+                code = "DUMAC1194";
                 break;
             default:
                 break;
@@ -1173,11 +1176,16 @@ public class ProjectAction {
                     }
                 }
             });
+            if (!m_recoverySuccessfully) {
+                pnode.getDatabaseMigrationProperties().setInProcess(ExtBoolean.No);
+                disconnect(pnode);
+                dbconvertor.setRecoveryMode(false);
+            }
             return (m_recoverySuccessfully);
         }
         else {
-            // Recovery mode is switched off only when the user declines. On resume it stays on,
-            // which keeps isCleanFootPrint returning false.
+            // Recovery mode is switched off when the user declines or the recovery fails. On a
+            // successful resume it stays on, which keeps isCleanFootPrint returning false.
             disconnect(pnode);
             dbconvertor.setRecoveryMode(false);
             return false;
@@ -1235,9 +1243,8 @@ public class ProjectAction {
                     if (!handleOrphanedSession(node)) {
                         return false;
                     }
-                    // A false result stops the connect. Declining to resume has already
-                    // disconnected; a failed loading of SQLs returns false without disconnecting
-                    // here.
+                    // A false result stops the connect. Declining to resume or a failed loading
+                    // of SQLs has already disconnected.
                     if (!doConversionRecovery(node)) {
                         return false;
                     } // add conversion recovery
