@@ -97,10 +97,11 @@ public class TableNodePopup extends JPopupMenu {
       m_edit.setText(bundle.getString("TABLE_NODE_VIEW"));
     }
 
-    // Post-conversion shows only edit/view and properties. This branch does not touch enabled
-    // flags, so they keep the values from the previous show.
+    // Post-conversion shows only edit/view and properties. This branch enables edit/view, since an
+    // earlier show may have disabled it.
     if (m_node.getProject().isPostConversionMode()) {
       removeAll();
+      m_edit.setEnabled(true);
       add(m_edit);
       add(m_propertyItem);
     } else {
