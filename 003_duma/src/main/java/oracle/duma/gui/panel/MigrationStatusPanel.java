@@ -284,7 +284,8 @@ public class MigrationStatusPanel extends Editor implements EventHandler, Editab
 		if(isValidationMode(m_dbProperties))
 		{
 			validationConvertStep = new ValidationConvertStep(m_dbProperties);
-			convertStep.setStepNumber(3);
+			validationConvertStep.setPreStep(scanStep);
+			validationConvertStep.setStepNumber(3);
 			convertPanel = new StepPanel(validationConvertStep);
 		}
 		else
