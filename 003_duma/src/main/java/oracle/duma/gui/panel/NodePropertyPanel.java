@@ -93,7 +93,7 @@ public class NodePropertyPanel extends DockableWindow implements TreeSelectionLi
 	
 	public void clear () {
 		m_label.setText("");
-		m_model.setDataVector (new Vector<Vector<String>> (), new Vector<String> ());
+		clearTableData ();
 	}
 	
 	@Override
@@ -139,12 +139,18 @@ public class NodePropertyPanel extends DockableWindow implements TreeSelectionLi
 		// Does nothing until a selection has been seen. Otherwise replays the last event to
 		// rebuild the rows from the current objects.
 		if (m_event != null) {
+			Vector<Vector<String>> previousRows = new Vector<Vector<String>> (m_data);
+			String previousLabel = m_label.getText ();
 			try {
 				valueChanged (m_event);
 				m_model.fireTableDataChanged ();
 			} 
 			catch  (Exception e) {
 				// Ignore; the previous content stays shown.
+				m_data.clear ();
+				m_data.addAll (previousRows);
+				m_label.setText (previousLabel);
+				m_model.fireTableDataChanged ();
 			}
 		}
 	}
