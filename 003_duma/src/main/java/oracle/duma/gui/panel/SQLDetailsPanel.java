@@ -173,7 +173,7 @@ public class SQLDetailsPanel implements SQLDetailModelListener, MouseListener {
             return;
         }
         // update label if the statement is current showing in label
-        updateInfoLabel(e.getSource());
+        updateInfoLabel(m_sqls.indexOf(e.getSource()));
 
         return;
     }
@@ -190,6 +190,10 @@ public class SQLDetailsPanel implements SQLDetailModelListener, MouseListener {
         // only for the current index. With no selection the row is -1, and the label keeps its
         // text.
         int selectedRow = (m_sqlsTable.getSelectedRow());
+        if (selectedRow >= 0) {
+            selectedRow = ((SortableTableModel) m_sqlsTable.getModel())
+                    .modelIndex(selectedRow);
+        }
         m_currentInfoIndex = selectedRow;
         updateInfoLabel(selectedRow);
     }
@@ -368,8 +372,10 @@ public class SQLDetailsPanel implements SQLDetailModelListener, MouseListener {
                 // Column 1 is the SQL column. Both arrow keys toggle, so each press switches
                 // between folded and expanded; rows too short to fold stay as they are.
                 if (column == 1) { // Only works on the SQL column.
-                    m_sqlsTable.getTableModel().toggleExpand(row);
-                    m_sqlsTable.getTableModel().fireTableCellUpdated(row,
+                    int modelRow = ((SortableTableModel) m_sqlsTable
+                            .getModel()).modelIndex(row);
+                    m_sqlsTable.getTableModel().toggleExpand(modelRow);
+                    m_sqlsTable.getTableModel().fireTableCellUpdated(modelRow,
                             column);
                 }
             }
@@ -983,7 +989,8 @@ public class SQLDetailsPanel implements SQLDetailModelListener, MouseListener {
          *         no selection
          */
         public SQLDetailModel getCurrentSelection() {
-            int selectedRow = this.getSelectedRow();
+            int selectedRow = ((SortableTableModel) this.getModel())
+                    .modelIndex(this.getSelectedRow());
             return this.getTableModel().getSQL(selectedRow);
         }
 
@@ -1164,7 +1171,7 @@ public class SQLDetailsPanel implements SQLDetailModelListener, MouseListener {
                     .modelIndex(row_at_point);
             if (col_at_point == DetailsTableModel.COLUMN_SQL) {
                 // Expand
-                Rectangle rect = getCellRect(row_index, col_at_point, false);
+                Rectangle rect = getCellRect(row_at_point, col_at_point, false);
                 // Only the 12 by 12 square at the cell's top left, where the fold icon sits,
                 // toggles folding.
                 rect.width = 12;
@@ -1495,8 +1502,10 @@ public class SQLDetailsPanel implements SQLDetailModelListener, MouseListener {
             DetailsTableModel tableModel = ((DetailsTable) table)
                     .getTableModel();
             if (column == DetailsTableModel.COLUMN_SQL) {
-                if (tableModel.m_expand.size() > row) {
-                    if (tableModel.m_expand.get(row) == ExtBoolean.No) {
+                int modelRow = ((SortableTableModel) table.getModel())
+                        .modelIndex(row);
+                if (tableModel.m_expand.size() > modelRow) {
+                    if (tableModel.m_expand.get(modelRow) == ExtBoolean.No) {
                         // Show folded icon. Single line of text.
                         label.setIcon(GuiUtil.getIcon("folded.png"));
                         // Check if first so painting doesn't repeatedly
@@ -1506,7 +1515,7 @@ public class SQLDetailsPanel implements SQLDetailModelListener, MouseListener {
                             table.setRowHeight(row, rowHeight);
                         }
                         returnC = label;
-                    } else if (tableModel.m_expand.get(row) == ExtBoolean.Yes) {
+                    } else if (tableModel.m_expand.get(modelRow) == ExtBoolean.Yes) {
                         // Show unfolded icon. Multiple lines of text.
                         JPanel panel = new JPanel();
                         panel.setBackground(label.getBackground());
