@@ -175,7 +175,7 @@ public class ScanTranslations extends ListResourceBundle
     { "BUTTON_SELECT",             "Select" }, 
     { "EXPORT_TYPE",               "Export Type" },  
     { "DIR_BROWSER",               "..." },     
-    { "FIND",                      "Find" },
+    { "FIND",                      "Find (Ctrl+F)" },
     { "SCAN_STATUS",               "Scan Status" },
     { "OBJECT_TYPE",               "Object Type" },
     { "REQUIRE_NO_CONVERSION",     "Requiring No Conversion" },
