@@ -376,6 +376,13 @@ public class ScanMonitorPanel extends JPanel implements PropertyChangeListener {
 		catch (SQLException e)
 		{
 			LogUtil.logException(s_logger, e);
+			m_project.setScanStatus(ScanStatus.FAILED);
+			m_table.setCursor(Cursor.getDefaultCursor());
+			m_suspend.setEnabled(false);
+			m_abort.setEnabled(false);
+			m_timer = new Timer();
+			m_timer.cancel();
+			setFinish(true);
 		}
 
 		// With no plans, the panel is marked finished right away.
@@ -409,6 +416,7 @@ public class ScanMonitorPanel extends JPanel implements PropertyChangeListener {
 		try {
 			this.m_project.getDatabase().getDBRecovery().updateActionTrace(newState);
 		} catch (SQLException e) {
+			LogUtil.logException(s_logger, e);
 			// TODO: remove try/catch; these checked exceptions should not be consumed at the ui
 		}
 	}
@@ -784,6 +792,7 @@ public class ScanMonitorPanel extends JPanel implements PropertyChangeListener {
 					} catch (Exception e) {
 						// TODO: remove try/catch; these checked exceptions
 						// should not be consumed at the ui
+						return "";
 					}
 				case 2:
 					try {
@@ -791,6 +800,7 @@ public class ScanMonitorPanel extends JPanel implements PropertyChangeListener {
 					} catch (Exception e) {
 						// TODO: remove try/catch; these checked exceptions
 						// should not be consumed at the ui
+						return "";
 					}
 				case 3:
 					try {
@@ -798,6 +808,7 @@ public class ScanMonitorPanel extends JPanel implements PropertyChangeListener {
 					} catch (Exception e) {
 						// TODO: remove try/catch; these checked exceptions
 						// should not be consumed at the ui
+						return "";
 					}
 				case 4:
 					try {
@@ -805,6 +816,7 @@ public class ScanMonitorPanel extends JPanel implements PropertyChangeListener {
 					} catch (Exception e) {
 						// TODO: remove try/catch; these checked exceptions
 						// should not be consumed at the ui
+						return "";
 					}
 				case 5:
 					return m_project.getScanProcessNumber();
@@ -963,16 +975,20 @@ public class ScanMonitorPanel extends JPanel implements PropertyChangeListener {
 
 		@Override
 		public void run() {
-			m_table.fireTableDataChanged();
-			count++;
-			// count goes 1→2 (skipped), then 2→3 (update and reset), so with a 1000 ms interval
-			// the root status refreshes every 2 s. This runs on the Timer thread, not the event
-			// thread.
-			if (count % 3 == 0) {
-				count = 1;
-				m_model.getRoot().updateStatus();
-				m_model.getRoot().updateGUI();
-			}
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					m_table.fireTableDataChanged();
+					count++;
+					// count goes 1→2 (skipped), then 2→3 (update and reset), so with a 1000 ms interval
+					// the root status refreshes every 2 s. This is queued from the Timer thread and runs
+					// on the event thread.
+					if (count % 3 == 0) {
+						count = 1;
+						m_model.getRoot().updateStatus();
+						m_model.getRoot().updateGUI();
+					}
+				}
+			});
 		}
 
 	}
