@@ -48,7 +48,7 @@ public class ScanRootNode extends DefaultMutableTreeNode
             }
         if (abort)
             m_status = RunStatus.ABORT;
-        else if (running || notStarted && !m_finish)
+        else if (running || (notStarted || getChildCount() == 0) && !m_finish)
             m_status = getChildCount() == 0 ? RunStatus.NOT_START : RunStatus.RUNNING;
         else
             m_status = error ? RunStatus.FINISH_WITH_ERROR : RunStatus.FINISH;
