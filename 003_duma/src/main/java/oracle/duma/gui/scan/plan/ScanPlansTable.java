@@ -288,6 +288,8 @@ public class ScanPlansTable extends SortableTable {
                 } else {
                     comp.setBackground(Color.WHITE);
                 }
+            } else {
+                comp.setBackground(label.getBackground());
             }
 
             // Without opaque the reused components would not paint their background.
