@@ -107,6 +107,8 @@ public class ScanPlansTableModel extends AbstractTableModel implements PropertyC
     public void propertyChange(PropertyChangeEvent evt) {
         TableScanPlan tablePlan = (TableScanPlan) evt.getSource();
         int index = data.indexOf(tablePlan);
+        if (index == -1)
+            return;
         fireTableRowsUpdated(index, index);
     }
 
