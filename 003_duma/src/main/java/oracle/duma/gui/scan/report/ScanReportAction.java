@@ -170,6 +170,7 @@ public class ScanReportAction {
 	public void rescan(final ScanReportTable table) {
 		ProjectAction action = new ProjectAction();
 		final ArrayList nodes = new ArrayList();
+		final boolean[] failed = new boolean[1];
 
 		final ProjectTree ptree = ProjectTree.getProjectTree();
 
@@ -207,13 +208,17 @@ public class ScanReportAction {
 						nodes.add(node);
 					}
 				} catch (Exception e2) {
+					failed[0] = true;
 					LogUtil.logException(m_logger, e2);
 				}
 			}
 		});
 
-		// This runs only after invokeAndWait returns. If collection failed, the wizard gets
-		// whatever nodes were added before the failure, possibly none.
+		// This runs only after invokeAndWait returns. If collection failed, the wizard is not
+		// started.
+		if (failed[0]) {
+			return;
+		}
 		ScanWizardController.runScanWizard(nodes);
 
 	}
