@@ -249,6 +249,7 @@ public class ScanReportAddin extends EditorAddin implements EventHandler {
 						.set(
 								ElementAttributes.CLOSEABLE);
 			} catch (IOException e) {
+				LogUtil.logException(s_logger, e);
 			}
 		}
 
