@@ -102,7 +102,7 @@ public class ScanReportFilter
      * Builds the per-table conversion counts once per filter instance and never refreshes them.
      * The map is keyed by obj#. The first query sums convertible over dictionary tables' type 112
      * columns; the second adds convertible over columns that have a column profile. A SQLException
-     * keeps the rows already read, and that map stays cached.
+     * returns the rows already read for that call only, and nothing is cached.
      */
     private Map<BigDecimal, Long> getValidConvData4DDTables()
     {
@@ -149,7 +149,10 @@ public class ScanReportFilter
             }
             catch (SQLException e)
             {
-                // do nothing
+                // not cached, so a later call queries again
+                Map<BigDecimal, Long> partial = m_DDTableMap;
+                m_DDTableMap = null;
+                return partial;
             }
 
         }
