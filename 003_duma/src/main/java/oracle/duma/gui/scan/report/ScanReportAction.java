@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.ResourceBundle;
 import java.util.logging.Level;
 
+import javax.swing.JOptionPane;
+
 import oracle.duma.gui.common.Node;
 import oracle.duma.gui.common.Project;
 import oracle.duma.gui.common.ProjectTree;
@@ -20,6 +22,7 @@ import oracle.duma.gui.scan.wizard.ScanWizardController;
 import oracle.duma.gui.util.GuiUtil;
 import oracle.duma.util.DMULogger;
 import oracle.duma.util.LogUtil;
+import oracle.ide.Ide;
 
 /**
  * UI actions on a ScanReportTable. Most of them run inside a ProgressMonitor and wait for the
@@ -79,7 +82,7 @@ public class ScanReportAction {
 				DialogConstants.PROGRESS_PENDING_INFO, sbundle
 						.getString("FIND_SCAN_RESULTS"));
 		// The cache wait is inside the monitored runnable, so the progress dialog stays up while
-		// waiting. Failures are logged here and not thrown to the caller.
+		// waiting. Failures are logged and shown here, and not thrown to the caller.
 		pm.invokeAndWait(new Runnable() {
 			public void run() {
 				try {
@@ -104,6 +107,8 @@ public class ScanReportAction {
 
 				} catch (Exception e) {
 					LogUtil.logException(m_logger, e);
+					JOptionPane.showMessageDialog(Ide.getMainWindow(), e.getMessage(),
+							DialogConstants.getString("LABEL_ERROR"), JOptionPane.ERROR_MESSAGE);
 				}
 			}
 		});

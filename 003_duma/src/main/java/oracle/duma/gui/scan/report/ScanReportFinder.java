@@ -94,8 +94,9 @@ public class ScanReportFinder {
 		ProgressMonitor progressMonitor = new ProgressMonitor(Ide.getMainWindow(), 
 				DialogConstants.PROGRESS_DEFAULT_INFO);
 		// The search runs under the progress monitor and stores its result in the m_temp field,
-		// because the anonymous Runnable cannot assign a local variable. A SQLException is only
-		// logged, so a failed load looks the same as no match.
+		// because the anonymous Runnable cannot assign a local variable. A SQLException is logged
+		// and then rethrown to the caller once the search has finished.
+		final SQLException[] searchError = new SQLException[1];
 		progressMonitor.invokeAndWait(new Runnable() {			
 			@Override
 			public void run() {
@@ -103,12 +104,15 @@ public class ScanReportFinder {
 					m_temp = __find();
 				} catch (SQLException e) {
 					LogUtil.logException(m_logger, e);
+					searchError[0] = e;
 				}				
 			}
 		});
+		if(searchError[0] != null) {
+			throw searchError[0];
+		}
 		
-		// A null result here means either no match or a search that failed with a logged
-		// exception.
+		// A null result here means no match.
 		if(m_temp == null) {
 			// The "not matched" message is shown only when the criteria name is set.
 			if(m_criteria.getName() != null) {
@@ -294,7 +298,7 @@ public class ScanReportFinder {
 		}
 		
 		if(m_root instanceof SchemaProperties) {
-			if(this.validate(m_root)) {
+			if(level2 == 0 && this.validate(m_root)) {
 				m_currentUser = (SchemaProperties)m_root;
 				return m_root;
 			}
@@ -381,7 +385,7 @@ public class ScanReportFinder {
 		}
 		
 		if(m_root instanceof TableProperties) {
-			if(this.validate(m_root)) {
+			if(level4 == 0 && this.validate(m_root)) {
 				return m_root;
 			}
 			return null;
@@ -508,7 +512,7 @@ public class ScanReportFinder {
 		}
 		
 		if(m_root instanceof ColumnProperties) {
-			if(this.validate(m_root)) {
+			if(level5 == 0 && this.validate(m_root)) {
 				return m_root;
 			}
 			return null;
