@@ -53,6 +53,10 @@ public class DMULogger extends Logger
 
     private void setHandlerLevel(boolean file, Level level)
     {
+        Logger parent = getParent();
+        Level parentLevel = parent.getLevel();
+        if (parentLevel != null && level.intValue() < parentLevel.intValue())
+            parent.setLevel(level);
         for (Handler h : getParent().getHandlers())
             if ((h instanceof java.util.logging.FileHandler) == file)
                 h.setLevel(level);
