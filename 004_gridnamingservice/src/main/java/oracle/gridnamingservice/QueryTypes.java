@@ -51,7 +51,7 @@ package oracle.gridnamingservice;
         }
 
         protected boolean isTypeString() {
-            return this.typeIsInteger;
+            return !this.typeIsInteger;
         }
 
         /**

@@ -10,7 +10,7 @@ class QueryTypesTest
   void namesMatchIgnoringCaseAndConfigIsLeftOutOfTheValues() throws Exception
   {
     assertSame(QueryTypes.LOG_LEVEL, QueryTypes.toEnum("log_level"));
-    assertTrue(QueryTypes.LOG_LEVEL.isTypeString());
+    assertFalse(QueryTypes.LOG_LEVEL.isTypeString());
     assertEquals(11, QueryTypes.getSize());
     assertEquals(10, QueryTypes.getValues().length);
     assertFalse(java.util.Arrays.asList(QueryTypes.getValues()).contains(QueryTypes.ALL_EXCEPT_CONFIG));
