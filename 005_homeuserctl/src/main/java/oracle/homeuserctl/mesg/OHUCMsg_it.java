@@ -43,7 +43,7 @@ public class OHUCMsg_it extends ListResourceBundle
     {OHUCMsgID.UNABLETOCREATEDIR.ID , new String[]{"impossibile creare la directory","*Causa: si è tentato di creare una directory.","*Azione: controllare le autorizzazioni per i file o convalidare il percorso."}},
     {OHUCMsgID.PASSWORDCONFIRMFAILED.ID , new String[]{"conferma password non riuscita","*Causa: le password immesse non sono uguali.","*Azione: specificare password uguali."}},
     {OHUCMsgID.INVALIDPASSWORD.ID , new String[]{"impossibile autenticare la nuova password","*Causa: le password immesse non sono valide.","*Azione: specificare la password corretta."}},
-    {OHUCMsgID.CANNOTAUTHENTICATEREMOTREUSER.ID , new String[]{"impossibile autenticare l''utente %s sul nodo %s","*Causa: non è possibile autenticare un utente di account locale su un nodo remoto.","*Azione: aggiornare la password utente della Oracle home a livello locale."}},
+    {OHUCMsgID.CANNOTAUTHENTICATEREMOTREUSER.ID , new String[]{"impossibile autenticare l'utente %s sul nodo %s","*Causa: non è possibile autenticare un utente di account locale su un nodo remoto.","*Azione: aggiornare la password utente della Oracle home a livello locale."}},
     {OHUCMsgID.DUMMY.name(), new String[]{"Messaggio fittizio","Causa","Azione"}}
   };
 
