@@ -42,7 +42,7 @@ public class OHUCMsg_ja extends ListResourceBundle
       }},
     new Object[] {OHUCMsgID.UNABLETOGETCRS.ID,
       new String[] {"クラスタウェア・ホームを取得できません",
-                    "*処置: クラスタウェア・ホームを取得できませんでした。",
+                    "*原因: クラスタウェア・ホームを取得できませんでした。",
                     "*処置: これは内部エラーです。Oracleサポート・サービスに連絡してください。"
       }},
     new Object[] {OHUCMsgID.UNABLETOGETNODEUTIL.ID,
