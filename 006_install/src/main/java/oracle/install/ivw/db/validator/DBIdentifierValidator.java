@@ -83,13 +83,13 @@ public class DBIdentifierValidator implements Validator {
 
         //If it is a RACONE install then we need to check the RACOne service name also
         if(dbBean.isRACOneInstall()) {
-            // This passes the name as stored in the bean, not the trimmed gdbName above.
-            validateRACOneServiceName(dbBean.getRACOneServiceName(),dbBean.getGlobalDBName());
+            // This passes the trimmed gdbName above, not the name as stored in the bean.
+            validateRACOneServiceName(dbBean.getRACOneServiceName(),gdbName);
         }
 
         //Validate the pluggable database name if it is a container database
         if (dbBean.isContainerDBEnabled()) {
-            validatePluggableDBName(dbBean.getPluggableDatabaseName(), dbBean.getGlobalDBName());
+            validatePluggableDBName(dbBean.getPluggableDatabaseName(), gdbName);
         }
     }
 
