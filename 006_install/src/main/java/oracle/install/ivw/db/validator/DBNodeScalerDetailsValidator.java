@@ -147,7 +147,7 @@ public class DBNodeScalerDetailsValidator extends NodeScalerDetailsValidator imp
             // counts as a failure.
             if (strReturn == null || strReturn.length == 0 ||
                 !strReturn[0].equals("SUCCESS")) {
-            
+                Application.hideStatus();
                 throw new ValidationException(DBErrorCode.INSTALL_DB_SELECTED_NODE_DOWN_ERR);
             }
                           
