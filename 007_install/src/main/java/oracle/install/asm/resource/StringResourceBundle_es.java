@@ -56,7 +56,7 @@ public class StringResourceBundle_es
       "No se ha encontrado ningún disco mediante la ruta de acceso de"
       + " detección \"{0}\""},
     { "DiskGroupCreationPane.disksFound.text",
-      "No se han encontrado {0} discos mediante la ruta de acceso de"
+      "Se han encontrado {0} discos mediante la ruta de acceso de"
       +" detección \"{1}\"" },
 
     {"DiskDiscoveryPathDialog.title",
