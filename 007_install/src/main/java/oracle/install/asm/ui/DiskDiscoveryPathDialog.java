@@ -48,6 +48,7 @@ public class DiskDiscoveryPathDialog extends JDialog
   private String diskDiscoveryString;
   private String[] diskDiscoveryPath;
   private Frame owner;
+  private KeyEventPostProcessor keyPostProcessor;
   
   
   /**
@@ -128,16 +129,14 @@ public class DiskDiscoveryPathDialog extends JDialog
     txtDiscoveryPath.setName("DiskDiscoveryPathDialog.txtDiscoveryPath");
     txtDiscoveryPath.setText(diskDiscoveryString);
 
-    KeyboardFocusManager focusManager =
-        KeyboardFocusManager.getCurrentKeyboardFocusManager();
-    // Registered with the global focus manager, so the isShowing check limits Enter and Escape
-    // handling to when this dialog is on screen. Returning false lets later post-processors see
-    // the key too.
-    focusManager.addKeyEventPostProcessor(new KeyEventPostProcessor()
+    // Registered with the global focus manager while the dialog has a native peer, so the
+    // isActive check limits Enter and Escape handling to when this dialog has the focus, not
+    // an error dialog it opened. Returning false lets later post-processors see the key too.
+    keyPostProcessor = new KeyEventPostProcessor()
         {
           public boolean postProcessKeyEvent(KeyEvent event)
           {
-            if(btnCancel.isShowing() || txtDiscoveryPath.isShowing())
+            if(event.getID() == KeyEvent.KEY_PRESSED && isActive())
             {
               int keyCode = event.getKeyCode();
               if (event.getKeyCode() == KeyEvent.VK_ENTER) 
@@ -151,7 +150,7 @@ public class DiskDiscoveryPathDialog extends JDialog
             }
             return false; 
           }
-        });
+        };
     
     // create the rest of the GUI components
     lblDiskPath = new JLabel();
@@ -210,6 +209,18 @@ public class DiskDiscoveryPathDialog extends JDialog
     setModal(true);
   }
   
+  public void addNotify()
+  {
+    super.addNotify();
+    KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventPostProcessor(keyPostProcessor);
+  }
+
+  public void removeNotify()
+  {
+    KeyboardFocusManager.getCurrentKeyboardFocusManager().removeKeyEventPostProcessor(keyPostProcessor);
+    super.removeNotify();
+  }
+
   /**
    * Parses comma separated discovery path
    * 
