@@ -35,14 +35,26 @@ public class CentralInventorySettings extends Bean {
             if (pointerGroup != null && !pointerGroup.isEmpty()) {
                 return pointerGroup;
             }
+            Process id = null;
             try {
-                Process id = new ProcessBuilder("id", "-gn").start();
+                id = new ProcessBuilder("id", "-gn").start();
                 String group = new String(id.getInputStream().readAllBytes()).trim();
                 if (id.waitFor() == 0 && !group.isEmpty()) {
                     return group;
                 }
             } catch (IOException | InterruptedException e) {
                 // no id program (Windows): no group
+            } finally {
+                if (id != null) {
+                    try {
+                        id.getOutputStream().close();
+                        id.getInputStream().close();
+                        id.getErrorStream().close();
+                    } catch (IOException ignored) {
+                        // nothing more to release
+                    }
+                    id.destroy();
+                }
             }
         }
         return groupOwnership;
