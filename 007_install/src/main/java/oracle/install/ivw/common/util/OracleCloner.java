@@ -72,13 +72,14 @@ public class OracleCloner extends Cloner {
      */
     public void startup(String ... args) {
         try {
-            // Exceptions are printed and logged here and not rethrown, so the catch in main never
-            // sees startup failures.
+            // Exceptions are printed and logged here and then rethrown, so the catch in main
+            // handles startup failures and ends with the failure status.
             super.startup(APPLICATION_CONFIG, args);
         } catch (Exception e) {
 
             e.printStackTrace();
             logger.log(Level.SEVERE, e.getMessage());
+            throw e;
         }
     }
 
@@ -117,10 +118,9 @@ public class OracleCloner extends Cloner {
         //Make sure local host is passed as a node name in the cluster nodes
         String localNodeName = MachineInfo.getInstance().getLocalMachineName();
         String clusterNodesSpecified = commandLineArgsMap.get("CLUSTER_NODES");
-        // This is a case-insensitive substring test on the whole CLUSTER_NODES value, not a match
-        // against each node.
+        // This is a case-insensitive match against each node name in the CLUSTER_NODES value.
         if((clusterNodesSpecified!=null) && 
-                !(clusterNodesSpecified.toLowerCase().contains(localNodeName.toLowerCase()))) {
+                !containsNode(clusterNodesSpecified, localNodeName)) {
     
              CommonErrorCode errorCode = CommonErrorCode.CLONE_LOCAL_NODE_NOT_PASSED;
              validationMessages.add(new ValidationStatusMessage(errorCode));
@@ -210,6 +210,17 @@ public class OracleCloner extends Cloner {
         
     }
 
+    private static boolean containsNode(String nodes, String name) {
+        String lowerName = name.toLowerCase();
+        for (String node : nodes.split("[^A-Za-z0-9._-]+")) {
+            String lowerNode = node.toLowerCase();
+            if (lowerNode.equals(lowerName) || lowerNode.startsWith(lowerName + ".")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static void main(String[] args) {
         try {
 
@@ -247,7 +258,6 @@ public class OracleCloner extends Cloner {
                                     OFAWrapper.getInstance().isExistingBase(ob[1]);
                             System.out.println(tempArg);
                             argList.add(tempArg);
-                            argList.add(args[index]);
                         }
                         // Every original argument is always kept, after any variables derived from
                         // it.
@@ -285,6 +295,7 @@ public class OracleCloner extends Cloner {
             }
         } catch (Exception e) {
             ExceptionManager.handle(e);
+            Application.getInstance().shutdown(CommonExitStatus.FAILURE);
         }
     }
 }
