@@ -36,10 +36,11 @@ public class OracleNodeScaler extends NodeScaler {
         String oracleHome = "";
         // find ORACLE_HOME from command line arguments
         for (String arg : args) {
-            // Substring match, so "ORACLE_HOME_USER=x" also matches and the last matching argument
-            // wins. A match with no '=' throws here, outside the try block.
-            if (arg.contains("ORACLE_HOME")) {
-                oracleHome = arg.split("=")[1];
+            // Only arguments whose name ends with ORACLE_HOME match, and the last matching
+            // argument wins. Arguments without '=' are skipped.
+            int eq = arg.indexOf('=');
+            if (eq > 0 && arg.substring(0, eq).endsWith("ORACLE_HOME")) {
+                oracleHome = arg.substring(eq + 1);
             }
         }
 
