@@ -53,13 +53,18 @@ public class WizardHelper {
     		if(!localNodeFlag) {
     			// On the remote nodes move the orarac12.dll.dblfile only on the file exists
     			if(remoteNodes != null && remoteNodes.size() > 0 ) {
-    				// An exception on one node ends the loop in the catch below, so later nodes
-    				// are skipped.
+    				// An exception on one node is logged and the loop goes on with the
+    				// remaining nodes.
     				for(String remoteNode : remoteNodes) {
+    					try {
 						boolean fileExists =
 							cmd.fileExists(remoteNode, sourceDllFile.getAbsolutePath());
 					if (fileExists) {
 							cmd.moveFilesOnNode(remoteNode, sourceDllFile.getAbsolutePath(), destinationDllFile.getAbsolutePath());
+    					}
+    					}
+    					catch (Exception e) {
+    						logger.log(Level.WARNING, "Exception occurred while moving orarac12.dll.dbl file on node " + remoteNode, e);
     					}
     				}
     			}
