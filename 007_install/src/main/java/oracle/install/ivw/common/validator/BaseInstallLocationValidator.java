@@ -65,10 +65,10 @@ public abstract class BaseInstallLocationValidator implements CompositeValidator
             throw new ValidationException(CommonErrorCode.INSTALL_COMMON_BADCHARS_ERR, label);
         }
         File existing = new File(location);
-        while (!existing.exists()) {
+        while (existing != null && !existing.exists()) {
             existing = existing.getParentFile();
         }
-        if (!existing.isDirectory() || !existing.canWrite()) {
+        if (existing == null || !existing.isDirectory() || !existing.canWrite()) {
             throw new ValidationException(CommonErrorCode.DIRECTORY_NOT_WRITABLE_ON_NODE, location,
                 MachineInfo.getInstance().getLocalMachineName());
         }
