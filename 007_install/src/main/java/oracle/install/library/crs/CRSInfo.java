@@ -194,7 +194,9 @@ public class CRSInfo {
     try {
     InventoryInfo inv = InventoryInfo.getInstance();
     crsNodeList = inv.getCRSNodes();
-    } catch(Exception e) {}
+    } catch(Exception e) {
+      logger.log(Level.WARNING, "Exception while getting the crs node list from inventory", e);
+    }
     return crsNodeList;
   }
 
