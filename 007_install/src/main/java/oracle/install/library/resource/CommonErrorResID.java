@@ -126,7 +126,7 @@ public class CommonErrorResID extends ListResourceBundle {
 
         {
             ResourceKey.value(CommonErrorCode.INSTALL_COMMON_UNABLE_TO_GET_FS_PARTITION_SIZE),
-            "Refer to the logs for more details."
+            "Unable to get the FS device partition size."
         },
         
         {
