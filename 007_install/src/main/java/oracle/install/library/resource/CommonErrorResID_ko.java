@@ -59,7 +59,7 @@ public class CommonErrorResID_ko extends ListResourceBundle
          "자세한 내용은 로그를 참조하십시오." },
 
           { ResourceKey.value(CommonErrorCode.INSTALL_COMMON_UNABLE_TO_GET_FS_PARTITION_SIZE),
-         "자세한 내용은 로그를 참조하십시오." },
+         "FS 장치 분할 영역 크기를 가져올 수 없습니다." },
           { ResourceKey.cause(CommonErrorCode.INSTALL_COMMON_UNABLE_TO_GET_FS_PARTITION_SIZE),
          "FS 장치 분할 영역 크기를 가져오려고 시도하는 중 예상치 않은 오류가 발생했습니다." },
           { ResourceKey.action(CommonErrorCode.INSTALL_COMMON_UNABLE_TO_GET_FS_PARTITION_SIZE),
