@@ -632,17 +632,18 @@ public class ClusterConfig extends Bean
     {
       if (node instanceof SingleClusterNode)
       {
-        // Only the public name, the virtual host name and the 9i RAC flag are carried over to the
-        // new single node.
+        // Only the public name, the virtual host name, the node type and the 9i RAC flag are carried
+        // over to the new single node.
         SingleClusterNode tmpNode = new SingleClusterNode(((SingleClusterNode) node).getPublicNodeName(),
                                                           ((SingleClusterNode) node).getVirtualHostName());
         tmpNode.setOracle9iRACDetected(node.isOracle9iRACDetected());
+        tmpNode.setNodeType(node.getNodeType());
         nodes.add(tmpNode);
       }
       else if (node instanceof MultiClusterNode)
       {
-        // Only the prefix, suffix, bounds, vip suffix and 9i RAC flag are carried over to the new
-        // range node.
+        // Only the prefix, suffix, bounds, vip suffix, node type and 9i RAC flag are carried over to
+        // the new range node.
         MultiClusterNode nodeRange = new MultiClusterNode();
         nodeRange.setHostPrefix(((MultiClusterNode) node).getHostPrefix());
         nodeRange.setHostSuffix(((MultiClusterNode) node).getHostSuffix());
@@ -650,6 +651,7 @@ public class ClusterConfig extends Bean
         nodeRange.setLowerBound(((MultiClusterNode) node).getLowerBound());
         nodeRange.setVipSuffix(((MultiClusterNode) node).getVipSuffix());
         nodeRange.setOracle9iRACDetected(node.isOracle9iRACDetected());
+        nodeRange.setNodeType(node.getNodeType());
         nodes.add(nodeRange);
       }
     }
