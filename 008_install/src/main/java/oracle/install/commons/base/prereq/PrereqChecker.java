@@ -29,14 +29,16 @@ public class PrereqChecker {
     }
 
     /** Runs a check job for each task; the result is kept as the verification job. */
-    public synchronized void verify() throws Exception {
+    public void verify() throws Exception {
         CompositePrereqCheckerJob job = new CompositePrereqCheckerJob(Application.getInstance()
             .getResource("oracle.install.commons.base.prereq.resource.StringResourceBundle")
             .getString("PrereqChecker.checks.description", "Checks"));
-        for (VerificationTask task : verificationTasks) {
-            job.add(new PrereqCheckerJob(task));
+        synchronized (this) {
+            for (VerificationTask task : verificationTasks) {
+                job.add(new PrereqCheckerJob(task));
+            }
+            verificationJob = job;
         }
-        verificationJob = job;
         job.run();
     }
 
