@@ -39,8 +39,8 @@ public final class BeanStoreUtils {
     }
 
     private static String asString(Object value) {
-        if (value instanceof Object[]) {
-            return String.join(",", java.util.Arrays.stream((Object[]) value).map(String::valueOf).toArray(String[]::new));
+        if (value.getClass().isArray()) {
+            return String.join(",", java.util.stream.IntStream.range(0, java.lang.reflect.Array.getLength(value)).mapToObj(i -> String.valueOf(java.lang.reflect.Array.get(value, i))).toArray(String[]::new));
         }
         if (value instanceof Collection) {
             return String.join(",", ((Collection<?>) value).stream().map(String::valueOf).toArray(String[]::new));
