@@ -97,6 +97,7 @@ public class FlowWizard extends JFrame implements FlowControl {
             SwingUtilities.invokeLater(this::forward);
             return;
         }
+        flowContext.setFlowDirection(FlowDirection.FORWARD);
         XmlFlowExecutor.FlowState following = executor.leave(flowContext, current);
         while (following != null && following != current && following.isHidden()) {
             executor.enter(flowContext, following);
