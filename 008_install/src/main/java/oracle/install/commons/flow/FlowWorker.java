@@ -49,6 +49,9 @@ public class FlowWorker {
             } catch (ExecutionException e) {
                 ExceptionManager.report(e.getCause());
             }
+            synchronized (this) {
+                tasks.remove(task);
+            }
         }
     }
 }
