@@ -128,10 +128,10 @@ public class XmlFlowExecutor implements FlowExecutor {
     @Override
     public void execute(FlowContext flowContext, FlowExecutionMode flowExecutionMode) {
         if (FlowHelper.isSilentMode(flowContext)) {
-            FlowState state = states.values().iterator().next();
+            FlowState state = firstToEnter(flowContext, states.values().iterator().next());
             while (state != null) {
                 if (state.isInteractive()) {
-                    state = next(state, Route.SUCCESS);
+                    state = firstToEnter(flowContext, next(state, Route.SUCCESS));
                     continue;
                 }
                 enter(flowContext, state);
@@ -169,7 +169,11 @@ public class XmlFlowExecutor implements FlowExecutor {
         }
         Route route = state.action.transition(flowContext);
         flowContext.getRoutePlan().trace(state, route);
-        FlowState following = next(state, route);
+        return firstToEnter(flowContext, next(state, route));
+    }
+
+    /** The given state, or the one reached by passing over the states whose condition does not hold. */
+    private FlowState firstToEnter(FlowContext flowContext, FlowState following) {
         Route over;
         while (following != null && (over = passOver(flowContext, following.config.getAttribute("if"))) != null) {
             following = next(following, over);
