@@ -82,7 +82,8 @@ public class LogSafetyChecker implements ApplicationListener
             } else {
                 String logFilename = OiiolTextLogger.getCurLogFileName();
                 if (logFilename == null) {
-                    logFilename = OUILogHandler.getLogFile().getPath();
+                    logFile = OUILogHandler.getLogFile();
+                    logFilename = logFile != null ? logFile.getPath() : null;
                 }
 
                 if (logFilename != null) {
