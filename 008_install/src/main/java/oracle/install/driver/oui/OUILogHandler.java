@@ -112,8 +112,8 @@ public class OUILogHandler extends Handler
    */
   public static void setDirectLoggingEnabled(boolean directLoggingEnabled)
   {
-    // The flag is set before the writer is opened, so records published in between, or after a
-    // failed open, are dropped because publish needs a non-null writer.
+    // The flag is set before the writer is opened, so records published in between are dropped
+    // because publish needs a non-null writer.
     OUILogHandler.directLoggingEnabled = directLoggingEnabled;
     if (OUILogHandler.directLoggingEnabled)
     {
@@ -131,14 +131,14 @@ public class OUILogHandler extends Handler
             for (int i = 0; i < args.size(); i++)
             {
               String arg = args.get(i);
-              if (arg.equals("-scratchPath"))
+              if (arg.equals("-scratchPath") && i + 1 < args.size())
               {
                 scratchPath = args.get(i + 1);
               }
             }
           }
         }
-        logLocation = new File(scratchPath);
+        logLocation = scratchPath == null ? null : new File(scratchPath);
       }
       else
       {
@@ -164,6 +164,8 @@ public class OUILogHandler extends Handler
         }
         catch (Exception e)
         {
+          System.err.println("Unable to open log file " + OUILogHandler.logFile + ": " + e);
+          OUILogHandler.directLoggingEnabled = false;
         }
         // The time log handler gets the location even when the log file could not be opened.
         OUITimeLogHandler.getInstanse().setLogLocation(logLocation.getPath());
