@@ -95,7 +95,7 @@ public class UpdateNodelistJob extends CompositeJob implements Callable<Void>,
     Map<List<String> /*hosts*/, String /* command */> failedNodesCommandMap = null;
     
     // The original values are saved so the finally block can restore them. A null original is
-    // restored as "", because System.setProperty throws on a null value.
+    // cleared instead, because System.setProperty throws on a null value.
     String propOUILoc = System.getProperty("oracle.installer.oui_loc");
     String propJRELoc = System.getProperty("oracle.installer.jre_loc");
 
@@ -163,8 +163,8 @@ public class UpdateNodelistJob extends CompositeJob implements Callable<Void>,
       succeeded =false;
       logger.log(Level.INFO, "Update nodelist failed", e);
     } finally {
-      System.setProperty("oracle.installer.oui_loc", propOUILoc == null ? "" : propOUILoc);
-      System.setProperty("oracle.installer.jre_loc", propJRELoc == null ? "" : propJRELoc);
+      if (propOUILoc == null) System.clearProperty("oracle.installer.oui_loc"); else System.setProperty("oracle.installer.oui_loc", propOUILoc);
+      if (propJRELoc == null) System.clearProperty("oracle.installer.jre_loc"); else System.setProperty("oracle.installer.jre_loc", propJRELoc);
     }
 
     if (succeeded == true)
