@@ -85,7 +85,7 @@ public class StringResourceBundle_it extends ApplicationResourceBundle {
         { "OUISSHSupportManager.commandExecution.failed",
             "Esecuzione non riuscita del comando seguente: {0}"},
         {"OUISetupDriver.centralInventoryLockCheck.text",
-          "Verifica del blocco dell''inventario centrale da parte di un''altra istanza OUI in corso..."},
+          "Verifica del blocco dell'inventario centrale da parte di un'altra istanza OUI in corso..."},
         {"OUISetupDriver.centralInventoryLockCheck.success.text",
             "L'inventario centrale non è bloccato."},
         { ResourceKey.value(SSHSupportStatusCode.ESTABLISHING_PASSWORDLESS_SSH_CONNECTIVITY),
