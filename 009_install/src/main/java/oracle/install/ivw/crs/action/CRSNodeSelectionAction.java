@@ -83,9 +83,9 @@ public class CRSNodeSelectionAction extends DefaultAction {
             if (!CRSInfo.getInstance().isConfiguredGIHomePresent() &&
                 asmInstanceObj != null) {
                 String[] nodes =
-                    crsBean.getClusterConfig().getPublicNodeNames(false).toArray(new String[0]);
+                    strNodes != null ? strNodes.toArray(new String[0]) : null;
                 List<String> nodesWithASM =
-                    asmUtil.detectASM(isUpgrade, nodes);
+                    nodes != null ? asmUtil.detectASM(isUpgrade, nodes) : null;
                 if (nodesWithASM != null && nodesWithASM.size() > 0) {
                     asmInstanceType = ASMInstanceType.RAC;
                 } else {
