@@ -3,6 +3,7 @@ package oracle.install.ivw.crs.action;
 import java.io.File;
 import java.text.DecimalFormat;
 import java.util.List;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import oracle.cluster.winsecurity.Credentials;
@@ -107,10 +108,9 @@ public class SummaryAction extends AbstractSummaryAction {
 				description);
 
 		String instLocationStateId = null;
-		// Any InstallException from the size or free-space lookups ends this block silently. In
-		// that case the disk space row and the Windows service user row are missing from the
-		// summary. instLocationStateId stays null when the config wizard property is set, or when
-		// the exception is thrown before it is assigned.
+		// Any InstallException from the size or free-space lookups ends this block and is logged.
+		// In that case the disk space row and the Windows service user row are missing from the
+		// summary. instLocationStateId stays null when the config wizard property is set.
 		try {
 			boolean considerOracleHomeOffset = true;
 			// Boolean.getBoolean reads a JVM system property. The bigCluster and mgmtDB flags, by
@@ -119,9 +119,6 @@ public class SummaryAction extends AbstractSummaryAction {
 				//
 				// Disk space summary.
 				//
-				long reqSpace = StageSizeInfo
-						.getSize("Complete" , considerOracleHomeOffset);
-
 				String oracleHomeFolder = null;
 				// The HA bean supplies the home for HA_CONFIG and HA_UPGRADE. Every other option
 				// uses the CRS bean. The same split is repeated in the switch below for base, home
@@ -142,6 +139,8 @@ public class SummaryAction extends AbstractSummaryAction {
 					instLocationStateId = "QuickInstallUI";
 				}
 
+				long reqSpace = StageSizeInfo
+						.getSize("Complete" , considerOracleHomeOffset);
 				long freeSpace = (PartitionInfoUnix
 						.getPartitionFreeSpace(oracleHomeFolder));
 				int requiredPercentage = 100;
@@ -217,6 +216,7 @@ public class SummaryAction extends AbstractSummaryAction {
 				}
 			}
 		} catch (InstallException e) {
+			logger.log(Level.WARNING, "Unable to compute disk space for the summary", e);
 		}
 
 		//
