@@ -89,9 +89,9 @@ public class CRSNodeScalerDriver extends OUINodeScalerDriver<CRSNodeScalerBean>
     {
       if (argument.indexOf("=") > 0)
       {
-        String [] parameter = argument.split("=");
+        String [] parameter = Arrays.copyOf(argument.split("="), 2);
         // Keys are matched with contains in this order, so a key that holds an earlier name is
-        // taken by the earlier branch.
+        // taken by the earlier branch; ORACLE_HOME only ends a key (not ORACLE_HOME_NAME).
         if (parameter[0].contains("CLUSTER_NEW_NODES"))
         {
           if (parameter[1] != null)
@@ -108,7 +108,7 @@ public class CRSNodeScalerDriver extends OUINodeScalerDriver<CRSNodeScalerBean>
             tempVips = parameter[1].substring(1, parameter[1].length() - 1).split(",");
           }
         }
-        else if (parameter[0].contains("ORACLE_HOME"))
+        else if (parameter[0].endsWith("ORACLE_HOME"))
         {
           if (parameter[1] != null)
           {
@@ -125,6 +125,7 @@ public class CRSNodeScalerDriver extends OUINodeScalerDriver<CRSNodeScalerBean>
             {
               // LEAF maps to NodeType.RIM, and getAddNodeDetails maps RIM back to LEAF for the
               // session. Values other than HUB, LEAF and AUTO are kept as given.
+              nodeNewRoles[i] = nodeNewRoles[i].trim();
               if (nodeNewRoles[i].equalsIgnoreCase("HUB"))
               {
                 nodeNewRoles[i]= ClusterNode.NodeType.HUB.toString();
@@ -185,7 +186,14 @@ public class CRSNodeScalerDriver extends OUINodeScalerDriver<CRSNodeScalerBean>
         SingleClusterNode node = new SingleClusterNode(publicHostnames[i], virtualHostnames[i]);
         if (roles != null && i < roles.length)
         {
-          node.setNodeType(ClusterNode.NodeType.valueOf(roles[i]));
+          try
+          {
+            node.setNodeType(ClusterNode.NodeType.valueOf(roles[i]));
+          }
+          catch (IllegalArgumentException e)
+          {
+            logger.log(Level.INFO, "Unknown node role: " + roles[i], e);
+          }
         }
         newNodes.add(node);
       }
