@@ -1102,8 +1102,8 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                             ((CRSSetupBean)setupBean).getCrsInstallSettings().getOracleBase();
                     break;
                 }
-                if(newOracleBase != null && oracleBaseForOldCrsHome != null && PlatformInfo.getInstance().isUnix() ? 
-                    newOracleBase.equals(oracleBaseForOldCrsHome) : newOracleBase.equalsIgnoreCase(oracleBaseForOldCrsHome)) {
+                if(newOracleBase != null && oracleBaseForOldCrsHome != null && (PlatformInfo.getInstance().isUnix() ? 
+                    newOracleBase.equals(oracleBaseForOldCrsHome) : newOracleBase.equalsIgnoreCase(oracleBaseForOldCrsHome))) {
                     bridgeMap.put("oracle_install_LaunchNetCA", "false");
                     launchNetCA = false;
                 } else {
@@ -2229,7 +2229,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                     String description = null;
                     if (isWinPlatform) {
                         description = Application.getInstance().getString(ResourceURL.resURL(CRSDialogLabelResID.class.getName(),
-                            "InstallScriptExecutionJob.win.rimNodeJob.text"),
+                            "InstallScriptExecutionJob.win.autoNodeJob.text"),
                             "Configure Grid Infrastructure on Auto nodes");
                     } else {
                         description = Application.getInstance().getString(ResourceURL.resURL(CRSDialogLabelResID.class.getName(),
