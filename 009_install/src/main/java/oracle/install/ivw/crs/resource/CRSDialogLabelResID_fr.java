@@ -542,7 +542,7 @@ public class CRSDialogLabelResID_fr extends ListResourceBundle
             {ResourceKey.value (DiskDrive.UsageType.SOFTWARE), "SOFTWARE"},
             {ResourceKey.value (DiskDrive.UsageType.NONE), "NONE"},
             
-            {"ASMDiskGroupOptionUI.prompt" , "Les disques OCR et \\\"votant\\\" peuvent être placés sur un groupe de disques existant ou un nouveau groupe de disques peut être créé pour les contenir."},
+            {"ASMDiskGroupOptionUI.prompt" , "Les disques OCR et \"votant\" peuvent être placés sur un groupe de disques existant ou un nouveau groupe de disques peut être créé pour les contenir."},
             {"ASMDiskGroupOptionUI.label" , "S\u00E9lectio&nner un groupe de disques :"},
             {"ASMDiskGroupOptionUI.button" , "Modifier le &chemin de repérage..."},
             {"ASMDiskGroupOptionUI.radiobutton1" , "Utiliser le groupe de disques e&xistant" },
