@@ -1454,12 +1454,15 @@ public class CRSNodeInformationValidator implements Validator
      }
    }
 
+   boolean createdDir = false;
+   boolean copiedFiles = false;
    try
      {
        if(!clusterCmd.dirExists(this.localHostName, oraUtsPath))
        {
          logger.info("Creating scratch path on node "+this.localHostName);
          clusterCmd.createDirInNode(this.localHostName,oraUtsPath);
+         createdDir = true;
          logger.info("Created scratch path on node "+this.localHostName);
        }
        // Only the presence of orauts.dll decides whether all five files are copied. If it already
@@ -1467,6 +1470,7 @@ public class CRSNodeInformationValidator implements Validator
        if (!clusterCmd.fileExists(this.localHostName, oraUtsDllFullPath))
        {
          logger.info("Copying orauts.dll,orawsec.dll,msvcp100.dll,msvr100.dll,remexec service to node "+this.localHostName);
+         copiedFiles = true;
          clusterCmd.copyFileToNode(oraUtsDllPath, this.localHostName, oraUtsDllFullPath);
          clusterCmd.copyFileToNode(orawsecDllPath, this.localHostName, orawsec12DllFullPath);
          clusterCmd.copyFileToNode(remExecSerPath, this.localHostName, remExecSerFullPath);
@@ -1511,7 +1515,7 @@ public class CRSNodeInformationValidator implements Validator
            try
            {
              // Delete the orauts.dll file.
-             if (clusterCmd.fileExists(this.localHostName, oraUtsDllFullPath))
+             if (copiedFiles && clusterCmd.fileExists(this.localHostName, oraUtsDllFullPath))
              {
                logger.info("Removing orauts.dll,orawsec.dll,msvcp100.dll,msvr100.dll,remexec servic from node "+this.localHostName);
                clusterCmd.removeFileFromNode(this.localHostName, oraUtsDllFullPath);
@@ -1522,7 +1526,7 @@ public class CRSNodeInformationValidator implements Validator
                logger.info("Removed orauts.dll,orawsec.dll,msvcp100.dll,msvr100.dll,remexec servic from node "+this.localHostName);
              }
              // Delete scratch location.
-             if(clusterCmd.dirExists(this.localHostName, oraUtsPath))
+             if(createdDir && clusterCmd.dirExists(this.localHostName, oraUtsPath))
              {
                logger.info("Removing scratch path from node "+this.localHostName);
                clusterCmd.removeDirectory(this.localHostName, oraUtsPath);
