@@ -131,7 +131,7 @@ public class CRSNodeScalerDetailsValidator extends NodeScalerDetailsValidator
 
               // Reaching here means roles were supplied, since an empty role list would already
               // have added a message.
-              if (messages.isEmpty()) {
+              if (messages.isEmpty() && clusterConfig != null) {
                 List<String> nodeRolesList = Arrays.asList(clusterNewNodeRoles);    
                 //If the cluster is configured with all AUTO nodes,
                 //any HUB/RIM node added would not be allowed
