@@ -434,8 +434,11 @@ public class ClusterConfigPane extends JPanel
         cmbNodeTypeEditor.removeAllItems();
         // The renderer and the editor each own a combo, so both are refilled with the same roles.
         for(ClusterNode.NodeType s : nodeTypes) cmbNodeTypeEditor.addItem(s);
-        // A new DefaultCellEditor wraps the shared combo each time the role list changes.
-        nodeTypeCol.setCellEditor(new DefaultCellEditor(cmbNodeTypeEditor));
+        // One DefaultCellEditor wraps the shared combo; later role changes only refill the combo.
+        if (!(nodeTypeCol.getCellEditor() instanceof DefaultCellEditor))
+        {
+          nodeTypeCol.setCellEditor(new DefaultCellEditor(cmbNodeTypeEditor));
+        }
         
         bigClusterTblNodes.repaint();
       }
@@ -1164,6 +1167,7 @@ public class ClusterConfigPane extends JPanel
       {
         this.clusterConfig.removePropertyChangeListener(listener);
       }
+      ClusterConfigPane.this.removePropertyChangeListener(ClusterConfigPane.PROPERTY_AUTO_CONFIG_VIP, listener);
 
       this.clusterConfig = clusterConfig;
       // The listener is registered on this pane's auto-VIP property, so every setAutoConfigVIP
@@ -1428,7 +1432,8 @@ public class ClusterConfigPane extends JPanel
         switch (columnIndex)
         {
         case 0:
-          if (!canModifyClusterConfig(false))
+          // A cluster whose clusterware is not known yet is a new one, and its names are typed in.
+          if (canModifyClusterConfig(false) || clusterConfig.getClusterwareType() == ClusterwareType.UNKNOWN)
           {
             editable = true;
           }
@@ -1441,8 +1446,6 @@ public class ClusterConfigPane extends JPanel
           if (clusterNodes.get(rowIndex) instanceof MultiClusterNode)
           {
             editable = false;
-          } else {
-            editable = true;
           }
           break;
         // The renderer greys out the role combo wherever this returns false, which is every row in
@@ -1478,7 +1481,7 @@ public class ClusterConfigPane extends JPanel
         switch (columnIndex)  
         {
           case 0:
-            if (!canModifyClusterConfig(false))
+            if (canModifyClusterConfig(false) || clusterConfig.getClusterwareType() == ClusterwareType.UNKNOWN)
             {
               editable = true;
             }
@@ -1489,10 +1492,6 @@ public class ClusterConfigPane extends JPanel
             if (clusterNodes.get(rowIndex) instanceof MultiClusterNode)
             {
               editable = false;
-            }
-            else
-            {
-              editable = true;
             }
             break;
           case 1:
@@ -2083,14 +2082,21 @@ public class ClusterConfigPane extends JPanel
         ok = true;
         if (btnSingle.isSelected())
         {
-          if (clusterNode == null)
+          if (!(clusterNode instanceof SingleClusterNode))
           {
-            // An add creates the node once, and later retries of the same dialog reuse it.
+            // An add creates the node once, and later retries in the same form reuse it.
             clusterNode = new SingleClusterNode();
           }
           try
           {
             ClusterInfoValidator.hostnameChecks(txtPublicNodeName.getText());
+            NodeType nodeType = isBigClusterMode ? (NodeType)cmbNodeType.getSelectedItem() : clusterNode.getNodeType();
+            // The VIP name is checked only when one is expected, before the node is changed. It is
+            // skipped for RIM nodes in big cluster mode and always skipped in auto VIP mode.
+            if ((!isBigClusterMode || NodeType.RIM != nodeType) && !autoVIPEnabled)
+            {
+              ClusterInfoValidator.vipNameChecks(txtVirtualHostName.getText());
+            }
             ((SingleClusterNode) clusterNode).setPublicNodeName(txtPublicNodeName.getText());
             
             // Set the Node Type that comes from the dialog if it is Big Cluster mode
@@ -2100,14 +2106,6 @@ public class ClusterConfigPane extends JPanel
             }
                         
             ((SingleClusterNode) clusterNode).setVirtualHostName(txtVirtualHostName.getText());
-            // The VIP name is checked only when one is expected. It is skipped for RIM nodes in
-            // big cluster mode and always skipped in auto VIP mode.
-            if ((!isBigClusterMode || 
-                (isBigClusterMode && NodeType.RIM != clusterNode.getNodeType())) && 
-                !autoVIPEnabled)
-            {
-              ClusterInfoValidator.vipNameChecks(txtVirtualHostName.getText());
-            }        
 
             break;
           }
@@ -2120,7 +2118,7 @@ public class ClusterConfigPane extends JPanel
         else if (btnRange.isSelected())
         {
           ok = true;
-          if (clusterNode == null)
+          if (!(clusterNode instanceof MultiClusterNode))
           {
             clusterNode = new MultiClusterNode();
           }
