@@ -313,8 +313,8 @@ public class CleanWinSecureHome {
 
 	/**
 	 * The user is matched ignoring case. Homes with no recorded user (null) are counted as owned
-	 * by LOCALSYSTEM; a blank user is not. Any exception prints a trace and returns the homes
-	 * matched so far.
+	 * by LOCALSYSTEM; a blank user is not. Any exception prints a trace and is rethrown
+	 * unchecked.
 	 */
 	public static List<String> getOracleHomesOwnedByServiceUser(String svcUser) {
 		List<String> ohList = new ArrayList();
@@ -329,7 +329,7 @@ public class CleanWinSecureHome {
 							ohList.add(oraHomeLocs.get(i));
 						}
 					}
-					if (svcUser.equalsIgnoreCase(Credentials.BuiltinUser.LOCALSYSTEM.toString())) {
+					if (svcUser == null || svcUser.equalsIgnoreCase(Credentials.BuiltinUser.LOCALSYSTEM.toString())) {
 						if (oracleHomeUser == null) {
 							ohList.add(oraHomeLocs.get(i));
 						}
@@ -338,6 +338,7 @@ public class CleanWinSecureHome {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return ohList;
@@ -417,10 +418,14 @@ public class CleanWinSecureHome {
   } 
 
     /**
-     * Each call opens a new session and replaces the static session and inventory. A failed
+     * Each call ends the previous session, opens a new one and replaces the static session and
+     * inventory. A failed
      * initSession is only printed, and the inventory is still read from that session.
      */
     private static Vector getAllOracleHomes() {
+      if (session != null) {
+        session.endSession();
+      }
       session = new OiicStandardInventorySession("deinstall", "12.1");
       try {
         session.initSession(2);
