@@ -33,9 +33,8 @@ public class InstallHelper {
 
   public void copyFile (String sourceFile, String destinationFile)  {
 
-    try {
-      InputStream in = new FileInputStream(sourceFile);
-      OutputStream out = new FileOutputStream(destinationFile);
+    try (InputStream in = new FileInputStream(sourceFile);
+         OutputStream out = new FileOutputStream(destinationFile)) {
 
       byte[] buf = new byte[1024];
       int len;
@@ -132,6 +131,9 @@ public class InstallHelper {
   public boolean deleteDir(File dir) {
     if (dir.isDirectory()) {
       String[] children = dir.list();
+      if (children == null) {
+        return false;
+      }
       for (int i=0; i<children.length; i++) {
         boolean success = deleteDir(new File(dir, children[i]));
         if (!success) {
