@@ -41,6 +41,7 @@ public class UACLDocumentDO extends UModelDO
   private boolean m_readRoles = false;
   private String m_filter;
   private boolean m_showRolesOnly;
+  private boolean m_aclCreated = false;
   
   /**
    * Constructor
@@ -293,9 +294,10 @@ public class UACLDocumentDO extends UModelDO
    */
   public void createACLDocument(List<AccessControlEntry> aces)
   {
-    // Every entry becomes an ACE whatever its user type. SQL errors are shown but not rethrown, so
-    // callers such as create carry on.
+    // Every entry becomes an ACE whatever its user type. SQL errors are shown but not rethrown;
+    // create checks whether the ACL was created.
     final String METHOD_NAME = "UACLDocumentDO.createACLDocument";
+    m_aclCreated = false;
     
     ArrayList<XsAceType> listAces = new ArrayList<XsAceType>();
     for (AccessControlEntry ace: aces)
@@ -316,6 +318,7 @@ public class UACLDocumentDO extends UModelDO
       {
         e.fillInStackTrace();
         MiscUtils.showError("ACLDocument.createACLDocument", e);
+        return;
       }
       listAces.add(newAce);
     }  
@@ -327,6 +330,7 @@ public class UACLDocumentDO extends UModelDO
     try
     {
       ORASUtil.createACLInDataSecurityRolesClass(m_conn, m_aclName, m_aclDescription, aceList);
+      m_aclCreated = true;
     }
     catch (SQLException e)
     {
@@ -349,7 +353,7 @@ public class UACLDocumentDO extends UModelDO
     try
     {
       // The order is: set the description, remove all existing ACEs, then append the rebuilt list.
-      // Each step catches its own SQLException, and the next step still runs.
+      // Each step catches its own SQLException; a failed removal or ACE stops the update.
       ORASUtil.setACLDescription(m_conn, newACLName, newACLDescription);
     }
     catch (SQLException e)
@@ -366,6 +370,7 @@ public class UACLDocumentDO extends UModelDO
     {
       e.fillInStackTrace();
       MiscUtils.showError("ACLDocument.updateACLDocument", e);
+      return;
     }
     
     ArrayList<XsAceType> listAces = new ArrayList<XsAceType>();
@@ -390,6 +395,7 @@ public class UACLDocumentDO extends UModelDO
         {
           e.fillInStackTrace();
           MiscUtils.showError("ACLDocument.createACLDocument", e);
+          return;
         }        
         listAces.add(newAce);
       }
@@ -473,8 +479,7 @@ public class UACLDocumentDO extends UModelDO
   
   public void readSchemas(String filter)
   {
-    // On a SQLException only a debug message is logged, and the previous schema vector is
-    // returned.
+    // On a SQLException a debug message is logged and the schema vector is cleared.
     if (!m_readSchemas)
     {
       try
@@ -483,6 +488,7 @@ public class UACLDocumentDO extends UModelDO
       }
       catch (SQLException e)
       {
+        m_allSchemas = null;
         Logger.logDebug("readSchemas", "SQL Exception occurred!");
       }
     }
@@ -490,20 +496,20 @@ public class UACLDocumentDO extends UModelDO
   
   public void readRoles()
   {
-    // Roles are read at most once. The flag is set even when the read fails, so after an error
-    // getRoles keeps returning the earlier vector, which is null if the first read failed.
+    // Roles are read at most once. The flag is set only when the read succeeds, so a failed read
+    // is retried on the next call.
     if (!m_readRoles)
     {
       //Fill the ones for UserRoles
       try
       {
         m_allRoles = UserBO.getAllRoles(m_conn, "");        
+        m_readRoles = true;
       }
       catch (SQLException e)
       {
         Logger.logDebug("readRoles", "SQL Exception occurred!");
       }
-      m_readRoles = true;
     }    
   }
 
@@ -530,8 +536,11 @@ public class UACLDocumentDO extends UModelDO
     //Create the ACL from the access control entries
     createACLDocument(getAccessControlEntryList());
 
-    // The name is appended even if createACLDocument reported an error, because that method does
-    // not throw.
+    // The name is appended only if the ACL was created.
+    if (!m_aclCreated)
+    {
+      throw new Exception("ACL not created: " + getName());
+    }
     m_parentDO.appendDocumentList(getName());        
   }
 
