@@ -407,6 +407,7 @@ public class UDataSecurityDO extends UModelDO
         } catch (SQLException ex) {
             ex.fillInStackTrace();
             MiscUtils.showError("UDataSecurityDO.update", ex);
+            return false;
         }
         if (uAcldo.getName() != null){	    
             return false;
@@ -425,8 +426,7 @@ public class UDataSecurityDO extends UModelDO
         m_instanceSetList.clear();
         
         // m_isCreate is set true before the read, so a missing document counts as a new one. If
-        // the read throws, m_docNotFoundState stays false. The realms of whatever dspDO was loaded
-        // before are then used.
+        // the read throws, false is returned and no instance sets are built.
         m_docNotFoundState = false;
         m_isCreate = true;
         
@@ -438,6 +438,7 @@ public class UDataSecurityDO extends UModelDO
         {
             ex.fillInStackTrace();
             MiscUtils.showError( method, ex);
+            return false;
         }
         
         if(m_docNotFoundState)
