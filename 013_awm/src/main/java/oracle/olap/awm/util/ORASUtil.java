@@ -772,7 +772,7 @@ public class ORASUtil
          {
            String acl=realmDO.getACL();
            Xs_acl xsAcl = new Xs_acl(conn);
-           xsAcl.removeAces(acl);
+           xsAcl.removeAces(quoteName(acl));
            deleteACL(conn,acl);
          }
          xds.removeRealmConstraints(policy);
