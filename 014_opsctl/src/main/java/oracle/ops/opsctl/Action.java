@@ -342,7 +342,10 @@ public abstract class Action
         list.addAll(nf.getNetworks());
         list.add(nf.getONS());
         break;
-      case 106: list.add(ASMFactory.getInstance().getASM()); break;
+      case 106:
+        list.add(m_cmdline.isOptionSet(OptEnum.PROXY) ? ASMFactory.getInstance().getProxyASM()
+                                                      : ASMFactory.getInstance().getASM());
+        break;
       case 107:
         if (m_cmdline.isOptionSet(OptEnum.LISTENER) || !allListeners)
           list.add(nf.getListener(m_cmdline.isOptionSet(OptEnum.LISTENER) ? m_cmdline.getOptionVal(OptEnum.LISTENER) : "LISTENER"));

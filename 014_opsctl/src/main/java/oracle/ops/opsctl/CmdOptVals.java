@@ -581,6 +581,9 @@ public class CmdOptVals {
     if (val == null) {
       // invalid option will error out here:
       Trace.out("invalid option printed from here");
+      if (m_errMsg.length() != 0) {
+        m_errMsg.append(Constants.LINE_SEPARATOR);
+      }
       m_errMsg.append(m_msgBndl.getMessage("2002", false, new Object[] { option.getKeyword() }));
     } else {
       String valueStr = value;
@@ -2357,7 +2360,7 @@ public class CmdOptVals {
         if (m_isCluster) {
           // srvctl modify asm -i +ASM -n node1 -G +DATA -f -o $ORACLE_HOME -z ASM
           SvStr(OptEnum.LISTENER, OptEnum.SPFILE, OptEnum.ORACLEHOME, OptEnum.INSTANCE);  
-          SnBool(OptEnum.REMOTE, OptEnum.FORCE);
+          SnBool(OptEnum.REMOTE, OptEnum.FORCE, OptEnum.PROXY);
           SnPwfile(OptEnum.PWFILE);
           SvStr(OptEnum.COUNT);
           deprecateOptVal(OptEnum.NODE_N, MULTIPLE, OptVal.ValTypeEnum.NODE);
