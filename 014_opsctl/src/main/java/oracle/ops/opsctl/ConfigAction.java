@@ -1796,7 +1796,8 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
       // display dhcp info
       if( serverTypeMap.containsKey(IPAddrType.IPv4) )
       {
-        if(serverTypeMap.get(IPAddrType.IPv4) == DHCPServerType.MIXED)
+        if(serverTypeMap.get(IPAddrType.IPv4) == DHCPServerType.MIXED
+           && network.dhcpServerType() != DHCPServerType.MIXED)
         {
           keys.add(DHCP_NAME_IPV4);
           values.add(dynamicNameIPv4);
@@ -1804,6 +1805,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
           keys.add(DHCP_IPV4_ADDRESS);
           values.add(dynamicIPv4Addr);
         }
+      }
         if( serverTypeMap.get(IPAddrType.IPv6) == 
             DHCPServerType.MIXED )
         {
@@ -1813,7 +1815,6 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
           keys.add(DHCP_IPV6_ADDRESS);
           values.add(dynamicIPv6Addr);
         }
-      }
 
       keys.add(NETMASK);
       values.add(netmask);
@@ -2396,6 +2397,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
           }
           
           ohome = lsnr.getOracleHome();
+          isCRSHome = false;
 
           if( ohome.equals( ResourceLiterals.CRS_HOME_VALUE.toString() ) )
           {
@@ -2843,13 +2845,13 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
           Object[] args = { scanListener.getUserAssignedName(), scanListener.getEndpoints().toString() };
 
           Output.msg(m_msgBndl.getMessage("2047",false,args));
+        
+          Output.msg(m_msgBndl.getMessage("3271",false,
+                                          new Object[]{ scanListener.getInvitedNodes() }));
+        
+          Output.msg(m_msgBndl.getMessage("3272",false,
+                                          new Object[]{ scanListener.getInvitedSubnets() }));
         }
-        
-        Output.msg(m_msgBndl.getMessage("3271",false,
-                                        new Object[]{ scanListener.getInvitedNodes() }));
-        
-        Output.msg(m_msgBndl.getMessage("3272",false,
-                                        new Object[]{ scanListener.getInvitedSubnets() }));
       }
       
       Trace.out("end: scan listener config");
@@ -3275,7 +3277,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
         String serverPools = ( baseFS.isLocalResource() ) ? "" : baseFS.getServerPools();
         if ( serverPools.contains( "ora." ) )
         {
-          serverPools = serverPools.replaceAll( "ora.", "" );
+          serverPools = serverPools.replace( "ora.", "" );
         }
         Output.msg( msgBndl_Prkf.getMessage( "1005", false, new Object[] { serverPools } ) );
         
