@@ -251,7 +251,10 @@ public class ModifyAction extends Action
       if (m_cmdline.isOptionSet(OptEnum.OLD_INST) && m_cmdline.isOptionSet(OptEnum.NEW_INST) &&
           !m_cmdline.isOptionSet(OptEnum.MODIFYCONFIG))
       {
-        moveInstance(db, service);
+        if (m_cmdline.isOptionSet(OptEnum.EVAL))
+          displayWhatIfResult(new WhatIfResult());
+        else
+          moveInstance(db, service);
         return;
       }
       ServiceArgs args = new ServiceArgs();
@@ -297,8 +300,8 @@ public class ModifyAction extends Action
     boolean oldPreferred = preferred.contains(oldInst);
     boolean newPreferred = preferred.contains(newInst);
     boolean newAvailable = available.contains(newInst);
-    (oldPreferred ? preferred : available).set((oldPreferred ? preferred : available).indexOf(oldInst), newInst);
     (newPreferred ? preferred : available).remove(newInst);
+    (oldPreferred ? preferred : available).set((oldPreferred ? preferred : available).indexOf(oldInst), newInst);
     if (newPreferred || newAvailable)
       (newPreferred ? preferred : available).add(oldInst);
     ServiceArgs args = new ServiceArgs();
