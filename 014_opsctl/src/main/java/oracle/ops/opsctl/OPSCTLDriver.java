@@ -79,10 +79,13 @@ public class OPSCTLDriver implements Constants
     try
     {
       opsctl.m_cmdline.parse(args);
-      // When the version was printed during parsing, main returns without System.exit and without
-      // closing the trace logger.
+      // When the version was printed during parsing, main closes the trace logger and exits with 0.
       if (CommandLineParser.isVersionSet())
-        return;
+      {
+        TraceLogger tf = TraceLoggerFactory.getTraceLogger();
+        tf.close();
+        System.exit(0);
+      }
     }
     catch (CommandLineException Ce)
     {
@@ -356,6 +359,10 @@ public class OPSCTLDriver implements Constants
           case 21:
             action = new PredictAction(noun, m_cmdline, msgBndl);
             break;
+
+          default:
+            Output.usage();
+            return;
         }
         // Cluster installs use execute(), and all others use the single-instance path
         // executeSIHA().
