@@ -185,8 +185,8 @@ public class OptVal
         }
 
         // the max_lag_time can take "ANY", or any non-negative number
-        if (option == OptEnum.MAX_LAG_TIME && !value.equalsIgnoreCase("ANY") &&
-            Integer.parseInt(value) < 0)
+        if (option == OptEnum.MAX_LAG_TIME && (value == null ||
+            !value.equalsIgnoreCase("ANY") && !isNonNegativeInt(value)))
         {
           Object[]  args = { value, option.getKeyword() };
           throw new CommandLineException(msgBndl.getMessage("3125",true, args));
@@ -529,6 +529,7 @@ public class OptVal
            {
              Trace.out("Detected MAX_NUMBER whose default value has to be set " +
                        "to -1");
+             return;
            }
         }
 
@@ -554,6 +555,18 @@ public class OptVal
         }catch (NumberFormatException e)
         {
            throw new CommandLineException(msgBndl.getMessage("2111",true, args));
+        }
+    }
+
+    private static boolean isNonNegativeInt(String value)
+    {
+        try
+        {
+            return Integer.parseInt(value) >= 0;
+        }
+        catch (NumberFormatException e)
+        {
+            return false;
         }
     }
 
