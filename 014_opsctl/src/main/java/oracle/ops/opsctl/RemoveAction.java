@@ -85,6 +85,9 @@ public class RemoveAction extends Action
     }
   }
 
+  /** One reader for standard input, shared by every question so that no buffered answer is lost. */
+  private static final BufferedReader s_stdin = new BufferedReader(new InputStreamReader(System.in));
+
   /** The answer y to the question; -noprompt answers it. */
   private boolean confirmed(String question) throws FrameworkException
   {
@@ -94,7 +97,7 @@ public class RemoveAction extends Action
     System.out.flush();
     try
     {
-      String answer = new BufferedReader(new InputStreamReader(System.in)).readLine();
+      String answer = s_stdin.readLine();
       return answer != null && answer.trim().equalsIgnoreCase("y");
     }
     catch (IOException e)
