@@ -839,6 +839,7 @@ public class StopAction extends Action
           try
           {
             vip.relocate(force);    
+            vipStopped = true;
           }
           catch (RelocateException re)
           {
