@@ -558,10 +558,10 @@ public class UpgradeAction
       {
         throw new FrameworkException(e);
       }
-
-      if (!status)
-        throw new FrameworkException(errMsg.toString());
     }
+
+    if (!status)
+      throw new FrameworkException(errMsg.toString());
   }
 
   // Upgrading from 11.2.0.4 runs the same steps as from 11.2.0.3
