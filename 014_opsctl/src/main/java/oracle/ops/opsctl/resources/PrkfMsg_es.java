@@ -471,7 +471,7 @@ public class PrkfMsg_es extends ListResourceBundle implements PrkfMsgID
     "*Causa: mensaje de estado para -serverpools(g)", "*Acción: No es un error"
 } } ,
     { "_001", new String[] {
-      "    -{0}          ''{ACFS|EXT3|EXT4}''          Tipo de sistema de archivos",
+      "    -{0}          '{ACFS|EXT3|EXT4}'          Tipo de sistema de archivos",
       "*Causa: mensaje de estado para -fstype", "*Acción: No es un error" 
 } } ,
     { "_002", new String[] {
@@ -487,7 +487,7 @@ public class PrkfMsg_es extends ListResourceBundle implements PrkfMsgID
       "*Causa: mensaje de estado para -appid", "*Acción: No es un error" 
 } } ,
     { "_005", new String[] {
-      "    -{0}       ''{ALWAYS|NEVER|RESTORE}''         Política de autostart del sistema de archivos",
+      "    -{0}       '{ALWAYS|NEVER|RESTORE}'         Política de autostart del sistema de archivos",
       "*Causa: mensaje de estado para -autostart", "*Acción: No es un error" 
 } } ,
     { "_006", new String[] {
