@@ -277,13 +277,13 @@ public class PrkfMsg_fr extends ListResourceBundle implements PrkfMsgID {
             }
         },
         {"1040", new String[]
-            {   "Une instance ASM feuille est en cours d''exécution",
+            {   "Une instance ASM feuille est en cours d'exécution",
                 "*Cause : message de statut",
                 "*Action : il ne s'agit pas d'une erreur"
             }
         },
         {"1041", new String[]
-            {   "Une instance ASM feuille n'est pas en cours d''exécution",
+            {   "Une instance ASM feuille n'est pas en cours d'exécution",
                 "*Cause : message de statut",
                 "*Action : il ne s'agit pas d'une erreur"
             }
@@ -709,7 +709,7 @@ public class PrkfMsg_fr extends ListResourceBundle implements PrkfMsgID {
             }
         },
         {"_001", new String[]
-            {   "    -{0}          ''{ACFS|EXT3|EXT4}''          Type de système de fichiers",
+            {   "    -{0}          '{ACFS|EXT3|EXT4}'          Type de système de fichiers",
                 "*Cause : message de statut pour -fstype",
                 "*Action : il ne s'agit pas d'une erreur"
             }
@@ -733,7 +733,7 @@ public class PrkfMsg_fr extends ListResourceBundle implements PrkfMsgID {
             }
         },
         {"_005", new String[]
-            {   "    -{0}       ''{ALWAYS|NEVER|RESTORE}''         Stratégie de démarrage automatique de système de fichiers",
+            {   "    -{0}       '{ALWAYS|NEVER|RESTORE}'         Stratégie de démarrage automatique de système de fichiers",
                 "*Cause : message de statut pour -autostart",
                 "*Action : il ne s'agit pas d'une erreur"
             }
