@@ -816,7 +816,7 @@ public class PrkfMsg_zh_CN extends ListResourceBundle implements PrkfMsgID
         },
         { "_001",
               new String[] {
-                      "    -{0}          ''{ACFS|EXT3|EXT4}''          文件系统类型",
+                      "    -{0}          '{ACFS|EXT3|EXT4}'          文件系统类型",
                       "*原因: -fstype 的状态消息",
                       "*操作: 不是错误"
               }
@@ -844,7 +844,7 @@ public class PrkfMsg_zh_CN extends ListResourceBundle implements PrkfMsgID
         },
         { "_005",
               new String[] {
-                      "    -{0}       ''{ALWAYS|NEVER|RESTORE}''         文件系统自动启动策略",
+                      "    -{0}       '{ALWAYS|NEVER|RESTORE}'         文件系统自动启动策略",
                       "*原因: -autostart 的状态消息",
                       "*操作: 不是错误"
               }
