@@ -124,6 +124,7 @@ public class sTaskCheckEnvVariable
       
       // Nodes with remote status 1 or 2 are marked 2 here and skipped in the loop below; other
       // statuses fall through to normal processing.
+      nodeValPair = new HashMap<String, String>();
       for (int i = 0; i < m_taskenv.m_nodeList.length; i++)
       {
         try
