@@ -48,7 +48,10 @@ public class sTaskClusterMgrIntegrity
   
     //check CRS version
     if (!determineCRSVersion(validNodeArr, resultSet))
+    {
+      m_genTask.getResultSet().uploadResultSet(resultSet);
       return false;
+    }
 
     ReportUtil.sureblankln();
 
