@@ -514,7 +514,7 @@ public class sTaskVerifyServiceUser implements VerificationConstants
                     //what we have in the wallet
                     if ((userEnteredPassword != null) && isValidUser) 
                     {
-                        if (userEnteredPassword.equalsIgnoreCase(walletPassword)) 
+                        if (userEnteredPassword.equals(walletPassword)) 
                         {
                             passwordsMatch = true;
                         }
