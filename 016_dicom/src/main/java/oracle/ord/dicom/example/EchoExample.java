@@ -48,12 +48,13 @@ public final class EchoExample {
     }
 
     /**
-     * Runs the statements of a file, one a line, on the database of url.
+     * Runs the statements of a file, one a line, on the database of url, as the given user.
      */
-    static void store(final String url, final String sqlFile) throws Exception {
+    static void store(final String url, final String user, final String password, final String sqlFile)
+            throws Exception {
         final OracleDataSource ods = new OracleDataSource();
         ods.setURL(url);
-        try (Connection c = ods.getConnection(); Statement s = c.createStatement()) {
+        try (Connection c = ods.getConnection(user, password); Statement s = c.createStatement()) {
             for (final String line : Files.readAllLines(Paths.get(sqlFile))) {
                 if (!line.trim().isEmpty()) {
                     s.execute(line);
@@ -86,7 +87,7 @@ public final class EchoExample {
 
         if (args.length >= 4) {
             if (args.length == 5) {
-                store(args[0], args[4]);
+                store(args[0], args[1], args[2], args[4]);
             }
             final OrdDICOMDBEnv env = new OrdDICOMDBEnv(args[3], args[0], args[1], args[2]);
             System.out.println("Repository: tags " + env.getTagType() + ", WADO " + env.isWADOLinkDefined()
