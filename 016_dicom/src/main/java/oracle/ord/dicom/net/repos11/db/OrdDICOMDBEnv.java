@@ -42,6 +42,8 @@ public class OrdDICOMDBEnv implements Cloneable {
      * not close them.
      */
     private boolean isDup = false;
+    /** True on a copy for each connection it opened itself after a reconnect, so it closes that one. */
+    private boolean m_store_own = false, m_update_own = false, m_search_own = false;
     
     private OracleConnection m_store_connect = null;
     private OracleConnection m_update_connect = null;
@@ -97,8 +99,8 @@ public class OrdDICOMDBEnv implements Cloneable {
     }
 
     private void cleanupConnections() {
-        // A copy only drops its references; the connections stay open for the instance that owns
-        // them.
+        // A copy closes only the connections it opened itself; shared ones stay open for the
+        // instance that owns them.
         if (!isDup) {
             // Each close is best effort and any failure is ignored, so the remaining connections
             // still get closed.
@@ -114,17 +116,29 @@ public class OrdDICOMDBEnv implements Cloneable {
                 m_search_connect.close();
             } catch(Throwable t) {
             }
+        } else {
+            if (m_store_own) closeQuietly(m_store_connect);
+            if (m_update_own) closeQuietly(m_update_connect);
+            if (m_search_own) closeQuietly(m_search_connect);
         }
         m_store_connect = null;
         m_update_connect = null;
         m_search_connect = null;
     }
     
+    private static void closeQuietly(OracleConnection c) {
+        try {
+            c.close();
+        } catch (Throwable t) {
+        }
+    }
+
     public OrdDICOMDBEnv duplicate() {
         try {
             // The clone is shallow: it shares the connections and the tag map with this instance.
             OrdDICOMDBEnv ret = (OrdDICOMDBEnv) clone();
             ret.isDup = true;
+            ret.m_store_own = ret.m_update_own = ret.m_search_own = false;
             return ret;
         } catch (Throwable t) {
             // dead code
@@ -157,7 +171,12 @@ public class OrdDICOMDBEnv implements Cloneable {
     public boolean isConnectionValid() {
         // The getters reconnect a dead connection first, so this checks the connections after any
         // reconnect.
-        final OracleConnection[] connections = { getStoreConnection(), getUpdateConnection(), getSearchConnection()};
+        final OracleConnection[] connections;
+        try {
+            connections = new OracleConnection[] { getStoreConnection(), getUpdateConnection(), getSearchConnection()};
+        } catch (IllegalStateException e) {
+            return false;
+        }
         for (OracleConnection c : connections) {
             try {
                 if (c == null || !c.isValid(VALIDATION_TIMEOUT)) {
@@ -177,6 +196,7 @@ public class OrdDICOMDBEnv implements Cloneable {
             if (m_store_connect == null || !m_store_connect.isValid(VALIDATION_TIMEOUT)) {
                 logger.log(Level.WARNING,"Invalid DB connection; reconnecting");
                 m_store_connect = getNewConnection();
+                m_store_own = true;
             }
         } catch (SQLException e) {
             logger.log(Level.SEVERE, "Unable to connect to the DB",e);
@@ -190,6 +210,7 @@ public class OrdDICOMDBEnv implements Cloneable {
             if (m_update_connect == null || !m_update_connect.isValid(VALIDATION_TIMEOUT)) {
                 logger.log(Level.WARNING,"Invalid DB connection; reconnecting");
                 m_update_connect = getNewConnection();
+                m_update_own = true;
             }
         } catch (SQLException e) {
             logger.log(Level.SEVERE, "Unable to connect to the DB",e);
@@ -203,6 +224,7 @@ public class OrdDICOMDBEnv implements Cloneable {
             if (m_search_connect == null || !m_search_connect.isValid(VALIDATION_TIMEOUT)) {
                 logger.log(Level.WARNING, "Invalid DB connection; reconnecting");
                 m_search_connect = getNewConnection();
+                m_search_own = true;
             }
         } catch (SQLException e) {
             logger.log(Level.SEVERE, "Unable to connect to the DB",e);
@@ -222,22 +244,30 @@ public class OrdDICOMDBEnv implements Cloneable {
         ods.setConnectionProperties(prop);
         ods.setURL(m_connect_string);
         Connection conn = ods.getConnection();
+        try {
+            // Auto-commit is off, so callers must commit their own work on these connections.
+            conn.setAutoCommit(false);
 
-        // Auto-commit is off, so callers must commit their own work on these connections.
-        conn.setAutoCommit(false);
-
-        CallableStatement cs = null;
-        // Every new connection sets the data model and then configures the protocol document; the
-        // commit makes that setup take effect before the connection is handed out.
-        cs = conn.prepareCall("call ordsys.ord_dicom.setDataModel()");
-        cs.execute();
-        cs.close();
-        String sqlString = "call ordsys.ord_dicom_protocol.config(?)";
-        cs = conn.prepareCall(sqlString);
-        cs.setString(1, getProtocolDocName());
-        cs.execute();
-        cs.close();
-        conn.commit();
+            CallableStatement cs = null;
+            // Every new connection sets the data model and then configures the protocol document; the
+            // commit makes that setup take effect before the connection is handed out.
+            cs = conn.prepareCall("call ordsys.ord_dicom.setDataModel()");
+            cs.execute();
+            cs.close();
+            String sqlString = "call ordsys.ord_dicom_protocol.config(?)";
+            cs = conn.prepareCall(sqlString);
+            cs.setString(1, getProtocolDocName());
+            cs.execute();
+            cs.close();
+            conn.commit();
+        } catch (Throwable t) {
+            // Closing the connection also releases any statement still open on it.
+            try {
+                conn.close();
+            } catch (Throwable ignored) {
+            }
+            throw t;
+        }
 
         return (OracleConnection) conn;
     }
@@ -248,12 +278,13 @@ public class OrdDICOMDBEnv implements Cloneable {
 
     private Map<String, String> fetchTagType(OracleConnection conn) {
         final Map<String, String> tag_type = new TreeMap<>();
+        CallableStatement cs = null;
+        ResultSet rs = null;
         try {
-            CallableStatement cs = null;
             cs = conn.prepareCall("begin ? := ordsys.ord_dicom_protocol.getAllAttributesType; end;");
             cs.registerOutParameter(1, java.sql.Types.ARRAY, "ORDSYS.ORD_STR_LIST");
             cs.execute();
-            final ResultSet rs = cs.getArray(1).getResultSet();
+            rs = cs.getArray(1).getResultSet();
             while (rs.next()) {
                 final String long_tag = rs.getString(2);
                 // The first 8 characters are the tag, the character at index 8 is skipped, and the
@@ -266,34 +297,53 @@ public class OrdDICOMDBEnv implements Cloneable {
             rs.close();
         } catch (Throwable t) {
             logger.log(Level.SEVERE, "Error", t);
+        } finally {
+            try {
+                rs.close();
+            } catch (Throwable t) {
+            }
+            try {
+                cs.close();
+            } catch (Throwable t) {
+            }
         }
         return tag_type;
     }
     
     private boolean isWADOLinkDefined(final OracleConnection conn) {
         boolean isWADODefined = false;
+        CallableStatement cs = null;
         try {
-            CallableStatement cs = null;
             cs = conn.prepareCall("begin ? := ordsys.ord_dicom_protocol.isWADOLinkDefined; end;");
             cs.registerOutParameter(1, java.sql.Types.INTEGER);
             cs.execute();
             isWADODefined = (cs.getInt(1) > 0);
         } catch (Throwable t) {
             logger.log(Level.SEVERE, "Error", t);
+        } finally {
+            try {
+                cs.close();
+            } catch (Throwable t) {
+            }
         }
         return isWADODefined;
     }
 
     private boolean isPreviewDefined(final OracleConnection conn) {
         boolean isPreviewDefined = false;
+        CallableStatement cs = null;
         try {
-            CallableStatement cs = null;
             cs = conn.prepareCall("begin ? := ordsys.ord_dicom_protocol.isPreviewDefined; end;");
             cs.registerOutParameter(1, java.sql.Types.INTEGER);
             cs.execute();
             isPreviewDefined = (cs.getInt(1) > 0);
         } catch (Throwable t) {
             logger.log(Level.SEVERE, "Error", t);
+        } finally {
+            try {
+                cs.close();
+            } catch (Throwable t) {
+            }
         }
         return isPreviewDefined;
     }
