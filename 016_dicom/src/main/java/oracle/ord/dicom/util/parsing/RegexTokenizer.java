@@ -27,9 +27,10 @@ public class RegexTokenizer<T extends CharSequence> {
 		 */
 		public CharBuffer split(CharBuffer v, int start, int end) {
 			v = v.asReadOnlyBuffer();
+			int base = v.position();
 			v.limit(v.capacity());
-			v.position(start);
-			v.limit(end);
+			v.position(base + start);
+			v.limit(base + end);
 			return v.slice();
 		}
 	}
