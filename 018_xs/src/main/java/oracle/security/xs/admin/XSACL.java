@@ -503,6 +503,15 @@ public final class XSACL {
 					rset.close();
 				} catch (SQLException e) {
 					throw new XSRuntimeException(e);
+				} finally {
+					try {
+						if (rset != null)
+							rset.close();
+						if (stmt != null)
+							stmt.close();
+					} catch (SQLException e) {
+						// already closed or unusable; nothing more to release
+					}
 				}
 			}
 			return path;
@@ -743,7 +752,7 @@ public final class XSACL {
 		Node root = doc.getDocumentElement();
 		XMLElement elem = null;
 		NodeList nl = doc.getElementsByTagName(ACE);
-		for (int i = 0; i < nl.getLength(); i++) {
+		for (int i = nl.getLength() - 1; i >= 0; i--) {
 			elem = (XMLElement) nl.item(i);
 			root.removeChild(elem);
 		}
@@ -812,6 +821,13 @@ public final class XSACL {
 			stmt.close();
 		} catch (SQLException e) {
 			throw new XSRuntimeException(e);
+		} finally {
+			try {
+				if (stmt != null)
+					stmt.close();
+			} catch (SQLException e) {
+				// already closed or unusable; nothing more to release
+			}
 		}
 	}
 
