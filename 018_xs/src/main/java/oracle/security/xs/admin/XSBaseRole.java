@@ -162,7 +162,7 @@ public abstract class XSBaseRole extends XSPrincipal
         this.roleName = roleName;
 
         Node parent = doc.getDocumentElement();
-        NodeList rnl = doc.getElementsByTagName(NAME);
+        NodeList rnl = ((XMLElement)parent).getChildrenByTagName(NAME, parent.getNamespaceURI());
 
         if (rnl != null && rnl.getLength() > 0)
         {
