@@ -483,6 +483,13 @@ public final class XSDynamicRole extends XSBaseRole {
             stmt.close();
         } catch (SQLException s) {
             throw new XSRuntimeException(s);
+        } finally {
+            if (stmt != null) {
+                try {
+                    stmt.close();
+                } catch (SQLException ce) {
+                }
+            }
         }
     }
 
