@@ -315,6 +315,13 @@ public final class XSFunctionRole extends XSBaseRole {
             stmt.close();
         } catch (SQLException s) {
             throw new XSRuntimeException(s);
+        } finally {
+            if (stmt != null) {
+                try {
+                    stmt.close();
+                } catch (SQLException ce) {
+                }
+            }
         }
     }
 
