@@ -136,7 +136,7 @@ public final class XSInheritedFrom extends XSInstanceSetType {
       if (nameNodes.getLength() > 0)
       {
         // Reads the first child node of the first name element. Any later name element is ignored.
-        name =  nameNodes.item(0).getFirstChild().getNodeValue();
+        name =  nameNodes.item(0).getFirstChild() == null ? null : nameNodes.item(0).getFirstChild().getNodeValue();
 
         // Each checked XSValueRequiredException is rethrown as the unchecked
         // XSNodeValueRequiredException, because this constructor declares no checked exceptions.
@@ -163,7 +163,7 @@ public final class XSInheritedFrom extends XSInstanceSetType {
         if (parentSchemaNames.getLength()>0)
         {
           // Only the first parentSchemaName element is read.
-          parentSchemaName = parentSchemaNames.item(0).getFirstChild().getNodeValue();
+          parentSchemaName = parentSchemaNames.item(0).getFirstChild() == null ? null : parentSchemaNames.item(0).getFirstChild().getNodeValue();
           try
           {
             checkDbnameType("Parent Schema Name",parentSchemaName);
@@ -181,7 +181,7 @@ public final class XSInheritedFrom extends XSInstanceSetType {
         NodeList parentObjectNames = element.getChildrenByTagName("parentObjectName");
         if (parentObjectNames.getLength() > 0)
         {
-          parentObjectName = parentObjectNames.item(0).getFirstChild().getNodeValue();
+          parentObjectName = parentObjectNames.item(0).getFirstChild() == null ? null : parentObjectNames.item(0).getFirstChild().getNodeValue();
           try 
           {
             checkDbnameType("Parent Object Name",parentObjectName);
