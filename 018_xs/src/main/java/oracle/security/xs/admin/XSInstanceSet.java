@@ -184,6 +184,8 @@ public final class XSInstanceSet extends XSInstanceSetType {
     //Make sure "name" element exists
     if (nameNodes.getLength() > 0)
     {
+      if (nameNodes.item(0).getFirstChild() == null)
+        throw new XSNodeValueRequiredException("InstanceSet name cannot be null: Instanceset Name is a mandatory element");
       name = nameNodes.item(0).getFirstChild().getNodeValue();
       try 
       {
