@@ -177,7 +177,7 @@ public abstract class XSObject {
     protected void insertTitleBefore(Node node, XMLDocument doc) {
         XMLElement newElement;
         Set lcs = title.keySet();
-        Node parent = node.getParentNode();
+        Node parent = doc.getDocumentElement();
 
         for (Locale lc : (Set<Locale>)lcs) {
             newElement =
@@ -189,7 +189,7 @@ public abstract class XSObject {
             }
             newElement.setAttribute("xml:lang", lc.getLanguage());
             // Each element goes directly before node, so the elements keep the locale iteration
-            // order. node must have a parent.
+            // order. A null node appends at the end.
             parent.insertBefore(newElement, node);
         }
     }
@@ -200,7 +200,7 @@ public abstract class XSObject {
     protected void insertDescriptionBefore(Node node, XMLDocument doc) {
         XMLElement newElement;
         Set lcs = description.keySet();
-        Node parent = node.getParentNode();
+        Node parent = doc.getDocumentElement();
 
         for (Locale lc : (Set<Locale>)lcs) {
             newElement =
@@ -393,6 +393,7 @@ public abstract class XSObject {
             // A return of 2 is raised as XSDocumentExists, 1 gives true, and any other value gives
             // false. Unlike deleteResource, nothing is committed here.
             if (errCode == 2) {
+                cstmt.close();
                 throw new XSDocumentExists(filePathName);
             } else if (errCode == 1) {
                 rc = true;
@@ -410,9 +411,12 @@ public abstract class XSObject {
         try {
             CallableStatement cstmt =
                 conn.prepareCall("{ call DBMS_XDB.deleteResource( ?, 4)}");
-            cstmt.setString(1, filePathName);
-            cstmt.execute();
-            cstmt.close();
+            try {
+                cstmt.setString(1, filePathName);
+                cstmt.execute();
+            } finally {
+                cstmt.close();
+            }
             // Commits the whole connection, so any earlier uncommitted work of the caller is
             // committed together with the deletion.
             conn.commit();
@@ -464,6 +468,8 @@ public abstract class XSObject {
             rs.close();
         } catch (SQLException e) {
             throw new XSDocumentNotFound(e);
+        } finally {
+            closeQuietly(rs, oqs);
         }
         return XSDoc;
     }
@@ -506,6 +512,8 @@ public abstract class XSObject {
             rs.close();
         } catch (SQLException e) {
             throw new XSDocumentNotFound(e);
+        } finally {
+            closeQuietly(rs, oqs);
         }
         return new Object[] { XSDoc, XSPath };
     }
@@ -527,6 +535,19 @@ public abstract class XSObject {
             ps.close();
         } catch (SQLException e) {
             throw new XSRuntimeException(e);
+        } finally {
+            closeQuietly(null, ps);
+        }
+    }
+
+    static void closeQuietly(ResultSet rs, java.sql.Statement st) {
+        try {
+            if (rs != null) rs.close();
+        } catch (SQLException e) {
+        }
+        try {
+            if (st != null) st.close();
+        } catch (SQLException e) {
         }
     }
 
@@ -611,9 +632,7 @@ public abstract class XSObject {
             NodeList nodeList =
                 ((XMLElement)root).getChildrenByTagName(nodeName);
             if (nodeList.getLength() > 0) {
-                refNode =
-                        nodeList.item(nodeList.getLength() - 1).getNextSibling();
-                break;
+                return nodeList.item(nodeList.getLength() - 1).getNextSibling();
             }
         }
         // When no name matches, insertion goes before the first child, which may be a whitespace

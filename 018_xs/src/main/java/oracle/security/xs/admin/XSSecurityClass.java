@@ -428,6 +428,8 @@ public final class XSSecurityClass extends XSObject {
 			rs.close();
 		} catch (SQLException sqle) {
 			throw new XSDocumentNotFound(sqle);
+		} finally {
+			closeQuietly(rs, fetchDocStmt);
 		}
 		try {
 			// The path fetched here is the one update() later writes to.
@@ -681,6 +683,8 @@ public final class XSSecurityClass extends XSObject {
 				rs.close();
 			} catch (SQLException sqle) {
 				throw new XSRuntimeException(sqle);
+			} finally {
+				closeQuietly(rs, fetchDocStmt);
 			}
 		}
 		return path;
@@ -920,6 +924,8 @@ public final class XSSecurityClass extends XSObject {
 			updateStmt.close();
 		} catch (SQLException sqle) {
 			throw new XSRuntimeException(sqle);
+		} finally {
+			closeQuietly(null, updateStmt);
 		}
 	}
 

@@ -1559,6 +1559,8 @@ public final class XSUser extends XSPrincipal
 			pstmt.close();
 		} catch (SQLException sqle) {
 			throw new XSRuntimeException(sqle);
+		} finally {
+			closeQuietly(null, pstmt);
 		}
 	}
 
@@ -1654,6 +1656,8 @@ public final class XSUser extends XSPrincipal
 				rset.close();
 			} catch (SQLException sqle) {
 				throw new XSRuntimeException(sqle);
+			} finally {
+				closeQuietly(rset, pstmt);
 			}
 		}
 
@@ -1882,7 +1886,7 @@ public final class XSUser extends XSPrincipal
 		Node rootNode = next_sibling;
 		// The parent is captured before the loop because rootNode walks forward until it becomes
 		// null.
-		Node parentNode = rootNode.getParentNode();
+		Node parentNode = doc.getDocumentElement();
 
 		while (rootNode != null) {
 			// The sibling is saved first because a node that has been removed no longer has a next
