@@ -183,7 +183,7 @@ public abstract class XSPrincipal extends XSObject {
 		
 		NodeList nl = doc.getElementsByTagName(XSRoleGrant.ROLEGRANT);
 		
-		for (int i=0; i<nl.getLength(); i++) {
+		for (int i=nl.getLength()-1; i>=0; i--) {
 			Node rg = nl.item(i);
 			Node p = rg.getParentNode();
 			p.removeChild(rg);
