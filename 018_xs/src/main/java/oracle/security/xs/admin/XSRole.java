@@ -75,7 +75,7 @@ public class XSRole extends XSBaseRole 	{
 		
 	XSRole(XMLDocument doc, String externalSource, String roleName, boolean mutable) throws XSValueRequiredException {
 		super(doc);
-		if (this.roleName == null) {
+		if (roleName == null) {
 			throw new XSValueRequiredException("Rolename cannot be null: rolename is a mandatory element");
 		}
 		this.externalSource = externalSource;
@@ -419,9 +419,18 @@ public class XSRole extends XSBaseRole 	{
 			st.setObject(2, path);
 			st.execute();
 			st.close(); 
+			st = null;
 			
 		} catch (SQLException e) {
 			throw new XSRuntimeException(e);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException e) {
+					// the original error is already being thrown
+				}
+			}
 		}
 		
 		
