@@ -46,6 +46,7 @@ public class XSRoleSet {
       // The document starts as an empty roleSet root in the xs namespace, and the name is stored
       // as its attribute.
       doc = XSObject.initXMLDocument(roleSetHeader);
+      roles = new Vector<String>();
       setRoleSetName(rolesetName);
    }
    
@@ -336,7 +337,7 @@ public class XSRoleSet {
     * Update this object in the database.
     */
    public void update(OracleConnection conn) {
-      OraclePreparedStatement ps;
+      OraclePreparedStatement ps = null;
       try {
          ps =
                  (OraclePreparedStatement)conn.prepareStatement("update resource_view set res = " +
@@ -352,6 +353,13 @@ public class XSRoleSet {
          ps.close();
       } catch (SQLException sqle) {
          throw new XSRuntimeException(sqle);
+      } finally {
+         if (ps != null) {
+            try {
+               ps.close();
+            } catch (SQLException e) {
+            }
+         }
       }
    }
    
