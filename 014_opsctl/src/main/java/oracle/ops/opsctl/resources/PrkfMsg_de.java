@@ -426,7 +426,7 @@ public class PrkfMsg_de extends ListResourceBundle
       { "_000", new String [] { "    -{0}     <serverpool_list>              Durch Komma getrennte Liste mit Namen von Serverpools",
       "*Ursache: Statusmeldung für -serverpools(g)", "*Maßnahme: Kein Fehler" }},
 
-      { "_001", new String [] { "    -{0}          \"{ACFS|EXT3|EXT4}\"          Dateisystemtyp",
+      { "_001", new String [] { "    -{0}          \"'{ACFS|EXT3|EXT4}'\"          Dateisystemtyp",
       "*Ursache: Statusmeldung für -fstype", "*Maßnahme: Kein Fehler" }},
 
       { "_002", new String [] { "    -{0}       <fs_options>                   Durch Komma getrennte Liste mit Mount-Optionen des Dateisystems",
@@ -438,7 +438,7 @@ public class PrkfMsg_de extends ListResourceBundle
       { "_004", new String [] { "    -{0}           <application_id>               Dateisystemanwendungs-/Gruppen-ID",
       "*Ursache: Statusmeldung für -appid", "*Maßnahme: Kein Fehler" }},
 
-      { "_005", new String [] { "    -{0}       \"{ALWAYS|NEVER|RESTORE}\"         Autostart-Policy des Dateisystems",
+      { "_005", new String [] { "    -{0}       \"'{ALWAYS|NEVER|RESTORE}'\"         Autostart-Policy des Dateisystems",
       "*Ursache: Statusmeldung für -autostart", "*Maßnahme: Kein Fehler" }},
 
       { "_006", new String [] { "    -{0}                                           Verwendung ausgeben",

@@ -1150,7 +1150,7 @@ public class PrkfMsg_ko extends ListResourceBundle implements PrkfMsgID
     "_001",
     new String[]
     {
-      "    -{0}          ''{ACFS|EXT3|EXT4}''          파일 시스템 유형"
+      "    -{0}          '{ACFS|EXT3|EXT4}'          파일 시스템 유형"
     , "*원인: -fstype에 대한 상태 메시지"
     , "*조치: 오류가 아닙니다."
     }
@@ -1190,7 +1190,7 @@ public class PrkfMsg_ko extends ListResourceBundle implements PrkfMsgID
     "_005",
     new String[]
     {
-      "    -{0}       ''{ALWAYS|NEVER|RESTORE}''         파일 시스템 자동 시작 정책"
+      "    -{0}       '{ALWAYS|NEVER|RESTORE}'         파일 시스템 자동 시작 정책"
     , "*원인: -autostart에 대한 상태 메시지"
     , "*조치: 오류가 아닙니다."
     }

@@ -600,7 +600,7 @@ public class PrkfMsg_pt_BR extends ListResourceBundle implements PrkfMsgID
       "*A\u00e7\u00e3o: N\u00e3o \u00e9 um erro" }
 },
      { "_001",
-         new String[] {"    -{0}          ''{ACFS|EXT3|EXT4}''          Tipo de sistema de arquivos",
+         new String[] {"    -{0}          '{ACFS|EXT3|EXT4}'          Tipo de sistema de arquivos",
          "*Causa: Mensagem de status para -fstype",
          "*A\u00e7\u00e3o: N\u00e3o \u00e9 um erro" }
      },
@@ -620,7 +620,7 @@ public class PrkfMsg_pt_BR extends ListResourceBundle implements PrkfMsgID
          "*A\u00e7\u00e3o: N\u00e3o \u00e9 um erro" }
      },
      { "_005",
-         new String[] {"    -{0}       ''{ALWAYS|NEVER|RESTORE}''         Pol\u00edtica de inicializa\u00e7\u00e3o autom\u00e1tica do sistema de arquivos",
+         new String[] {"    -{0}       '{ALWAYS|NEVER|RESTORE}'         Pol\u00edtica de inicializa\u00e7\u00e3o autom\u00e1tica do sistema de arquivos",
          "*Causa: Mensagem de status para -autostart",
          "*A\u00e7\u00e3o: N\u00e3o \u00e9 um erro" }
      },
