@@ -56,12 +56,19 @@ class OPSCTLDriverTest
 
   private Result run(String... args) throws Exception
   {
+    return runWith("", args);
+  }
+
+  /** As run, with the text as the command's standard input. */
+  private Result runWith(String input, String... args) throws Exception
+  {
     List<String> cmd = new ArrayList<String>(Arrays.asList(
       Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
       "-Dcluster.state.dir=" + state, "-Djdk.net.hosts.file=" + state.resolve("hosts"), "-cp", System.getProperty("java.class.path"),
       OPSCTLDriver.class.getName()));
     cmd.addAll(Arrays.asList(args));
     Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+    p.getOutputStream().write(input.getBytes(StandardCharsets.UTF_8));
     p.getOutputStream().close();
     Result r = new Result();
     r.out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
@@ -536,5 +543,28 @@ class OPSCTLDriverTest
     Files.write(state.resolve("cluster.properties"), "CLUSTER=false\nNODES=node1\n".getBytes(StandardCharsets.UTF_8));
     assertEquals(0, run("modify", "ons", "-remoteservers", "gw3:6300").exit);
     assertEquals("gw3:6300", resource("ora.ons").getProperty("REMOTE_SERVERS"));
+  }
+
+  @Test
+  void badMaxLagIsRefusedAndProxyOptionsActOnTheAsmProxy() throws Exception
+  {
+    Result lag = run("add", "service", "-d", "orcl", "-s", "s2", "-preferred", "orcl1", "-maxlag", "abc");
+    assertEquals(1, lag.exit);
+    assertTrue(lag.out.contains("PRKO-3125 : Invalid value abc for option maxlag"), lag.out);
+    assertFalse(Files.exists(state.resolve("resources/ora.orcl.s2.svc")));
+
+    assertEquals(0, run("add", "asm", "-proxy").exit);
+    assertEquals(0, run("modify", "asm", "-proxy", "-count", "3").exit);
+    assertEquals("3", resource("ora.proxy_advm").getProperty("COUNT"));
+    assertNull(resource("ora.asm").getProperty("COUNT"));
+  }
+
+  @Test
+  void vipsRelocateOnStopAndEachRemovalTakesItsOwnAnswer() throws Exception
+  {
+    assertEquals(0, run("stop", "nodeapps", "-n", "node1", "-relocate").exit);
+    assertEquals(0, runWith("y\ny\n", "remove", "vip", "-vip", "node1-vip,node2-vip", "-f").exit);
+    assertFalse(Files.exists(state.resolve("resources/ora.node1.vip")));
+    assertFalse(Files.exists(state.resolve("resources/ora.node2.vip")));
   }
 }
