@@ -196,6 +196,8 @@ class VerificationTasksTest
     assertFalse(task.performTask());
     assertTrue(messages(task.getResultSet(), "node1").contains("PRVG-4520 : The wallet password of user DOM\\svc is not valid"));
 
+    store("wallets/OSUSER.properties", "DOM\\svc", "PW");
+    assertFalse(new TaskVerifyServiceUser(NODES, new Credentials("DOM\\svc", "pw"), false).performTask());
     store("wallets/OSUSER.properties", "DOM\\svc", "pw");
     assertTrue(new TaskVerifyServiceUser(NODES, new Credentials("DOM\\svc", "pw"), false).performTask());
   }
@@ -265,6 +267,7 @@ class VerificationTasksTest
     cluster();
     task = new TaskClusterMgrIntegrity(NODES);
     assertFalse(task.performTask());
+    assertEquals(2, status(task, "node1"));
   }
 
   @Test
