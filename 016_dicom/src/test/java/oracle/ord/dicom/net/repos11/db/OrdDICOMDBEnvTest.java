@@ -35,5 +35,12 @@ class OrdDICOMDBEnvTest {
         assertTrue(env.isConnectionValid());
         assertEquals(env, env.duplicate());
         assertThrows(SQLException.class, () -> new OrdDICOMDBEnv("unknown.xml", URL, "dicom", "secret"));
+
+        // a lost connection that cannot be opened again leaves the environment invalid
+        try (Connection c = new OracleDriver().connect(URL, new Properties()); Statement s = c.createStatement()) {
+            s.execute("DELETE FROM ORD_DICOM_PROTOCOL_DOCS");
+        }
+        env.getStoreConnection().close();
+        assertFalse(env.isConnectionValid());
     }
 }
