@@ -93,6 +93,9 @@ class OPSCTLDriverTest
     assertEquals(0, usage.exit);
     assertTrue(usage.out.startsWith("Usage: srvctl <command> <object> [<options>]"), usage.out);
     assertTrue(usage.out.contains("database|instance|service"), usage.out);
+    Result optionOnly = run("-compatible");
+    assertEquals(0, optionOnly.exit);
+    assertTrue(optionOnly.out.startsWith("Usage: srvctl <command> <object> [<options>]"), optionOnly.out);
 
     Result version = run("-V");
     assertEquals(0, version.exit);
