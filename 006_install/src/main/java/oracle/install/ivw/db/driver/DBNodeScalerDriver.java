@@ -92,8 +92,8 @@ public class DBNodeScalerDriver extends OUINodeScalerDriver<DBNodeScalerBean>
         // The split happens at every "=". Trailing empty parts are dropped, so "ORACLE_HOME="
         // gives length 1 and is ignored.
         String[] parameter = argument.split("=");
-        // This is a substring match, so any key containing the text counts. CLUSTER_NEW_NODES is
-        // tested before ORACLE_HOME.
+        // CLUSTER_NEW_NODES is a substring match, so any key containing the text counts; it is
+        // tested before ORACLE_HOME, which matches only a key ending with it (not ORACLE_HOME_NAME).
         if (parameter[0].contains("CLUSTER_NEW_NODES"))
         {
           // The first and last characters are dropped unchecked. For example, "{n1,n2}" gives
@@ -104,7 +104,7 @@ public class DBNodeScalerDriver extends OUINodeScalerDriver<DBNodeScalerBean>
             ((DBNodeScalerBean)setupBean).setClusterNewNodes(parameter[1].substring(1,parameter[1].length() - 1).split(","));
           }
         }
-        else if (parameter[0].contains("ORACLE_HOME"))
+        else if (parameter[0].endsWith("ORACLE_HOME"))
         {
           if (parameter.length > 1 && parameter[1] != null)
           {
