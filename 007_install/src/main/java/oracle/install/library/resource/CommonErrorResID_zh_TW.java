@@ -39,7 +39,7 @@ public class CommonErrorResID_zh_TW extends ListResourceBundle
     {ResourceKey.value(CommonErrorCode.INSTALL_COMMON_UNABLE_TO_GET_RAW_PARTITION_SIZE), "無法取得原始裝置分割區大小."},
     {ResourceKey.cause(CommonErrorCode.INSTALL_COMMON_UNABLE_TO_GET_RAW_PARTITION_SIZE), "嘗試取得原始裝置分割區大小時, 發生未預期的錯誤."},
     {ResourceKey.action(CommonErrorCode.INSTALL_COMMON_UNABLE_TO_GET_RAW_PARTITION_SIZE), "參考日誌瞭解詳細資訊"},
-    {ResourceKey.value(CommonErrorCode.INSTALL_COMMON_UNABLE_TO_GET_FS_PARTITION_SIZE), "參考日誌瞭解詳細資訊"},
+    {ResourceKey.value(CommonErrorCode.INSTALL_COMMON_UNABLE_TO_GET_FS_PARTITION_SIZE), "無法取得 FS 裝置分割區大小."},
     {ResourceKey.cause(CommonErrorCode.INSTALL_COMMON_UNABLE_TO_GET_FS_PARTITION_SIZE), "嘗試取得 FS 裝置分割區大小時, 發生未預期的錯誤."},
     {ResourceKey.action(CommonErrorCode.INSTALL_COMMON_UNABLE_TO_GET_FS_PARTITION_SIZE), "參考日誌瞭解詳細資訊"},
     {ResourceKey.value(CommonErrorCode.INSTALL_COMMON_UNABLE_TO_GET_FS_PARTITION_FREE_SIZE), "無法取得 FS 分割區可用空間大小"},
