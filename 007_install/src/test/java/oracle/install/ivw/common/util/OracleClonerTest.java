@@ -87,6 +87,14 @@ class OracleClonerTest {
     }
 
     @Test
+    void refusesNodesWhoseNamesOnlyBeginWithTheLocalNodesName() throws Exception {
+        String local = MachineInfo.getInstance().getLocalMachineName();
+        assertEquals(3, clone("ORACLE_HOME=" + dir.resolve("home"), "ORACLE_BASE=" + dir.resolve("base"),
+            "CLUSTER_NODES={127.0.0.1," + local + "x.invalid}"));
+        assertTrue(output.contains("The local node is not among the nodes passed in CLUSTER_NODES."), output);
+    }
+
+    @Test
     void helpPrintsUsage() throws Exception {
         assertEquals(0, clone("-help"));
         assertTrue(output.startsWith("Usage: clone.pl ORACLE_HOME="), output);

@@ -47,4 +47,12 @@ class OracleNodeScalerTest {
         launch(dir.resolve("unregistered"));
         assertEquals(Arrays.asList(), CRSNodeScaler.STARTS);
     }
+
+    @Test
+    void takesTheHomeFromOracleHomeNotFromTheHomesName() throws Exception {
+        Path db = new TestInventory(dir).addHome("db", false, "n1", "oracle.server=12.1.0.2.0");
+        OracleNodeScaler.main(new String[] {"ORACLE_HOME=" + db, "ORACLE_HOME_NAME=OraDB12Home1", "CLUSTER_NEW_NODES={n2}", "-silent"});
+        assertEquals(Arrays.asList("DBNodeScaler " + OracleNodeScaler.DB_APPLICATION_CONFIG + " "
+            + OracleNodeScaler.DB_FLOW_CONFIG), CRSNodeScaler.STARTS);
+    }
 }
