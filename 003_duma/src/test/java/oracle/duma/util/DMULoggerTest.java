@@ -65,4 +65,28 @@ class DMULoggerTest
             LogUtil.getInstance().setLogger(null);
         }
     }
+
+    @Test
+    void aFinerFileLevelChosenWhileTheLogIsOpenReachesTheFile(@TempDir Path dir) throws Exception
+    {
+        DMULogPreferences prefs = DMULogPreferences.getInstance(Preferences.getPreferences());
+        prefs.setLogDirectory(dir.toString());
+        prefs.setLogFileLevel(Level.WARNING);
+        prefs.setLogPanelLevel(Level.WARNING);
+        LogUtil.getInstance().setLogger(null);
+        try
+        {
+            // as the preferences page does when only the file level changes
+            LogUtil.getInstance().getLogger(LogUtil.class.getName()).setLogFileLevel(Level.FINE);
+            LogUtil.getInstance().getLogger(DMULoggerTest.class.getName()).logMessage(Level.FINE, "DMU-20020", 3, 1024000);
+            LogUtil.getInstance().setLogger(null);
+            File[] logs = dir.toFile().listFiles((d, name) -> name.endsWith(".log"));
+            assertTrue(new String(Files.readAllBytes(logs[0].toPath()), "UTF-8").contains("DMU-20020"));
+        }
+        finally
+        {
+            prefs.setToDefault();
+            LogUtil.getInstance().setLogger(null);
+        }
+    }
 }

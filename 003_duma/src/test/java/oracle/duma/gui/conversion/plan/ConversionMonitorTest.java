@@ -1,9 +1,12 @@
 package oracle.duma.gui.conversion.plan;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
@@ -14,13 +17,18 @@ import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.data.util.SQLUtil;
 import oracle.duma.gui.common.Project;
 import oracle.duma.gui.common.properties.PropertiesCache;
+import oracle.duma.gui.common.status.SQLStatus;
+import oracle.duma.gui.panel.SQLDetailModel;
+import oracle.duma.gui.panel.SQLDetailsPanel;
+import oracle.duma.gui.util.SortableTableModel;
 
 import org.junit.jupiter.api.Test;
 
 /**
  * The progress of a running conversion: the monitor reads the table scan of the UPDATE that
  * converts a table from V$SESSION_LONGOPS of the session that runs it. The UPDATE pauses at its
- * row 5001 (TEST_PAUSE), so 5,000 of 10,000 rows are done.
+ * row 5001 (TEST_PAUSE), so 5,000 of 10,000 rows are done. The list of the statements, sorted,
+ * shows the status of the statement whose row was clicked.
  */
 public class ConversionMonitorTest
 {
@@ -95,5 +103,24 @@ public class ConversionMonitorTest
             s_resume.countDown();
             update.join();
         }
+    }
+
+    @Test
+    void theSortedStatementsShowTheStatusOfTheClickedRow()
+    {
+        SQLDetailModel first = new SQLDetailModel("update \"APP\".\"A\" set X = 1");
+        SQLDetailModel second = new SQLDetailModel("update \"APP\".\"B\" set X = 1");
+        second.setErrorStatus("ORA-01401", "inserted value too large for column");
+        SQLDetailsPanel panel = new SQLDetailsPanel(new ArrayList<SQLDetailModel>(Arrays.asList(first, second)));
+        SQLDetailsPanel.DetailsTable table = panel.getDetailsTable();
+        // the SQL column, clicked twice: descending, so B's statement is the first row
+        ((SortableTableModel) table.getModel()).sortByColumn(1);
+        ((SortableTableModel) table.getModel()).sortByColumn(1);
+        table.setRowSelectionInterval(0, 0);
+        panel.mouseClicked(null);
+        assertSame(second, table.getCurrentSelection());
+        assertTrue(panel.getInfoLabel().getText().contains("ORA-01401"));
+        first.setStatus(SQLStatus.RUNNING);
+        assertTrue(panel.getInfoLabel().getText().contains("ORA-01401"), "another statement's status leaves the line");
     }
 }
