@@ -112,6 +112,18 @@ class CRSInstallerTest {
     }
 
     @Test
+    void anUpgradeWithoutANewOracleBaseIsSetUp() throws Exception {
+        write(dir.resolve("oraInst.loc"), "inventory_loc=" + dir.resolve("inv") + "\n");
+        write(dir.resolve("stage/bin/crsctl"), "echo crsctl\n");
+        write(dir.resolve("state/cluster.properties"), "NODES=" + local + "\nCRS_HOME=" + dir.resolve("grid") + "\n");
+        write(dir.resolve("grid/inventory/ContentsXML/comps.xml"), "<PRD_LIST><COMP NAME=\"oracle.crs\" VER=\"11.2.0.4.0\"/></PRD_LIST>");
+        write(dir.resolve("inv/ContentsXML/inventory.xml"), "<INVENTORY><HOME_LIST><HOME NAME=\"old\" LOC=\"" + dir.resolve("grid")
+            + "\" IDX=\"1\" CRS=\"true\"><NODE_LIST><NODE NAME=\"" + local + "\"/></NODE_LIST></HOME></HOME_LIST></INVENTORY>");
+        write(dir.resolve("grid.rsp"), "oracle.install.crs.InstallOption=UPGRADE\nORACLE_HOME=" + dir.resolve("grid2") + "\n");
+        assertTrue(run(0).contains("Successfully Setup Software."));
+    }
+
+    @Test
     void aStandaloneInstallCreatesItsDiskGroupOnlyOfTheDisksGiven() throws Exception {
         write(dir.resolve("oraInst.loc"), "inventory_loc=" + dir.resolve("inv") + "\n");
         write(dir.resolve("stage/bin/crsctl"), "echo crsctl\n");
