@@ -3,6 +3,8 @@ package oracle.install.commons.flow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -62,6 +64,26 @@ class XmlFlowExecutorTest {
         } finally {
             Application.getInstance().setUIType(UIType.GRAPHICAL);
         }
+    }
+
+    @Test
+    void aFailedWorkIsReportedOnlyAtTheFirstWaitAfterIt() throws Exception {
+        FlowWorker worker = FlowWorker.getInstance(new FlowContext());
+        worker.perform(() -> {
+            throw new IllegalStateException("checks failed");
+        });
+        PrintStream err = System.err;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Application.getInstance().setUIType(UIType.NONE);
+        System.setErr(new PrintStream(out, true));
+        try {
+            worker.waitForCompletion();
+            worker.waitForCompletion();
+        } finally {
+            System.setErr(err);
+            Application.getInstance().setUIType(UIType.GRAPHICAL);
+        }
+        assertEquals(1, out.toString().split("\\[FATAL\\]", -1).length - 1, out.toString());
     }
 
     private static List<String> traced(FlowContext flowContext) {
