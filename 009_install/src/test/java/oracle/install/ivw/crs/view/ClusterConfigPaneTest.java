@@ -42,6 +42,8 @@ class ClusterConfigPaneTest {
         field.setAccessible(true);
         JTable table = (JTable) field.get(pane);
         assertFalse(table.getModel().isCellEditable(0, 0));
+        config.setClusterwareType(ClusterwareType.UNKNOWN);
+        assertTrue(table.getModel().isCellEditable(0, 0));
         config.setClusterwareType(ClusterwareType.ORACLE_CLUSTERWARE);
         assertTrue(table.getModel().isCellEditable(0, 0));
     }
