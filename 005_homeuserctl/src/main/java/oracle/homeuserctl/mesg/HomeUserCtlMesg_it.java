@@ -23,7 +23,7 @@ public class HomeUserCtlMesg_it extends ListResourceBundle
     {"Error", "Errore: "},
     {"InsufficientPrivilege", "Privilegio insufficiente."},
     {"UnableToOpenLog", "Impossibile aprire/creare il file di log."},
-    {"InvalidAction", "\u00c8 stata richiesta un''azione non valida."},
+    {"InvalidAction", "\u00c8 stata richiesta un'azione non valida."},
     {"CurrentOracleHome", "Oracle home corrente: "},
     {"CurrentOraHomeUser", "L'utente della Oracle home per la Oracle home " +
                            "corrente \u00e8 "},
