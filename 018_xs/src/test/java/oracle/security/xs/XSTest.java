@@ -12,12 +12,17 @@ import javax.xml.namespace.QName;
 import oracle.jdbc.pool.OracleDataSource;
 import oracle.security.xs.admin.XSACE;
 import oracle.security.xs.admin.XSACL;
+import oracle.security.xs.admin.XSDynamicRole;
+import oracle.security.xs.admin.XSUser;
 import oracle.security.xs.admin.XSUtils;
 import oracle.security.xs.admin.XSValueRequiredException;
 import oracle.security.xs.internal.XSRuntimeException;
 import oracle.security.xs.internal.XSSecurityManager;
 import oracle.security.xs.internal.XSSessionManagerImpl;
+import oracle.xdb.XMLType;
 import org.junit.jupiter.api.Test;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 class XSTest
 {
@@ -88,5 +93,25 @@ class XSTest
     XSACL acl = new XSACL(Arrays.asList(new XSACE(new Principal("SCOTT"), Arrays.asList(select)),
                                         new XSACE(new Principal("HR"), Collections.singletonList(select))));
     assertEquals("HR", acl.getACEEntries().get(1).getPrincipal().getName());
+  }
+
+  @Test
+  void settersReplaceOnlyTheirOwnPartOfADocument() throws Exception
+  {
+    QName select = new QName("http://xmlns.oracle.com/xdb/acl.xsd", "select");
+    XSACL acl = new XSACL(Arrays.asList(new XSACE(new Principal("SCOTT"), Arrays.asList(select)),
+                                        new XSACE(new Principal("HR"), Arrays.asList(select))));
+    acl.setACEEntries(Arrays.asList(new XSACE(new Principal("OE"), Arrays.asList(select))));
+    assertEquals(1, acl.getXML().getElementsByTagName("ace").getLength());
+
+    XSUser user = new XSUser(XMLType.createXML(null, "<user xmlns=\"http://xmlns.oracle.com/xs\"><userName>SCOTT</userName></user>"));
+    Element note = user.getXML().createElementNS("urn:app", "app:note");
+    user.setOtherData(Arrays.<Node>asList(note));
+    assertEquals("userName", user.getXML().getDocumentElement().getFirstChild().getLocalName());
+    assertSame(note, user.getXML().getDocumentElement().getLastChild());
+
+    XSDynamicRole role = new XSDynamicRole("DYN");
+    role.setOtherData(Arrays.<Node>asList(role.getXML().createElementNS("urn:app", "app:note")));
+    assertEquals(1, role.getXML().getElementsByTagName("name").getLength());
   }
 }
