@@ -229,4 +229,25 @@ class ORASUtilTest
       assertEquals(0, left.getInt(1));
     }
   }
+
+  @Test
+  void anAclThatCannotBeCreatedIsNotListed() throws Exception
+  {
+    try (Connection conn = connect("jdbc:h2:mem:awm7"))
+    {
+      DatabaseDO database = new DatabaseDO(conn, "global");
+      UACLDocumentFolderDO folder = new UACLDocumentFolderDO(database, true, true);
+      for (int i = 0; i < 2; i++)
+      {
+        UACLDocumentDO doc = new UACLDocumentDO(folder, database, "READERS", "readers");
+        doc.setAccessControlEntryList(new ArrayList<AccessControlEntry>(Arrays.asList(
+            new AccessControlEntry("SCOTT", "User", new Vector<String>(Arrays.asList("SELECT")), true))));
+        if (i == 0)
+          doc.create(conn);
+        else
+          assertThrows(Exception.class, () -> doc.create(conn));
+      }
+      assertEquals(Arrays.asList("READERS"), folder.getDocumentList());
+    }
+  }
 }
