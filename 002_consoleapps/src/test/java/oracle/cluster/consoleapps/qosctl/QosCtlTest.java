@@ -136,6 +136,18 @@ class QosCtlTest
   }
 
   @Test
+  void autogenerateGivesTheServersOwnAdminTheWalletsPassword() throws Exception
+  {
+    Files.write(realm, ("<jazn provider=\"XML\"><realm name=\"jazn.com\"><user name=\"oc4jadmin\" credentials=\"oc1\"/>"
+      + "<role name=\"oc4j-administrators\"><member name=\"oc4jadmin\"/></role><role name=\"qos_admin\"/>"
+      + "</realm></jazn>").getBytes());
+    String out = run(owner(), "", "-autogenerate");
+    assertEquals(0, exitCode, out);
+    assertEquals(wallet().getProperty("oc4jadmin"), ((oracle.security.jazn.spi.xml.XMLRealmUser)new oracle.security.jazn.spi.JAZNProvider(
+      realm.toFile()).getRealmManager().getRealm("jazn.com").getUserManager().getUser("oc4jadmin")).getClrCredentials());
+  }
+
+  @Test
   void adminAddsListsChangesAndRemovesUsers() throws Exception
   {
     twoUsers();
