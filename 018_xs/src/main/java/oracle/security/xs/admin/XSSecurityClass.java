@@ -727,7 +727,7 @@ public final class XSSecurityClass extends XSObject {
 		XMLElement defAclNode = null;
 		NodeList defAclNodes = doc.getElementsByTagName(DEFAULT_ACL);
 		if (defAclNodes.getLength() > 0) {
-			for (int i = 0; i < defAclNodes.getLength(); i++) {
+			for (int i = defAclNodes.getLength() - 1; i >= 0; i--) {
 				defAclNode = (XMLElement) defAclNodes.item(i);
 				defAclNode.getParentNode().removeChild(defAclNode);
 			}
@@ -790,7 +790,7 @@ public final class XSSecurityClass extends XSObject {
 		XMLElement parentNode = null;
 		NodeList parentNodes = doc.getElementsByTagName(INHERITS_FROM);
 		if (parentNodes.getLength() > 0) {
-			for (int i = 0; i < parentNodes.getLength(); i++) {
+			for (int i = parentNodes.getLength() - 1; i >= 0; i--) {
 				parentNode = (XMLElement) parentNodes.item(i);
 				parentNode.getParentNode().removeChild(parentNode);
 			}
