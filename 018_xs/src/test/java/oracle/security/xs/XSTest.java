@@ -13,6 +13,7 @@ import oracle.jdbc.pool.OracleDataSource;
 import oracle.security.xs.admin.XSACE;
 import oracle.security.xs.admin.XSACL;
 import oracle.security.xs.admin.XSDynamicRole;
+import oracle.security.xs.admin.XSSecurityClass;
 import oracle.security.xs.admin.XSUser;
 import oracle.security.xs.admin.XSUtils;
 import oracle.security.xs.admin.XSValueRequiredException;
@@ -103,6 +104,10 @@ class XSTest
                                         new XSACE(new Principal("HR"), Arrays.asList(select))));
     acl.setACEEntries(Arrays.asList(new XSACE(new Principal("OE"), Arrays.asList(select))));
     assertEquals(1, acl.getXML().getElementsByTagName("ace").getLength());
+    XSSecurityClass sales = new XSSecurityClass(new QName("http://xmlns.oracle.com/xs", "Sales", "xs"));
+    sales.setDefaultAcls(Arrays.asList("/a1.xml", "/a2.xml"));
+    sales.setDefaultAcls(Arrays.asList("/b.xml"));
+    assertEquals(1, sales.getXML().getElementsByTagName("defaultAcl").getLength());
 
     XSUser user = new XSUser(XMLType.createXML(null, "<user xmlns=\"http://xmlns.oracle.com/xs\"><userName>SCOTT</userName></user>"));
     Element note = user.getXML().createElementNS("urn:app", "app:note");
