@@ -502,12 +502,12 @@ public class DBConversion extends Observable implements IDBConversion {
     // Subtracting UTC now and adding local now shifts the UTC scan_end into the session time zone.
     // min() returns one row even when nothing matches, with a null value.
     String sqlDate = "select to_char((min(dt.scan_end) - SYS_EXTRACT_UTC(systimestamp) + systimestamp), 'yyyy-mm-dd HH24:MI:SS')   from "
-			+ "system.dum$tables dt  where dt.scan_end is not null order by dt.scan_end";
+			+ "system.dum$tables dt  where dt.scan_end is not null order by min(dt.scan_end)";
     if (method == ConversionMethod.UPDATE_ONLY_CONVERTIBLE) {
     	sqlDate = "select to_char((min(scan_end) - SYS_EXTRACT_UTC(systimestamp) + systimestamp), 'yyyy-mm-dd HH24:MI:SS')   from "
     			+ "system.dum$tables  where scan_end is not null "
     			+"  and migration_status not in(0,2,5)   and available_logging = 2"
-    			+"   and convert_method = 6 order by scan_end";
+    			+"   and convert_method = 6 order by min(scan_end)";
     }
     
     Object date = SQLUtil.getInstance().executeReturnOneValue(m_connectionInfo, sqlDate,
