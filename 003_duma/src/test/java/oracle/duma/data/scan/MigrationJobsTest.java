@@ -52,10 +52,13 @@ import oracle.duma.gui.common.properties.PropertiesInfoPanel;
 import oracle.duma.gui.common.properties.TableProperties;
 import oracle.duma.gui.common.properties.TablePropertiesInfoPanel;
 import oracle.duma.gui.common.status.RepositoryStatus;
+import oracle.duma.gui.common.status.RunStatus;
 import oracle.duma.gui.common.status.ScanStatus;
 import oracle.duma.gui.conversion.DBConvertor;
 import oracle.duma.gui.conversion.FeasibilityTester;
 import oracle.duma.gui.conversion.model.DBConvertorModel;
+import oracle.duma.gui.conversion.model.step.ConvertApplicationTableModel;
+import oracle.duma.gui.conversion.plan.TableConversionPlan;
 import oracle.duma.gui.scan.plan.TableScanPlan;
 import oracle.duma.gui.scan.plan.TableScanPlanChunk;
 import oracle.duma.gui.scan.report.ScanReportColumn;
@@ -339,6 +342,25 @@ class MigrationJobsTest
         assertEquals("CREATE UNIQUE INDEX \"DEMO\".\"CUSTOMERS_NAME\" ON \"DEMO\".\"CUSTOMERS\" (\"NAME\")", create);
         SQLException e = assertThrows(SQLException.class, () -> m_sql.execute(m_ci, create));
         assertEquals(955, e.getErrorCode(), "what the post-conversion step takes as an index that exists already");
+    }
+
+    @Test
+    void aTableConvertedInTwoStatementsEndsAtAHundredPercent() throws Exception
+    {
+        m_sql.execute(m_ci, "DELETE FROM DEMO.CUSTOMERS WHERE ID > 2");
+        m_sql.execute(m_ci, "CREATE UNIQUE INDEX DEMO.CUSTOMERS_NAME ON DEMO.CUSTOMERS (NAME)");
+        install();
+        BigDecimal obj = customers();
+        scan(obj);
+        m_sql.executeUpdate(m_ci, "update system.dum$tables set convert_method = 5 where obj# = ?", Arrays.asList(obj));
+        m_sql.commit(m_ci);
+        DBConvertorModel model = DBConvertor.getConvertor(project()).getModel();
+        model.generateConversionPlan();
+        ConvertApplicationTableModel step = model.getConvertApplicationTableModel();
+        TableConversionPlan plan = step.getTableConversionPlans(false).get(0);
+        step.storeStepSQLs();
+        assertEquals(RunStatus.FINISH, step.execute());
+        assertEquals(100, plan.getProgressValue().getPercent(), "DROP INDEX and UPDATE done");
     }
 
     @Test
