@@ -42,34 +42,38 @@ class CleansingEditorCloseTest
     private final SQLUtil m_sql = SQLUtil.getInstance();
     private ConnectionInfo m_ci;
 
-    /** Gives that answer to the question that shows next. */
-    private static void answer(int option)
+    /** Gives those answers, one each, to the questions that show next. */
+    private static void answer(int... options)
     {
         new Thread(() -> {
-            for (int i = 0; i < 100; i++)
+            JOptionPane answered = null;
+            for (int i = 0, next = 0; i < 300 && next < options.length; i++)
             {
                 for (Window w : Window.getWindows())
-                    if (w.isShowing() && w instanceof JDialog && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane)
+                    if (w.isShowing() && w instanceof JDialog && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane
+                        && ((JDialog) w).getContentPane().getComponent(0) != answered)
                     {
                         JOptionPane pane = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+                        int option = options[next++];
                         SwingUtilities.invokeLater(() -> pane.setValue(option));
-                        return;
+                        answered = pane;
+                        break;
                     }
                 try { Thread.sleep(100); } catch (InterruptedException e) { return; }
             }
         }).start();
     }
 
-    /** opens the table's cleansing editor and types Lyon over Paris */
-    private TableCleansingEditor openAndEdit(TableNode table)
+    /** opens the table's cleansing editor and types the new city over the old one */
+    private TableCleansingEditor openAndEdit(TableNode table, String city, String newCity)
     {
         TableEditorAddin.openCleansingEditor(table);
         TableCleansingEditor editor = (TableCleansingEditor) EditorManager.getEditorManager().getCurrentEditor();
         TableCleansingEditor.DataGrid grid = editor.getDataGrid();
         for (int row = 0; row < grid.getRowCount(); row++)
             for (int col = 0; col < grid.getColumnCount(); col++)
-                if ("Paris".equals(String.valueOf(grid.getValueAt(row, col))))
-                    grid.setValueAt("Lyon", row, col);
+                if (city.equals(String.valueOf(grid.getValueAt(row, col))))
+                    grid.setValueAt(newCity, row, col);
         return editor;
     }
 
@@ -116,7 +120,7 @@ class CleansingEditorCloseTest
         new DatabaseProperties(project).loadChildren();
         TableNode table = new TableNode(null, table(AppFolderProperties.getInstance(project), "CUSTOMERS"));
 
-        TableCleansingEditor editor = openAndEdit(table);
+        TableCleansingEditor editor = openAndEdit(table, "Paris", "Lyon");
         assertTrue(editor.getContext().getNode().isDirty());
         answer(JOptionPane.CANCEL_OPTION);
         close();
@@ -128,10 +132,19 @@ class CleansingEditorCloseTest
         assertFalse(editor.isVisible());
         assertEquals("Paris", city(), "No drops the edits");
 
-        editor = openAndEdit(table);
+        editor = openAndEdit(table, "Paris", "Lyon");
         answer(JOptionPane.YES_OPTION);
         close();
         assertFalse(editor.isVisible());
         assertEquals("Lyon", city(), "Yes saves them");
+
+        editor = openAndEdit(table, "Lyon", "Saint-Germain-en-Laye-sur-Seine");
+        answer(JOptionPane.YES_OPTION, JOptionPane.OK_OPTION);
+        close();
+        assertTrue(editor.isVisible(), "a save that fails (too long for the column) keeps the editor");
+        assertTrue(editor.getDataGrid().getModel().isDirty(), "with its edits");
+        assertEquals("Lyon", city());
+        answer(JOptionPane.NO_OPTION);
+        close();
     }
 }
