@@ -108,6 +108,8 @@ class CleansingEditorCloseTest
         m_sql.execute(m_ci, "CREATE SCHEMA IF NOT EXISTS APP");
         m_sql.execute(m_ci, "CREATE TABLE APP.CUSTOMERS (ID NUMBER PRIMARY KEY, CITY VARCHAR2(20))");
         m_sql.execute(m_ci, "INSERT INTO APP.CUSTOMERS VALUES (1, 'London'), (2, 'München'), (3, 'Paris')");
+        for (int id = 4; id <= 600; id++)
+            m_sql.execute(m_ci, "INSERT INTO APP.CUSTOMERS VALUES (" + id + ", 'Town')");
         m_sql.commit(m_ci);
         ((Database) Database.getInstance(m_ci)).getRepository().installRepository("SYSAUX", 873, 1);
         BigDecimal obj = (BigDecimal) m_sql.executeReturnOneValue(m_ci, "select o.obj# from sys.obj$ o where o.name = 'CUSTOMERS'",
@@ -121,6 +123,10 @@ class CleansingEditorCloseTest
         TableNode table = new TableNode(null, table(AppFolderProperties.getInstance(project), "CUSTOMERS"));
 
         TableCleansingEditor editor = openAndEdit(table, "Paris", "Lyon");
+        TableCleansingEditor.DataGrid grid = editor.getDataGrid();
+        for (int row = 0; row < grid.getRowCount(); row++)
+            assertFalse(String.valueOf(grid.getValueAt(row, grid.getColumnCount() - 1)).isEmpty(),
+                "a table longer than a page shows the city of each row it lists");
         assertTrue(editor.getContext().getNode().isDirty());
         answer(JOptionPane.CANCEL_OPTION);
         close();
