@@ -16,6 +16,7 @@ import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
+import oracle.duma.data.common.CLOBProperties;
 import oracle.duma.data.common.Database;
 import oracle.duma.data.scan.DatabaseScanSQL;
 import oracle.duma.data.util.ConnectionInfo;
@@ -23,6 +24,7 @@ import oracle.duma.data.util.SQLUtil;
 import oracle.duma.gui.common.Project;
 import oracle.duma.gui.common.TableNode;
 import oracle.duma.gui.common.properties.AppFolderProperties;
+import oracle.duma.gui.common.properties.ColumnProperties;
 import oracle.duma.gui.common.properties.DatabaseProperties;
 import oracle.duma.gui.common.properties.MigrationProperties;
 import oracle.duma.gui.common.properties.PropertiesCache;
@@ -99,10 +101,9 @@ class CleansingEditorCloseTest
         return (String) m_sql.executeReturnOneValue(m_ci, "select city from app.customers where id = 3", java.sql.Types.VARCHAR);
     }
 
-    @Test
-    void aModifiedTableAsksOnCloseAndCancelKeepsNoDropsYesSavesTheEdits() throws Exception
+    /** the table APP.CUSTOMERS (London, München, Paris and towns), scanned, as the navigator shows it */
+    private TableProperties customers() throws Exception
     {
-        assumeFalse(GraphicsEnvironment.isHeadless());
         System.setProperty("stubs.db.url", "jdbc:h2:mem:dumaclose" + UUID.randomUUID() + ";DB_CLOSE_DELAY=-1");
         m_ci = new ConnectionInfo("close" + UUID.randomUUID(), "SYSTEM", "pw", "localhost", "1521", "orcl");
         m_sql.execute(m_ci, "CREATE SCHEMA IF NOT EXISTS APP");
@@ -120,7 +121,14 @@ class CleansingEditorCloseTest
         Project project = new Project(m_ci);
         PropertiesCache.getPropertiesCache(project).createCacheInThread();
         new DatabaseProperties(project).loadChildren();
-        TableNode table = new TableNode(null, table(AppFolderProperties.getInstance(project), "CUSTOMERS"));
+        return table(AppFolderProperties.getInstance(project), "CUSTOMERS");
+    }
+
+    @Test
+    void aModifiedTableAsksOnCloseAndCancelKeepsNoDropsYesSavesTheEdits() throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        TableNode table = new TableNode(null, customers());
 
         TableCleansingEditor editor = openAndEdit(table, "Paris", "Lyon");
         TableCleansingEditor.DataGrid grid = editor.getDataGrid();
@@ -152,5 +160,18 @@ class CleansingEditorCloseTest
         assertEquals("Lyon", city());
         answer(JOptionPane.NO_OPTION);
         close();
+    }
+
+    @Test
+    void theClobPropertiesScheduledWithCacheSecureFilesAndFileSystemLikeLoggingOpenAgain() throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        TableProperties customers = customers();
+        customers.loadChildren();
+        ColumnProperties city = (ColumnProperties) customers.getChildren().stream()
+            .filter(c -> c instanceof ColumnProperties && "CITY".equals(((ColumnProperties) c).getColumnName())).findFirst().get();
+        CLOBProperties scheduled = new CLOBProperties(CLOBProperties.StoreAsMode.SECUREFILE, "USERS", true, 100, 100, 10, 4096,
+            20, CLOBProperties.CacheMode.CACHE, CLOBProperties.LoggingMode.FILESYSTEM_LIKE_LOGGING);
+        assertEquals(scheduled, new ClobPropertyEditor(null, city, scheduled).getClobProperties());
     }
 }
