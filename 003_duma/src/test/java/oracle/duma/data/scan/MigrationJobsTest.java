@@ -258,10 +258,17 @@ class MigrationJobsTest
     /** the counts of the first scan results table of a properties panel, need no change first */
     private static String scanResults(Object panelGUI)
     {
+        return scanResults(panelGUI, false);
+    }
+
+    /** the counts of the first current or scheduled scan results table of a properties panel */
+    private static String scanResults(Object panelGUI, boolean scheduled)
+    {
         List<Component> all = new ArrayList<Component>();
         collect((Container) panelGUI, all);
         JTable current = (JTable) all.stream().filter(c -> c instanceof JTable
-            && ((JTable) c).getModel() instanceof PropertiesInfoPanel.ScanResultsTableModel).findFirst().get();
+            && ((JTable) c).getModel() instanceof PropertiesInfoPanel.ScanResultsTableModel
+            && ((PropertiesInfoPanel.ScanResultsTableModel) ((JTable) c).getModel()).isSchedule() == scheduled).findFirst().get();
         Object[] counts = new Object[5];
         for (int row = 0; row < 5; row++)
             counts[row] = current.getValueAt(row, 1);
@@ -435,6 +442,19 @@ class MigrationJobsTest
         project.setScanStatus(ScanStatus.SCANNED);
         assertEquals("[3, 3, 1, 0, 1]", scanResults(DatabasePropertiesInfoPanel.getPanel(new DatabaseProperties(project)).getGUI()),
             "the sums of DEMO.CUSTOMERS, the one table scanned");
+    }
+
+    @Test
+    void theScheduledScanResultsOfTheDatabaseCountTheCellsThatNeedNoChangeAfterTheScheduledCleansing() throws Exception
+    {
+        install();
+        scan(customers());
+        m_sql.executeUpdate(m_ci, "update system.dum$tables set scheduled_changeless = 1, scheduled_convertible = -1 where obj# = ?",
+            Arrays.asList(customers()));
+        Project project = new Project(m_ci);
+        project.setScanStatus(ScanStatus.SCANNED);
+        assertEquals("[4, 2, 1, 0, 1]", scanResults(DatabasePropertiesInfoPanel.getPanel(new DatabaseProperties(project)).getGUI(), true),
+            "one of the three cells to convert needs no change once the scheduled cleansing is done");
     }
 
     @Test

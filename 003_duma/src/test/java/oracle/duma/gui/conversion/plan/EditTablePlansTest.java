@@ -3,6 +3,11 @@ package oracle.duma.gui.conversion.plan;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -10,16 +15,20 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
+import javax.swing.JButton;
+
 import oracle.duma.data.common.Database;
 import oracle.duma.data.conversion.ConversionEvent;
 import oracle.duma.data.scan.DatabaseScanSQL;
 import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.data.util.SQLUtil;
 import oracle.duma.gui.common.Project;
+import oracle.duma.gui.common.properties.ConversionMethod;
 import oracle.duma.gui.common.properties.PropertiesCache;
 import oracle.duma.gui.common.status.RunStatus;
 import oracle.duma.gui.conversion.DBConvertor;
 import oracle.duma.gui.conversion.model.step.ConvertApplicationTableModel;
+import oracle.duma.gui.dialog.DialogConstants;
 import oracle.duma.gui.panel.SQLDetailModel;
 
 import org.junit.jupiter.api.Test;
@@ -80,6 +89,32 @@ class EditTablePlansTest
             for (SQLDetailModel s : plan.getSQLDetailList())
                 assertFalse(s.getSql().contains("PARALLEL"), s.getSql());
         }
+    }
+
+    @Test
+    void tablesWithDifferentMethodsEditedAtOnceKeepTheirMethodsWhenTheMethodIsNotChosen() throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        ConvertApplicationTableModel step = step("APP.T1", "APP.T2");
+        ArrayList<TableConversionPlan> plans = new ArrayList<TableConversionPlan>(step.getTableConversionPlans(false));
+        plans.get(1).setConversionMethod(ConversionMethod.UPDATE_ONLY_CONVERTIBLE);
+        EditTablePlansDialog dialog = new EditTablePlansDialog(step.getProject(), plans, new PlansTableModel(plans));
+        button(dialog.getContentPane(), DialogConstants.BUTTON_OK).doClick();
+        assertEquals(ConversionMethod.UPDATE_ALL, plans.get(0).getConversionMethod());
+        assertEquals(ConversionMethod.UPDATE_ONLY_CONVERTIBLE, plans.get(1).getConversionMethod());
+    }
+
+    private static JButton button(Container c, String text)
+    {
+        for (Component child : c.getComponents())
+        {
+            if (child instanceof JButton && text.equals(((JButton) child).getText()))
+                return (JButton) child;
+            JButton b = child instanceof Container ? button((Container) child, text) : null;
+            if (b != null)
+                return b;
+        }
+        return null;
     }
 
     /** as the progress view does that opens while the workers start the tables */
