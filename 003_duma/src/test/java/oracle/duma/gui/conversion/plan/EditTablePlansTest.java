@@ -104,6 +104,24 @@ class EditTablePlansTest
         assertEquals(ConversionMethod.UPDATE_ONLY_CONVERTIBLE, plans.get(1).getConversionMethod());
     }
 
+    /** the statements that move the column to a CLOB are made again when the method changes from a copy to an update */
+    @Test
+    void aColumnToBecomeAClobKeepsItsDataWhenTheMethodOfItsTableIsChangedOnThePlans() throws Exception
+    {
+        ConvertApplicationTableModel step = step("APP.T1");
+        m_sql.execute(m_ci, "update system.dum$columns set scheduled_type# = 112"
+            + " where obj# = (select obj# from sys.obj$ where name = 'T1') and intcol# = 2");
+        List<TableConversionPlan> plans = step.getTableConversionPlans(false);
+        plans.get(0).setConversionMethod(ConversionMethod.CTAS);
+        PlansTableModel model = new PlansTableModel(plans);
+        model.setValueAt(ConversionMethod.UPDATE_ALL, plans.get(0), PlansTableModel.COLUMN_CONVERSION_METHOD);
+        step.applyConversionPropertyChange(model.getChangePlanMap());
+        for (SQLDetailModel s : plans.get(0).getSQLDetailList())
+            if (String.valueOf(s.getActionType()).startsWith("ACTION_CHAR_TO_CLOB"))
+                m_sql.execute(m_ci, s.getSql());
+        assertEquals("[{NAME=café}, {NAME=naïve}]", m_sql.executeReturnArrayList(m_ci, "select name from APP.T1 order by id").toString());
+    }
+
     private static JButton button(Container c, String text)
     {
         for (Component child : c.getComponents())
