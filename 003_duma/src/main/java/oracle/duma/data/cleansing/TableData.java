@@ -121,7 +121,7 @@ public class TableData
         sql.append(" from \"").append(m_schema.replace("\"", "\"\"")).append("\".\"").append(m_table.replace("\"", "\"\""))
             .append("\" A");
         String where = whereClause == null ? "" : whereClause.trim();
-        sql.append(where.length() == 0 ? "" : " " + where);
+        sql.append(where.length() == 0 ? "" : " where (" + where.substring(5) + ")");
         if (filterByScanLog && filterType != null && filterType != FilterType.ALL)
             sql.append(where.length() == 0 ? " where " : " and ").append("A.ROWID in (select CHARTOROWID(e.row_id)")
                 .append(" from system.dum$exceptions e where e.obj# = ").append(m_objId)
@@ -145,14 +145,14 @@ public class TableData
     }
 
     /**
-     * Runs the query of generateSQL for its rows startrow to endrow (from 1): each row maps ROWID
-     * and the column names to their cells; character data also comes as its bytes in the
-     * database character set.
+     * Runs the query of generateSQL for its rows from startrow up to, not including, endrow (from
+     * 1; a page of 500 rows from row 1 is 1 to 501): each row maps ROWID and the column names to
+     * their cells; character data also comes as its bytes in the database character set.
      */
     public List<Map<String, CellData>> binaryQueryReturnList(Column[] columns, String sql, BigInteger startrow,
         BigInteger endrow) throws SQLException
     {
-        String paged = "select * from (select Q.*, ROWNUM DUM$RN from (" + sql + ") Q) where DUM$RN between ? and ?";
+        String paged = "select * from (select Q.*, ROWNUM DUM$RN from (" + sql + ") Q) where DUM$RN >= ? and DUM$RN < ?";
         Connection conn = SQLUtil.getInstance().getConnection(m_connInfo);
         Charset charset = databaseCharset();
         List<Map<String, CellData>> rows = new ArrayList<Map<String, CellData>>();

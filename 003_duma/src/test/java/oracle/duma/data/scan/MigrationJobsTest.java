@@ -52,10 +52,13 @@ import oracle.duma.gui.common.properties.PropertiesInfoPanel;
 import oracle.duma.gui.common.properties.TableProperties;
 import oracle.duma.gui.common.properties.TablePropertiesInfoPanel;
 import oracle.duma.gui.common.status.RepositoryStatus;
+import oracle.duma.gui.common.status.RunStatus;
 import oracle.duma.gui.common.status.ScanStatus;
 import oracle.duma.gui.conversion.DBConvertor;
 import oracle.duma.gui.conversion.FeasibilityTester;
 import oracle.duma.gui.conversion.model.DBConvertorModel;
+import oracle.duma.gui.conversion.model.step.ConvertApplicationTableModel;
+import oracle.duma.gui.conversion.plan.TableConversionPlan;
 import oracle.duma.gui.scan.plan.TableScanPlan;
 import oracle.duma.gui.scan.plan.TableScanPlanChunk;
 import oracle.duma.gui.scan.report.ScanReportColumn;
@@ -255,10 +258,17 @@ class MigrationJobsTest
     /** the counts of the first scan results table of a properties panel, need no change first */
     private static String scanResults(Object panelGUI)
     {
+        return scanResults(panelGUI, false);
+    }
+
+    /** the counts of the first current or scheduled scan results table of a properties panel */
+    private static String scanResults(Object panelGUI, boolean scheduled)
+    {
         List<Component> all = new ArrayList<Component>();
         collect((Container) panelGUI, all);
         JTable current = (JTable) all.stream().filter(c -> c instanceof JTable
-            && ((JTable) c).getModel() instanceof PropertiesInfoPanel.ScanResultsTableModel).findFirst().get();
+            && ((JTable) c).getModel() instanceof PropertiesInfoPanel.ScanResultsTableModel
+            && ((PropertiesInfoPanel.ScanResultsTableModel) ((JTable) c).getModel()).isSchedule() == scheduled).findFirst().get();
         Object[] counts = new Object[5];
         for (int row = 0; row < 5; row++)
             counts[row] = current.getValueAt(row, 1);
@@ -342,6 +352,25 @@ class MigrationJobsTest
     }
 
     @Test
+    void aTableConvertedInTwoStatementsEndsAtAHundredPercent() throws Exception
+    {
+        m_sql.execute(m_ci, "DELETE FROM DEMO.CUSTOMERS WHERE ID > 2");
+        m_sql.execute(m_ci, "CREATE UNIQUE INDEX DEMO.CUSTOMERS_NAME ON DEMO.CUSTOMERS (NAME)");
+        install();
+        BigDecimal obj = customers();
+        scan(obj);
+        m_sql.executeUpdate(m_ci, "update system.dum$tables set convert_method = 5 where obj# = ?", Arrays.asList(obj));
+        m_sql.commit(m_ci);
+        DBConvertorModel model = DBConvertor.getConvertor(project()).getModel();
+        model.generateConversionPlan();
+        ConvertApplicationTableModel step = model.getConvertApplicationTableModel();
+        TableConversionPlan plan = step.getTableConversionPlans(false).get(0);
+        step.storeStepSQLs();
+        assertEquals(RunStatus.FINISH, step.execute());
+        assertEquals(100, plan.getProgressValue().getPercent(), "DROP INDEX and UPDATE done");
+    }
+
+    @Test
     void eachFilterOfTheReportListsTheTablesItMatchesBelowTheirSchema() throws Exception
     {
         m_sql.execute(m_ci, "CREATE TABLE DEMO.PLAIN (CODE VARCHAR2(10))");
@@ -413,6 +442,19 @@ class MigrationJobsTest
         project.setScanStatus(ScanStatus.SCANNED);
         assertEquals("[3, 3, 1, 0, 1]", scanResults(DatabasePropertiesInfoPanel.getPanel(new DatabaseProperties(project)).getGUI()),
             "the sums of DEMO.CUSTOMERS, the one table scanned");
+    }
+
+    @Test
+    void theScheduledScanResultsOfTheDatabaseCountTheCellsThatNeedNoChangeAfterTheScheduledCleansing() throws Exception
+    {
+        install();
+        scan(customers());
+        m_sql.executeUpdate(m_ci, "update system.dum$tables set scheduled_changeless = 1, scheduled_convertible = -1 where obj# = ?",
+            Arrays.asList(customers()));
+        Project project = new Project(m_ci);
+        project.setScanStatus(ScanStatus.SCANNED);
+        assertEquals("[4, 2, 1, 0, 1]", scanResults(DatabasePropertiesInfoPanel.getPanel(new DatabaseProperties(project)).getGUI(), true),
+            "one of the three cells to convert needs no change once the scheduled cleansing is done");
     }
 
     @Test

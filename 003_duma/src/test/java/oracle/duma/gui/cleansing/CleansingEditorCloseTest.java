@@ -16,6 +16,7 @@ import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
+import oracle.duma.data.common.CLOBProperties;
 import oracle.duma.data.common.Database;
 import oracle.duma.data.scan.DatabaseScanSQL;
 import oracle.duma.data.util.ConnectionInfo;
@@ -23,6 +24,7 @@ import oracle.duma.data.util.SQLUtil;
 import oracle.duma.gui.common.Project;
 import oracle.duma.gui.common.TableNode;
 import oracle.duma.gui.common.properties.AppFolderProperties;
+import oracle.duma.gui.common.properties.ColumnProperties;
 import oracle.duma.gui.common.properties.DatabaseProperties;
 import oracle.duma.gui.common.properties.MigrationProperties;
 import oracle.duma.gui.common.properties.PropertiesCache;
@@ -42,34 +44,38 @@ class CleansingEditorCloseTest
     private final SQLUtil m_sql = SQLUtil.getInstance();
     private ConnectionInfo m_ci;
 
-    /** Gives that answer to the question that shows next. */
-    private static void answer(int option)
+    /** Gives those answers, one each, to the questions that show next. */
+    private static void answer(int... options)
     {
         new Thread(() -> {
-            for (int i = 0; i < 100; i++)
+            JOptionPane answered = null;
+            for (int i = 0, next = 0; i < 300 && next < options.length; i++)
             {
                 for (Window w : Window.getWindows())
-                    if (w.isShowing() && w instanceof JDialog && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane)
+                    if (w.isShowing() && w instanceof JDialog && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane
+                        && ((JDialog) w).getContentPane().getComponent(0) != answered)
                     {
                         JOptionPane pane = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+                        int option = options[next++];
                         SwingUtilities.invokeLater(() -> pane.setValue(option));
-                        return;
+                        answered = pane;
+                        break;
                     }
                 try { Thread.sleep(100); } catch (InterruptedException e) { return; }
             }
         }).start();
     }
 
-    /** opens the table's cleansing editor and types Lyon over Paris */
-    private TableCleansingEditor openAndEdit(TableNode table)
+    /** opens the table's cleansing editor and types the new city over the old one */
+    private TableCleansingEditor openAndEdit(TableNode table, String city, String newCity)
     {
         TableEditorAddin.openCleansingEditor(table);
         TableCleansingEditor editor = (TableCleansingEditor) EditorManager.getEditorManager().getCurrentEditor();
         TableCleansingEditor.DataGrid grid = editor.getDataGrid();
         for (int row = 0; row < grid.getRowCount(); row++)
             for (int col = 0; col < grid.getColumnCount(); col++)
-                if ("Paris".equals(String.valueOf(grid.getValueAt(row, col))))
-                    grid.setValueAt("Lyon", row, col);
+                if (city.equals(String.valueOf(grid.getValueAt(row, col))))
+                    grid.setValueAt(newCity, row, col);
         return editor;
     }
 
@@ -95,15 +101,16 @@ class CleansingEditorCloseTest
         return (String) m_sql.executeReturnOneValue(m_ci, "select city from app.customers where id = 3", java.sql.Types.VARCHAR);
     }
 
-    @Test
-    void aModifiedTableAsksOnCloseAndCancelKeepsNoDropsYesSavesTheEdits() throws Exception
+    /** the table APP.CUSTOMERS (London, München, Paris and towns), scanned, as the navigator shows it */
+    private TableProperties customers() throws Exception
     {
-        assumeFalse(GraphicsEnvironment.isHeadless());
         System.setProperty("stubs.db.url", "jdbc:h2:mem:dumaclose" + UUID.randomUUID() + ";DB_CLOSE_DELAY=-1");
         m_ci = new ConnectionInfo("close" + UUID.randomUUID(), "SYSTEM", "pw", "localhost", "1521", "orcl");
         m_sql.execute(m_ci, "CREATE SCHEMA IF NOT EXISTS APP");
         m_sql.execute(m_ci, "CREATE TABLE APP.CUSTOMERS (ID NUMBER PRIMARY KEY, CITY VARCHAR2(20))");
         m_sql.execute(m_ci, "INSERT INTO APP.CUSTOMERS VALUES (1, 'London'), (2, 'München'), (3, 'Paris')");
+        for (int id = 4; id <= 600; id++)
+            m_sql.execute(m_ci, "INSERT INTO APP.CUSTOMERS VALUES (" + id + ", 'Town')");
         m_sql.commit(m_ci);
         ((Database) Database.getInstance(m_ci)).getRepository().installRepository("SYSAUX", 873, 1);
         BigDecimal obj = (BigDecimal) m_sql.executeReturnOneValue(m_ci, "select o.obj# from sys.obj$ o where o.name = 'CUSTOMERS'",
@@ -114,9 +121,20 @@ class CleansingEditorCloseTest
         Project project = new Project(m_ci);
         PropertiesCache.getPropertiesCache(project).createCacheInThread();
         new DatabaseProperties(project).loadChildren();
-        TableNode table = new TableNode(null, table(AppFolderProperties.getInstance(project), "CUSTOMERS"));
+        return table(AppFolderProperties.getInstance(project), "CUSTOMERS");
+    }
 
-        TableCleansingEditor editor = openAndEdit(table);
+    @Test
+    void aModifiedTableAsksOnCloseAndCancelKeepsNoDropsYesSavesTheEdits() throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        TableNode table = new TableNode(null, customers());
+
+        TableCleansingEditor editor = openAndEdit(table, "Paris", "Lyon");
+        TableCleansingEditor.DataGrid grid = editor.getDataGrid();
+        for (int row = 0; row < grid.getRowCount(); row++)
+            assertFalse(String.valueOf(grid.getValueAt(row, grid.getColumnCount() - 1)).isEmpty(),
+                "a table longer than a page shows the city of each row it lists");
         assertTrue(editor.getContext().getNode().isDirty());
         answer(JOptionPane.CANCEL_OPTION);
         close();
@@ -128,10 +146,32 @@ class CleansingEditorCloseTest
         assertFalse(editor.isVisible());
         assertEquals("Paris", city(), "No drops the edits");
 
-        editor = openAndEdit(table);
+        editor = openAndEdit(table, "Paris", "Lyon");
         answer(JOptionPane.YES_OPTION);
         close();
         assertFalse(editor.isVisible());
         assertEquals("Lyon", city(), "Yes saves them");
+
+        editor = openAndEdit(table, "Lyon", "Saint-Germain-en-Laye-sur-Seine");
+        answer(JOptionPane.YES_OPTION, JOptionPane.OK_OPTION);
+        close();
+        assertTrue(editor.isVisible(), "a save that fails (too long for the column) keeps the editor");
+        assertTrue(editor.getDataGrid().getModel().isDirty(), "with its edits");
+        assertEquals("Lyon", city());
+        answer(JOptionPane.NO_OPTION);
+        close();
+    }
+
+    @Test
+    void theClobPropertiesScheduledWithCacheSecureFilesAndFileSystemLikeLoggingOpenAgain() throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        TableProperties customers = customers();
+        customers.loadChildren();
+        ColumnProperties city = (ColumnProperties) customers.getChildren().stream()
+            .filter(c -> c instanceof ColumnProperties && "CITY".equals(((ColumnProperties) c).getColumnName())).findFirst().get();
+        CLOBProperties scheduled = new CLOBProperties(CLOBProperties.StoreAsMode.SECUREFILE, "USERS", true, 100, 100, 10, 4096,
+            20, CLOBProperties.CacheMode.CACHE, CLOBProperties.LoggingMode.FILESYSTEM_LIKE_LOGGING);
+        assertEquals(scheduled, new ClobPropertyEditor(null, city, scheduled).getClobProperties());
     }
 }
