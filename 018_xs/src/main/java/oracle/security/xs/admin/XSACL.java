@@ -504,14 +504,7 @@ public final class XSACL {
 				} catch (SQLException e) {
 					throw new XSRuntimeException(e);
 				} finally {
-					try {
-						if (rset != null)
-							rset.close();
-						if (stmt != null)
-							stmt.close();
-					} catch (SQLException e) {
-						// already closed or unusable; nothing more to release
-					}
+					XSObject.closeQuietly(rset, stmt);
 				}
 			}
 			return path;
@@ -822,12 +815,7 @@ public final class XSACL {
 		} catch (SQLException e) {
 			throw new XSRuntimeException(e);
 		} finally {
-			try {
-				if (stmt != null)
-					stmt.close();
-			} catch (SQLException e) {
-				// already closed or unusable; nothing more to release
-			}
+			XSObject.closeQuietly(null, stmt);
 		}
 	}
 

@@ -484,12 +484,7 @@ public final class XSDynamicRole extends XSBaseRole {
         } catch (SQLException s) {
             throw new XSRuntimeException(s);
         } finally {
-            if (stmt != null) {
-                try {
-                    stmt.close();
-                } catch (SQLException ce) {
-                }
-            }
+            closeQuietly(null, stmt);
         }
     }
 

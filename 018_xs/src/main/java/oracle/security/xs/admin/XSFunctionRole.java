@@ -316,12 +316,7 @@ public final class XSFunctionRole extends XSBaseRole {
         } catch (SQLException s) {
             throw new XSRuntimeException(s);
         } finally {
-            if (stmt != null) {
-                try {
-                    stmt.close();
-                } catch (SQLException ce) {
-                }
-            }
+            closeQuietly(null, stmt);
         }
     }
 

@@ -419,18 +419,11 @@ public class XSRole extends XSBaseRole 	{
 			st.setObject(2, path);
 			st.execute();
 			st.close(); 
-			st = null;
 			
 		} catch (SQLException e) {
 			throw new XSRuntimeException(e);
 		} finally {
-			if (st != null) {
-				try {
-					st.close();
-				} catch (SQLException e) {
-					// the original error is already being thrown
-				}
-			}
+			closeQuietly(null, st);
 		}
 		
 		

@@ -354,12 +354,7 @@ public class XSRoleSet {
       } catch (SQLException sqle) {
          throw new XSRuntimeException(sqle);
       } finally {
-         if (ps != null) {
-            try {
-               ps.close();
-            } catch (SQLException e) {
-            }
-         }
+         XSObject.closeQuietly(null, ps);
       }
    }
    
