@@ -126,9 +126,11 @@ public class OrdDICOMDBEnv implements Cloneable {
         m_search_connect = null;
     }
     
-    private static void closeQuietly(OracleConnection c) {
+    private static void closeQuietly(AutoCloseable c) {
         try {
-            c.close();
+            if (c != null) {
+                c.close();
+            }
         } catch (Throwable t) {
         }
     }
@@ -262,10 +264,7 @@ public class OrdDICOMDBEnv implements Cloneable {
             conn.commit();
         } catch (Throwable t) {
             // Closing the connection also releases any statement still open on it.
-            try {
-                conn.close();
-            } catch (Throwable ignored) {
-            }
+            closeQuietly(conn);
             throw t;
         }
 
@@ -298,14 +297,8 @@ public class OrdDICOMDBEnv implements Cloneable {
         } catch (Throwable t) {
             logger.log(Level.SEVERE, "Error", t);
         } finally {
-            try {
-                rs.close();
-            } catch (Throwable t) {
-            }
-            try {
-                cs.close();
-            } catch (Throwable t) {
-            }
+            closeQuietly(rs);
+            closeQuietly(cs);
         }
         return tag_type;
     }
@@ -321,10 +314,7 @@ public class OrdDICOMDBEnv implements Cloneable {
         } catch (Throwable t) {
             logger.log(Level.SEVERE, "Error", t);
         } finally {
-            try {
-                cs.close();
-            } catch (Throwable t) {
-            }
+            closeQuietly(cs);
         }
         return isWADODefined;
     }
@@ -340,10 +330,7 @@ public class OrdDICOMDBEnv implements Cloneable {
         } catch (Throwable t) {
             logger.log(Level.SEVERE, "Error", t);
         } finally {
-            try {
-                cs.close();
-            } catch (Throwable t) {
-            }
+            closeQuietly(cs);
         }
         return isPreviewDefined;
     }
