@@ -331,8 +331,8 @@ class MigrationJobsTest
         assertFalse(m_sql.executeReturnTrueIfNonZero(m_ci, DatabaseConversionSQL.CONVERTIBLE_ANYDATA_OR_ANYDATASET_SQL, null));
     }
 
-    @Test
-    void anIndexOnAConvertedColumnIsCreatedAgainAfterTheConversionAndARerunFailsAsANameUsedAlready() throws Exception
+    /** DEMO.CUSTOMERS with a unique index on NAME, scanned, to be converted by an update of all rows: its plan */
+    private DBConvertorModel planOfCustomersWithAnIndexConvertedByAnUpdate() throws Exception
     {
         m_sql.execute(m_ci, "CREATE UNIQUE INDEX DEMO.CUSTOMERS_NAME ON DEMO.CUSTOMERS (NAME)");
         install();
@@ -342,6 +342,13 @@ class MigrationJobsTest
         m_sql.commit(m_ci);
         DBConvertorModel model = DBConvertor.getConvertor(project()).getModel();
         model.generateConversionPlan();
+        return model;
+    }
+
+    @Test
+    void anIndexOnAConvertedColumnIsCreatedAgainAfterTheConversionAndARerunFailsAsANameUsedAlready() throws Exception
+    {
+        DBConvertorModel model = planOfCustomersWithAnIndexConvertedByAnUpdate();
         assertTrue(model.getConvertApplicationTableModel().getTableConversionPlans(false).get(0).getSQLDetailList().stream()
             .anyMatch(s -> s.getSql().equals("DROP INDEX \"DEMO\".\"CUSTOMERS_NAME\"")));
         model.getPostConversionModel().initSqls();
@@ -355,14 +362,7 @@ class MigrationJobsTest
     void aTableConvertedInTwoStatementsEndsAtAHundredPercent() throws Exception
     {
         m_sql.execute(m_ci, "DELETE FROM DEMO.CUSTOMERS WHERE ID > 2");
-        m_sql.execute(m_ci, "CREATE UNIQUE INDEX DEMO.CUSTOMERS_NAME ON DEMO.CUSTOMERS (NAME)");
-        install();
-        BigDecimal obj = customers();
-        scan(obj);
-        m_sql.executeUpdate(m_ci, "update system.dum$tables set convert_method = 5 where obj# = ?", Arrays.asList(obj));
-        m_sql.commit(m_ci);
-        DBConvertorModel model = DBConvertor.getConvertor(project()).getModel();
-        model.generateConversionPlan();
+        DBConvertorModel model = planOfCustomersWithAnIndexConvertedByAnUpdate();
         ConvertApplicationTableModel step = model.getConvertApplicationTableModel();
         TableConversionPlan plan = step.getTableConversionPlans(false).get(0);
         step.storeStepSQLs();
