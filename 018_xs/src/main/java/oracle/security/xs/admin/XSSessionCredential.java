@@ -27,7 +27,9 @@ public final class XSSessionCredential {
 			sessionHolder = (XSSessionHolder) credIter.next();
 		}
 		Session session = null;
-		session = sessionHolder.getAttachedSession();
+		if(sessionHolder != null){
+			session = sessionHolder.getAttachedSession();
+		}
 		if(session == null){
 			throw new XSRuntimeException("No lightweight session security context for current operation");
 		}
