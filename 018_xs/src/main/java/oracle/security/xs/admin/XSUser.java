@@ -440,7 +440,8 @@ public final class XSUser extends XSPrincipal
 
 			List<String> roles = new Vector<String>();
 			for (int innerIdx = 0; innerIdx < tempNodes.getLength(); innerIdx++) {
-				roles.add(tempNodes.item(innerIdx).getNodeValue());
+				Node roleText = tempNodes.item(innerIdx).getFirstChild();
+				roles.add(roleText == null ? null : roleText.getNodeValue());
 			}
 			proxyUsers.add(new XSProxyUser(userName, roles));
 
@@ -915,14 +916,14 @@ public final class XSUser extends XSPrincipal
 				doc);
 
 		ListIterator<XSProxyUser> iter = proxyUsers
-				.listIterator(proxyUsers.size());
+				.listIterator();
 
 		// during iteration maintain the order from first to last.
-		// iterate in reverse order
+		// iterate in forward order
 		// to generate the XML document accordingly
-		while (iter.hasPrevious())
+		while (iter.hasNext())
 			// this is the current user
-			rootElem.insertBefore(iter.previous().getElement(doc), next_sibling);
+			rootElem.insertBefore(iter.next().getElement(doc), next_sibling);
 	}
 
 	public List<XSProxyUser> getProxyUser() {
