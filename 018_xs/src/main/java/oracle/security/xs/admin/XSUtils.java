@@ -41,7 +41,7 @@ public class XSUtils {
 		return date;
 	}
 
-	private static final String DATE_FORMAT_STRING = "yyyy-MM-dd'T'HH:mm:ss.S";
+	private static final String DATE_FORMAT_STRING = "yyyy-MM-dd'T'HH:mm:ss.SSS";
 
 	/**
 	 * Method to convert a java Date object to Timestamp string object.
@@ -49,7 +49,7 @@ public class XSUtils {
 	 * @param date
 	 *            java.util.date object
 	 * @return String representing Timestamp in the pattern
-	 *         "yyyy-MM-dd'T'HH:mm:ss.S"
+	 *         "yyyy-MM-dd'T'HH:mm:ss.SSS"
 	 */
 	public static String dateToTimestamp(Date date) {
 		// Null maps to null, mirroring timestampToDate.
@@ -57,7 +57,7 @@ public class XSUtils {
 			return null;
 		}
 		// SimpleDateFormat is not thread-safe, so a fresh instance per call lets this static
-		// method be used concurrently. The single S prints milliseconds unpadded: 5 ms gives ".5"
+		// method be used concurrently. The SSS pattern pads milliseconds to three digits: 5 ms gives ".005"
 		// and 250 ms gives ".250".
 		SimpleDateFormat sdf = new SimpleDateFormat(DATE_FORMAT_STRING);
 		return sdf.format(date);
