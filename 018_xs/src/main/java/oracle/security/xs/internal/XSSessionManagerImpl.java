@@ -49,6 +49,7 @@ public class XSSessionManagerImpl extends XSSessionManager
     private static final XSSessionManagerImpl instance = new XSSessionManagerImpl();
 
     private Connection connection;
+    private Connection ownedConnection;
     private long cacheMaxSize;
     private int cacheMaxIdleTime;
     private float highWaterMark = 0.75f;
@@ -91,12 +92,37 @@ public class XSSessionManagerImpl extends XSSessionManager
         setCacheMaxIdleTime(idleTime);
         this.connection = conn;
         midTierTimeStamp = new Timestamp(System.currentTimeMillis());
+        Connection previous = ownedConnection;
+        ownedConnection = null;
+        if (previous != null && previous != conn)
+        {
+            try
+            {
+                previous.close();
+            }
+            catch (SQLException e)
+            {
+                // the previous pooled connection is no longer used here
+            }
+        }
     }
 
     public synchronized void initSecurityManager(DataSource ds, int cacheSize, int idleTime, boolean signing)
         throws XSException, SQLException
     {
-        initSecurityManager(ds == null ? null : ds.getConnection(), cacheSize, idleTime, signing);
+        Connection conn = ds == null ? null : ds.getConnection();
+        boolean done = false;
+        try
+        {
+            initSecurityManager(conn, cacheSize, idleTime, signing);
+            done = true;
+        }
+        finally
+        {
+            if (!done && conn != null)
+                conn.close();
+        }
+        ownedConnection = conn;
     }
 
     static String msg(String key, Object... args)
