@@ -48,6 +48,7 @@ public class Database implements IDatabaseState
             }
             catch (InterruptedException inte) {
                 Trace.out(inte);
+                Thread.currentThread().interrupt();
             }
              
             m_allDatabaseFiles = dataFiles;
