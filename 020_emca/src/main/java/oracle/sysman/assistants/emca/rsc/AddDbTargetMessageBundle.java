@@ -67,7 +67,7 @@ public class AddDbTargetMessageBundle extends ListResourceBundle
     {"NO_IOS_ASM_CONFIGURED_INSTANCE","None of the IOServer instances are configured"},
     {"ERROR_ASM_INSTANCE","Error determining nodelist and instance list for ASM"},
     {"ERROR_PROXY_ASM_INSTANCE","Error determining nodelist and instance list list for ASM Proxy "},
-    {"ERROR_PROXY_ASM_INSTANCE","Error determining nodelist and instance list for IOServer"},
+    {"ERROR_IOS_ASM_INSTANCE","Error determining nodelist and instance list for IOServer"},
     {"SCAN_NAME_FAIL","Failed to get SCAN name"},
     {"SCAN_PORT_FAIL","Failed to get SCAN name port"},
     {"EONS_PORT_FAIL","Failed to get EONS name port"},    
