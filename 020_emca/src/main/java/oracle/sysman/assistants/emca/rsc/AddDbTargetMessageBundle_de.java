@@ -57,7 +57,7 @@ public class AddDbTargetMessageBundle_de extends ListResourceBundle
     {"NO_IOS_ASM_CONFIGURED_INSTANCE","Keine der IOServer-Instanzen ist konfiguriert"},
     {"ERROR_ASM_INSTANCE","Fehler beim Bestimmen der Knotenliste und Instanzliste f\u00FCr ASM"},
     {"ERROR_PROXY_ASM_INSTANCE","Fehler beim Bestimmen der Knotenliste und Instanzliste f\u00FCr ASM-Proxy"},
-    {"ERROR_PROXY_ASM_INSTANCE","Fehler beim Bestimmen der Knotenliste und Instanzliste f\u00FCr IOServer"},
+    {"ERROR_IOS_ASM_INSTANCE","Fehler beim Bestimmen der Knotenliste und Instanzliste f\u00FCr IOServer"},
     {"SCAN_NAME_FAIL","SCAN-Name konnte nicht abgerufen werden"},
     {"SCAN_PORT_FAIL","SCAN-Namensport konnte nicht abgerufen werden"},
     {"EONS_PORT_FAIL","EONS-Namensport konnte nicht abgerufen werden"},
