@@ -62,7 +62,7 @@ public class AddDbTargetMessageBundle_es extends ListResourceBundle
   { "NO_IOS_ASM_CONFIGURED_INSTANCE", "No hay ninguna instancia de servidor de E/S configurada" },
   { "ERROR_ASM_INSTANCE", "Error al determinar la lista de nodos y la lista de instancias para ASM" },
   { "ERROR_PROXY_ASM_INSTANCE", "Error al determinar la lista de nodos y la lista de instancias para el proxy de ASM " }, 
-  { "ERROR_PROXY_ASM_INSTANCE", "Error al determinar la lista de nodos y la lista de instancias para el servidor de E/S" }, 
+  { "ERROR_IOS_ASM_INSTANCE", "Error al determinar la lista de nodos y la lista de instancias para el servidor de E/S" }, 
   { "SCAN_NAME_FAIL", "Fallo al obtener el nombre de SCAN" }, 
   { "SCAN_PORT_FAIL", "Fallo al obtener el puerto del nombre de SCAN" }, 
   { "EONS_PORT_FAIL", "Fallo al obtener el puerto del nombre de EONS" }, 
