@@ -101,7 +101,7 @@ public class AddDbTargetMessageBundle_ja extends ListResourceBundle {
                     "ASMのノードリストおよびインスタンス・リストの判別中にエラーが発生しました"},
             {"ERROR_PROXY_ASM_INSTANCE",
                     "ASMプロキシのノードリストおよびインスタンス・リストの判別中にエラーが発生しました"},
-            {"ERROR_PROXY_ASM_INSTANCE",
+            {"ERROR_IOS_ASM_INSTANCE",
                     "IOServerのノードリストおよびインスタンス・リストの判別中にエラーが発生しました"},
             {"SCAN_NAME_FAIL",
                     "SCAN名の取得に失敗しました"},
