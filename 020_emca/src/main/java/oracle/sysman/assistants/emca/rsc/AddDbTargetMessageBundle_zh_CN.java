@@ -62,7 +62,7 @@ public class AddDbTargetMessageBundle_zh_CN extends ListResourceBundle
 		{ "NO_IOS_ASM_CONFIGURED_INSTANCE", "未配置任何 IOServer 实例" },
 		{ "ERROR_ASM_INSTANCE", "确定 ASM 的节点列表和实例列表时出错" },
                 { "ERROR_PROXY_ASM_INSTANCE", "确定 ASM 代理的节点列表和实例列表时出错 " },
-		{ "ERROR_PROXY_ASM_INSTANCE", "确定 IOServer 的节点列表和实例列表时出错" },
+		{ "ERROR_IOS_ASM_INSTANCE", "确定 IOServer 的节点列表和实例列表时出错" },
 		{ "SCAN_NAME_FAIL", "无法获取 SCAN 名称" },
                 { "SCAN_PORT_FAIL", "无法获取 SCAN 名称端口" },
 		{ "EONS_PORT_FAIL", "无法获取 EONS 名称端口" },
