@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.Map;
 
 /**
@@ -65,7 +66,7 @@ public class OsUtils extends OsUtilsBase
     /** Deletes the file, or the folder with everything in it. */
     public boolean recDelete(File file)
     {
-        File[] children = file.isDirectory() ? file.listFiles() : null;
+        File[] children = file.isDirectory() && !Files.isSymbolicLink(file.toPath()) ? file.listFiles() : null;
         if (children != null)
             for (File child : children)
                 recDelete(child);
