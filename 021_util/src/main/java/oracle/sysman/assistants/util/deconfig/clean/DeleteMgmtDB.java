@@ -59,9 +59,9 @@ public class DeleteMgmtDB implements CleanAction {
             Trace.out(e.getMessage());
         }
 
-        // Node names are compared ignoring case. Only a differing MGMTDB_NODE sends dbca to a
-        // remote node.
-        if (!localNode.equalsIgnoreCase(node)) {
+        // Node names are compared ignoring case. A differing MGMTDB_NODE, or an unknown local
+        // node name, sends dbca to MGMTDB_NODE.
+        if (localNode == null || !localNode.equalsIgnoreCase(node)) {
             remoteNode = node;
         }
 
