@@ -809,7 +809,7 @@ public class RMANUtil
                     Trace.out("Ignoring shutdown error : database not open");
                     return true;
                 }
-                if (err[i].indexOf("ORA-06900") != -1 || err[i].indexOf("ORA-06901") != -1 || err[i].indexOf("ORA-00600") != -1)
+                if (err[i].indexOf("ORA-06900") != -1 || err[i].indexOf("ORA-06901") != -1)
                 {
                     Trace.out("Ignoring rman connect warnings");
                     return true;
