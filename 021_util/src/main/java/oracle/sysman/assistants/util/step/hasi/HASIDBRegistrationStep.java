@@ -71,7 +71,8 @@ public final class HASIDBRegistrationStep extends Step
     DatabaseOptionalArgs dbOptionalArgs = new DatabaseOptionalArgs();
     boolean regFailed = false;
     // Errors while building the optional arguments are only traced and shown to the user.
-    // Execution continues with whatever arguments were set before the failure.
+    // Execution continues with whatever arguments were set before the failure, unless the
+    // database helper could not be built.
     try
     {
       spfile = comnAttr.replaceVariables(initAtributes.getSPFile());
@@ -130,6 +131,13 @@ public final class HASIDBRegistrationStep extends Step
     {
       Trace.out(e);
       host.getMessageHandler().showMessage(e.getMessage());
+    }
+
+    if (haDBUtils == null)
+    {
+      Trace.out("HA Registration failed. setting isHARegistrationRequired flag to false");
+      host.setHARegistrationRequired(false);
+      return;
     }
 
     // operation 3: script generation
@@ -239,12 +247,18 @@ public final class HASIDBRegistrationStep extends Step
       // The master script is opened in append mode, so the command is added after whatever the
       // script already holds.
       PrintWriter masterSQLScriptWriter = new PrintWriter(new FileOutputStream(sqlScript.getMasterSQLScript(), true));
-      HAUtils.getInstance().isCluster();
-      String createDB = haDBUtils.createCmd(oracleHome, dbOptionalArgs, null, null, DatabaseType.SIDB);
-      // The "host" prefix makes SQL*Plus run the generated command in the operating system shell.
-      masterSQLScriptWriter.println("host " + createDB);
-      masterSQLScriptWriter.flush();
-      masterSQLScriptWriter.close();
+      try
+      {
+        HAUtils.getInstance().isCluster();
+        String createDB = haDBUtils.createCmd(oracleHome, dbOptionalArgs, null, null, DatabaseType.SIDB);
+        // The "host" prefix makes SQL*Plus run the generated command in the operating system shell.
+        masterSQLScriptWriter.println("host " + createDB);
+        masterSQLScriptWriter.flush();
+      }
+      finally
+      {
+        masterSQLScriptWriter.close();
+      }
       return;
 
     }
