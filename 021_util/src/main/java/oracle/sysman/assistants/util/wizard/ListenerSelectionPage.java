@@ -345,9 +345,9 @@ public class ListenerSelectionPage extends MnemonicPanel
         String[] lsnrParamsToCreate = m_stepContext.getLsnrParamsToCreate();
         String lsnrName = "";
         String lsnrPort = "";
-        try
+        for(int i=0; i<lsnrList.size(); i++)
         {
-            for(int i=0; i<lsnrList.size(); i++)
+            try
             {
                Listener lsnr = lsnrList.get(i);
                String lsnrHome = lsnr.getHome();
@@ -384,6 +384,14 @@ public class ListenerSelectionPage extends MnemonicPanel
                 lsnrsConsolidated[i][7] = lsnr.isRunning() ? m_wizardbundle.getString("UP") : m_wizardbundle.getString("DOWN");
                 lsnrsConsolidated[i][8] = needMigration ? m_wizardbundle.getString("YES") : m_wizardbundle.getString("NO");
             }
+            catch(InvalidDataException ide)
+            {
+                Trace.out(ide);
+                for(int j=0; j<9; j++)
+                    if(lsnrsConsolidated[i][j] == null)
+                        lsnrsConsolidated[i][j] = (j == 0) ? (Object) Boolean.FALSE : "";
+            }
+        }
 
             // Restores the name and port entered for a new listener on an earlier visit.
             if(lsnrParamsToCreate != null)
@@ -402,11 +410,6 @@ public class ListenerSelectionPage extends MnemonicPanel
             lsnrsConsolidated[lsnrList.size()][6] = m_wizardbundle.getString("NO");
             lsnrsConsolidated[lsnrList.size()][7] = "";
             lsnrsConsolidated[lsnrList.size()][8] = m_wizardbundle.getString("NO");
-        }
-        catch(InvalidDataException ide)
-        {
-            Trace.out(ide);
-        }
 
         return lsnrsConsolidated;
     }
