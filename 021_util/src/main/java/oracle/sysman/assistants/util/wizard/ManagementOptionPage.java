@@ -271,10 +271,12 @@ public class ManagementOptionPage extends WizardPanel implements ItemListener {
                         Trace.out("account is locked, we will set dbsnmp password given.");
                     } else {
                         Trace.out("account is not locked, checking the given password correctness");
-                        // The result is only traced. A false return adds no validation message.
-                        // Only the two exceptions caught below report INVALID_DBSNMP_PASSWORD.
+                        // A false return and the two exceptions caught below report
+                        // INVALID_DBSNMP_PASSWORD.
                         if(passwordConfigure.checkPassword(CommonAttributes.DBSNMP_USER_NAME, new String(txtDBSnmpPasswd.getPassword()).trim(), null)){
                             Trace.out("Validated successfully dbsnmp password");
+                        } else {
+                            getValidationStatusMessages().add(new ValidationStatusMessage(getUtilString("INVALID_DBSNMP_PASSWORD")));
                         }
                         // This reconnects as SYSDBA using the stored SYSDBA password after the
                         // DBSNMP check.
