@@ -39,7 +39,7 @@ public class WizardResourceBundle_it extends ListResourceBundle
         {"DONE_BUTTON", "Fine"},                                // When done the text of the cancel button changes
         {"ALERT_LOG_BUTTON", "Alert log"},
         {"ACTIVITY_LOG_BUTTON", "Log attivit\u00e0"},
-        {"LOGS_LOCATION", "I file di log per l''operazione corrente sono posizionati in:"}, // Location of the log files for the current operation
+        {"LOGS_LOCATION", "I file di log per l'operazione corrente sono posizionati in:"}, // Location of the log files for the current operation
         {"CANCEL_OPERATION_PROGRESS", "Si desidera interrompere l''avanzamento dell''operazione \"{0}\"?"}, // The message in the Pop-up shown while cancelling the operation.
         {"HEADER_IMAGE", ""},                                   // The image shown on the Progress Window should be added as name of the image file
         {"HEADER_STEPS", "Passi"},                              // The header on the steps panel
