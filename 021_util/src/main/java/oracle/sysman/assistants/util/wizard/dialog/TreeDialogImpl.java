@@ -211,9 +211,9 @@ public abstract class TreeDialogImpl extends JEWTDialog implements TreeDialog, A
         // add trees and panels to split panel
         splitPane.setLeftComponent(leftPane);
         splitPane.setRightComponent(centerPanel);
-        // Weight 1.0 gives all extra width to the right pane, so the tree keeps the divider width
+        // Weight 0.0 gives all extra width to the right pane, so the tree keeps the divider width
         // when the dialog is resized.
-        splitPane.setResizeWeight(1.0);
+        splitPane.setResizeWeight(0.0);
         
         //Configure SplitPane behavior
         splitPane.setOneTouchExpandable(true);        
@@ -575,6 +575,7 @@ public abstract class TreeDialogImpl extends JEWTDialog implements TreeDialog, A
                             }
                             
                             treePanel = decoratedPanel;
+                            centerPanel.add((JPanel)decoratedPanel, decoratedPanel.getPanelName());
                         }
                         
 					}
@@ -682,6 +683,14 @@ public abstract class TreeDialogImpl extends JEWTDialog implements TreeDialog, A
 		return rootNode;
 	}
 	
+	/**
+	 * The item at the same indices from the root in the tree as it is now.
+	 */
+	private DTreeItem itemInTree(DTreeItem item)
+	{
+		return item.getParent() == null ? tree.getRoot() : itemInTree(item.getParent()).getItem(item.getIndex());
+	}
+
 	public TreePanel getTreePanel(String nodeName)
 	{
 		TreePanel treePanel = null;
@@ -787,6 +796,8 @@ public abstract class TreeDialogImpl extends JEWTDialog implements TreeDialog, A
                         if (isRefreshTree)
                         {
                             refreshTree();
+                            // the grandparent's place in the rebuilt tree
+                            grandParent = grandParent == null ? null : (DTreeSimpleParent) itemInTree(grandParent);
                         }
                         else
                         {
@@ -794,21 +805,24 @@ public abstract class TreeDialogImpl extends JEWTDialog implements TreeDialog, A
                             parent.removeItems(item.getIndex(), 1);
                         }
                         // select the same sibling
-                        try
+                        if (grandParent != null)
                         {
-                            // Selects the removed item's parent, at its index under the
-                            // grandparent.
-                            DTreeRange range = new DTreeRange(grandParent, parent.getIndex(), 1);
+                            try
+                            {
+                                // Selects the removed item's parent, at its index under the
+                                // grandparent.
+                                DTreeRange range = new DTreeRange(grandParent, parent.getIndex(), 1);
 
-                            DTreeSelection selection = new DTreeSelection();
+                                DTreeSelection selection = new DTreeSelection();
 
-                            selection.addRange(range);
+                                selection.addRange(range);
 
-                            tree.setSelection(selection);
-                        }
-                        catch (PropertyVetoException ex)
-                        {
-                            Trace.out(ex.getMessage());
+                                tree.setSelection(selection);
+                            }
+                            catch (PropertyVetoException ex)
+                            {
+                                Trace.out(ex.getMessage());
+                            }
                         }
 
                         // enable ok button - something was removed
