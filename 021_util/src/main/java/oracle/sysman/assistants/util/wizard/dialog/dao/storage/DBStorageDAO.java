@@ -530,8 +530,8 @@ public Map<Integer,ArrayList<String>> getConIdTableSpaceNameMap()
   public Object clone() throws CloneNotSupportedException 
   {
     DBStorageDAO clonedDao = (DBStorageDAO)super.clone();
-    // This map uses natural String ordering, not CASE_INSENSITIVE_ORDER like the original map.
-    clonedDao.m_tablespaces = new TreeMap<String, StorageTablespaceBean>();
+    // This map uses CASE_INSENSITIVE_ORDER like the original map.
+    clonedDao.m_tablespaces = new TreeMap<String, StorageTablespaceBean>(String.CASE_INSENSITIVE_ORDER);
     
     for(Iterator<String> tablespaceIterator = m_tablespaces.keySet().iterator(); tablespaceIterator.hasNext();)
     {
