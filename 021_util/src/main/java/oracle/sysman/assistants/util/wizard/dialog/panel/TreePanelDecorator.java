@@ -68,7 +68,9 @@ public class TreePanelDecorator extends TreePanel
     public void onCancel(String itemName) { m_panel.onCancel(itemName); }
     public Map<String, Object> getData() { return m_panel.getData(); }
     public StepContext getContext() { return m_panel.getContext(); }
+    public void setContext(StepContext context) { m_panel.setContext(context); }
     public TreeDialogDAO getDao() { return m_panel.getDao(); }
+    public void setDao(TreeDialogDAO dao) { m_panel.setDao(dao); }
     public boolean isDirty() { return m_panel.isDirty(); }
     public void setDirty(boolean dirty) { m_panel.setDirty(dirty); }
     public boolean isAddable() { return m_panel.isAddable(); }
