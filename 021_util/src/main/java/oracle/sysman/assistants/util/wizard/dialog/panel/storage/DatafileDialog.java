@@ -121,10 +121,19 @@ public class DatafileDialog extends JEWTDialog implements ActionListener
       if (datafileDetailPanel.validatePage())
       {
         datafileDetailPanel.onSubmit();
+        StorageDatafileBean originalBean = this.datafileBean;
         this.datafileBean = datafileDetailPanel.generalTab.getDatafileBean();
-        // The submitted bean is appended to the tablespace's list each time OK succeeds, whatever
-        // the mode; tablespaceBean must be non-null.
-        this.tablespaceBean.getDatafilesList().add(datafileBean);
+        // In edit mode the submitted bean takes the original's place in the tablespace's list;
+        // otherwise it is appended. tablespaceBean must be non-null.
+        int index = dialogMode == EDIT_MODE ? this.tablespaceBean.getDatafilesList().indexOf(originalBean) : -1;
+        if (index >= 0)
+        {
+          this.tablespaceBean.getDatafilesList().set(index, datafileBean);
+        }
+        else
+        {
+          this.tablespaceBean.getDatafilesList().add(datafileBean);
+        }
         closeDialog(false);
       }
     }
