@@ -122,6 +122,7 @@ public class DatafileGeneralTab extends TreePanel
     cbxSize.addItem(StorageResource.getString("KBYTES"));//$NON-NLS-1$
     cbxSize.addItem(StorageResource.getString("MBYTES"));//$NON-NLS-1$
     cbxSize.addItem(StorageResource.getString("GBYTES"));//$NON-NLS-1$
+    cbxSize.addItem(StorageResource.getString("TBYTES"));//$NON-NLS-1$
     Layout.AddComponent(cbxSize, this, gbl, gbc, GridBagConstraints.HORIZONTAL,
         GridBagConstraints.NORTHWEST, -1, -1, 0, 1, 1, 0, new Insets(10, 0, 0, 200));
 
