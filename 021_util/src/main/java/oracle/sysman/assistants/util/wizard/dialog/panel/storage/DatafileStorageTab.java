@@ -65,7 +65,7 @@ private TitledPane maximumSizePane = null;
   {
     JPanel datafileExtPane = new JPanel();
     datafileExtPane.setLayout(new GridBagLayout());
-	chbxAutoExtend = new JCheckBox(StorageResource.getString("AUTOEXTEND_ON"));
+	chbxAutoExtend = new JCheckBox(StorageResource.getString("AUTOEXTEND_ON"), true);
     JLabel incrementLabel = new JLabel(StorageResource.getString("INCREMENT"));
     // populateData replaces this placeholder text with the bean's increment.
     txtIncrementEdit = new JTextField(StorageResource.getString("INCREMENT"));
@@ -75,6 +75,7 @@ private TitledPane maximumSizePane = null;
     cbxIncrementUnit.addItem(StorageResource.getString("KBYTES"));
     cbxIncrementUnit.addItem(StorageResource.getString( "MBYTES"));
     cbxIncrementUnit.addItem(StorageResource.getString("GBYTES"));
+    cbxIncrementUnit.addItem(StorageResource.getString("TBYTES"));
     
     LayoutUtils.addComponent(incrementLabel, datafileExtPane,
                              -1 ,-1 ,1 ,1 ,2 ,18 ,0.0d, 0.0d);
@@ -120,6 +121,7 @@ private TitledPane maximumSizePane = null;
     cbxMaxUnit.addItem(StorageResource.getString("KBYTES"));
     cbxMaxUnit.addItem(StorageResource.getString( "MBYTES"));
     cbxMaxUnit.addItem(StorageResource.getString("GBYTES"));
+    cbxMaxUnit.addItem(StorageResource.getString("TBYTES"));
     
     LayoutUtils.addComponent(radioUnlimited, maximumSizePane,
                              -1 ,-1 ,0 ,1 ,2 ,18 ,0.0d, 0.0d);
@@ -178,6 +180,7 @@ public void populateData(StorageDatafileBean dataFile)
     
   }
   
+  selectedItem = null;
   if("KB".equals(m_datafileBean.getMaxSizeUnit())){
     selectedItem = kbytes;
   }else if("MB".equals(m_datafileBean.getMaxSizeUnit())){
@@ -243,13 +246,13 @@ public void populateData(StorageDatafileBean dataFile)
     if(this.m_datafileBean.isAutoExtend()){
       String selectedSizeUnit = null;
       // Maps the localized combo label back to the storage unit code.
-      if(this.cbxIncrementUnit.getSelectedItem().equals(StorageResource.getString("KBYTES"))){
+      if(StorageResource.getString("KBYTES").equals(this.cbxIncrementUnit.getSelectedItem())){
         selectedSizeUnit = StorageEntity.KBYTES.stringValue();
-      }else if (this.cbxIncrementUnit.getSelectedItem().equals(StorageResource.getString("MBYTES"))){
+      }else if (StorageResource.getString("MBYTES").equals(this.cbxIncrementUnit.getSelectedItem())){
         selectedSizeUnit = StorageEntity.MBYTES.stringValue();
-      }else if (this.cbxIncrementUnit.getSelectedItem().equals(StorageResource.getString("GBYTES"))){
+      }else if (StorageResource.getString("GBYTES").equals(this.cbxIncrementUnit.getSelectedItem())){
         selectedSizeUnit = StorageEntity.GBYTES.stringValue();
-      }else if (this.cbxIncrementUnit.getSelectedItem().equals(StorageResource.getString("TBYTES"))){
+      }else if (StorageResource.getString("TBYTES").equals(this.cbxIncrementUnit.getSelectedItem())){
         selectedSizeUnit = StorageEntity.TBYTES.stringValue();
       }
       this.m_datafileBean.setIncrementUnit(selectedSizeUnit);
@@ -259,13 +262,13 @@ public void populateData(StorageDatafileBean dataFile)
       this.m_datafileBean.setUnlimited(this.radioUnlimited.isSelected());
       if(!m_datafileBean.isUnlimited()) {
         String selectedMaxSizeUnit = null;
-        if(this.cbxMaxUnit.getSelectedItem().equals(StorageResource.getString("KBYTES"))){
+        if(StorageResource.getString("KBYTES").equals(this.cbxMaxUnit.getSelectedItem())){
           selectedMaxSizeUnit = StorageEntity.KBYTES.stringValue();
-        }else if (this.cbxMaxUnit.getSelectedItem().equals(StorageResource.getString("MBYTES"))){
+        }else if (StorageResource.getString("MBYTES").equals(this.cbxMaxUnit.getSelectedItem())){
           selectedMaxSizeUnit = StorageEntity.MBYTES.stringValue();
-        }else if (this.cbxMaxUnit.getSelectedItem().equals(StorageResource.getString("GBYTES"))){
+        }else if (StorageResource.getString("GBYTES").equals(this.cbxMaxUnit.getSelectedItem())){
           selectedMaxSizeUnit = StorageEntity.GBYTES.stringValue();
-        }else if (this.cbxMaxUnit.getSelectedItem().equals(StorageResource.getString("TBYTES"))){
+        }else if (StorageResource.getString("TBYTES").equals(this.cbxMaxUnit.getSelectedItem())){
           selectedMaxSizeUnit = StorageEntity.TBYTES.stringValue();
         }
         this.m_datafileBean.setMaxSizeUnit(selectedMaxSizeUnit);
@@ -298,15 +301,15 @@ public void itemStateChanged(ItemEvent e) {
     this.txtIncrementEdit.setEnabled(isSelected);
     this.radioUnlimited.setEnabled(isSelected);
     this.radioValue.setEnabled(isSelected);
-    this.txtMaxEdit.setEnabled(isSelected);
-    this.cbxMaxUnit.setEnabled(isSelected);
+    this.txtMaxEdit.setEnabled(isSelected && this.radioValue.isSelected());
+    this.cbxMaxUnit.setEnabled(isSelected && this.radioValue.isSelected());
     this.maximumSizePane.getTitle().setEnabled(isSelected);
   }else if(e.getSource() == this.radioUnlimited){
-    this.txtMaxEdit.setEnabled(!isSelected);
-    this.cbxMaxUnit.setEnabled(!isSelected);
+    this.txtMaxEdit.setEnabled(!isSelected && this.chbxAutoExtend.isSelected());
+    this.cbxMaxUnit.setEnabled(!isSelected && this.chbxAutoExtend.isSelected());
   }else if(e.getSource() == this.radioValue){
-    this.txtMaxEdit.setEnabled(isSelected);
-    this.cbxMaxUnit.setEnabled(isSelected);
+    this.txtMaxEdit.setEnabled(isSelected && this.chbxAutoExtend.isSelected());
+    this.cbxMaxUnit.setEnabled(isSelected && this.chbxAutoExtend.isSelected());
   }
   
   
