@@ -110,6 +110,7 @@ public class RedoLogDetailPanel extends TreePanel
     m_size.addItem(StorageResource.getString("KBYTES"));
     m_size.addItem(StorageResource.getString("MBYTES"));
     m_size.addItem(StorageResource.getString("GBYTES"));
+    m_size.addItem(StorageResource.getString("TBYTES"));
     Layout.AddComponent(m_size,this, gbl, gbc,
                         2, 18, -1, -1, 0, 1, 1.0, 0.0,new Insets(10,0,0,
                             200));
@@ -326,9 +327,16 @@ public class RedoLogDetailPanel extends TreePanel
       selectedSizeUnit = StorageEntity.TBYTES.stringValue();
     
     m_redoLogGroupBean.setFileUnit(selectedSizeUnit);
-    // validatePage does not check the size text; parseInt throws NumberFormatException on empty or
-    // non-numeric input.
-    m_redoLogGroupBean.setFileSize(Integer.parseInt(m_fileSizeEdit.getText()));
+    // validatePage does not check the size text; empty or non-numeric input keeps the current
+    // size.
+    try
+    {
+      m_redoLogGroupBean.setFileSize(Integer.parseInt(m_fileSizeEdit.getText()));
+    }
+    catch (NumberFormatException e)
+    {
+      Trace.out("Invalid redo log file size entered: " + m_fileSizeEdit.getText());
+    }
 
     return isRefreshTree();
   }
@@ -394,13 +402,18 @@ public class RedoLogDetailPanel extends TreePanel
             separator = System.getProperty("file.separator");
 
           // Splits at the last separator. For example, "+DATA/orcl/redo01.log" gives the name
-          // "redo01.log" and the path "+DATA/orcl/". Without a separator, the name is unchanged
-          // and the whole value becomes the path.
+          // "redo01.log" and the path "+DATA/orcl/". Without a separator, the whole value becomes
+          // the name and the path is empty.
           int redoNameBeginIndex = newValue.lastIndexOf(separator);          
           if (redoNameBeginIndex != -1)
           {
             redoFile.setName(newValue.substring(redoNameBeginIndex + 1));
             redoPath  = newValue.substring(0,redoNameBeginIndex + 1);
+          }
+          else
+          {
+            redoFile.setName(newValue);
+            redoPath = "";
           }
         }
         redoFile.setPath(redoPath);
