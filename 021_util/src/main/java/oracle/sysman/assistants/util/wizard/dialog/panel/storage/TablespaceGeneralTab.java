@@ -162,7 +162,8 @@ public class TablespaceGeneralTab extends TreePanel
                                                                new JTextField(),
                                                                new JComboBox(new String[]{StorageResource.getString("KBYTES"),
                                                                                           StorageResource.getString("MBYTES"),
-                                                                                          StorageResource.getString("GBYTES")})},
+                                                                                          StorageResource.getString("GBYTES"),
+                                                                                          StorageResource.getString("TBYTES")})},
                                                 0,  new ArrayList(), 
                                                 new TablespaceAdapter());
     m_table.setPreferredScrollableViewportSize(new Dimension(350,80));
@@ -331,6 +332,7 @@ public class TablespaceGeneralTab extends TreePanel
 
     m_tablespaceBean.setTablespaceName(m_tablespaceName.getText());
     m_tablespaceBean.setTemporary(m_temporary.isSelected());
+    m_tablespaceBean.setUndo(m_undo.isSelected());
     
     InitParamAttributes initParamAttrib = getContext().getInitParamAttributes();
     int defaultSize= initParamAttrib.getDefaultBlockSize();
