@@ -101,6 +101,7 @@ public class TablespaceOptionTab extends TreePanel implements ItemListener
 		cbxSizeUnit.addItem(StorageResource.getString("KBYTES"));
 		cbxSizeUnit.addItem(StorageResource.getString("MBYTES"));
 		cbxSizeUnit.addItem(StorageResource.getString("GBYTES"));
+		cbxSizeUnit.addItem(StorageResource.getString("TBYTES"));
 		
 		LayoutUtils.addComponent(txtUniformSize, managementPane, -1, -1, -1, 1, 2,
 				GridBagConstraints.NORTHWEST, 1.0, 0.0);
@@ -136,7 +137,7 @@ public class TablespaceOptionTab extends TreePanel implements ItemListener
 		m_tablespace = tablespace;
 		chbLocalMgmtTablespace.setSelected(tablespace.isLocal());
 		// Allocation code 1 means automatic; onSubmit writes 1 for automatic and 2 for uniform.
-		rbnAutomaticRadio.setSelected(tablespace.getAllocation() == 1);
+		(tablespace.getAllocation() == 1 ? rbnAutomaticRadio : rbnUniformRadio).setSelected(true);
 		// A size of -1 means no uniform size is stored, shown as an empty field.
 		if(tablespace.getUniAllocationSize()!=-1)
 		{
@@ -165,7 +166,10 @@ public class TablespaceOptionTab extends TreePanel implements ItemListener
 		{
 			selectedItem = StorageResource.getString("TBYTES");
 		}
-		cbxSizeUnit.setSelectedItem(selectedItem);
+		if(selectedItem != null)
+		{
+			cbxSizeUnit.setSelectedItem(selectedItem);
+		}
 	}
 
 	public void populateData(String itemName)
@@ -286,8 +290,8 @@ public class TablespaceOptionTab extends TreePanel implements ItemListener
 			allocationLabel.setEnabled(isEnabled);
 			rbnAutomaticRadio.setEnabled(isEnabled);
 			rbnUniformRadio.setEnabled(isEnabled);
-			txtUniformSize.setEnabled(isEnabled);
-			cbxSizeUnit.setEnabled(isEnabled);
+			txtUniformSize.setEnabled(isEnabled && rbnUniformRadio.isSelected());
+			cbxSizeUnit.setEnabled(isEnabled && rbnUniformRadio.isSelected());
 			chbAssm.setEnabled(isEnabled);
 		}
 		else if (e.getSource() == rbnAutomaticRadio)
