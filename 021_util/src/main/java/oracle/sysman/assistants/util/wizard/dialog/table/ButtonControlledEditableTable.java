@@ -163,6 +163,7 @@ public class ButtonControlledEditableTable
    */
   public void valueChanged(ListSelectionEvent e)
   {
+    super.valueChanged(e);
     if (!e.getValueIsAdjusting())
     {
       int iSelectedRowIndex = this.getSelectedRow();
