@@ -134,6 +134,7 @@ public class EditableTable
         }
 
         //register model listener
+        this.getModel().removeTableModelListener(this);
         this.getModel().addTableModelListener(this);
     }
 
@@ -196,8 +197,20 @@ public class EditableTable
         int rowCount = this.getRowCount();
         int lastRow = rowCount - 1;
         if (rowCount > 0 &&
-            ((DefaultTableModel)this.getModel()).getDataVector().get(lastRow) == null)
-            removeRow(lastRow);   
+            isBlankRow((Vector)((DefaultTableModel)this.getModel()).getDataVector().get(lastRow)))
+            ((DefaultTableModel)this.getModel()).removeRow(lastRow);   
+    }
+
+    private static boolean isBlankRow(Vector row)
+    {
+        for (Object value : row)
+        {
+            if (value != null)
+            {
+                return false;
+            }
+        }
+        return true;
     }
     
     /**
@@ -219,7 +232,7 @@ public class EditableTable
      * reports the value to the adapter through updateData.
      */
     public void editRow(int rowIndex, Object[] rowData) {
-        rows.set(rowIndex, new EditableTableRow(getTableAdapter().isRowEditable(this.getRowCount()-1),
+        rows.set(rowIndex, new EditableTableRow(getTableAdapter().isRowEditable(rowIndex),
                                                 this.columnNames, rowData));
         for (int i = 0; i < rowData.length; i++) {
             ((DefaultTableModel)this.getModel()).setValueAt(rowData[i], rowIndex, i);
