@@ -43,6 +43,7 @@ public class EditableTableModel
                 table.getEditableRows().add(new EditableTableRow(true,
                                                              table.getColumnNames(),
                                                              new String[table.getColumnNames().length]));
+                table.getEditableRows().get(table.getEditableRows().size()-1).setData(column, (String)value);
                 table.getTableAdapter().addData(row, (String)value);
 
                 // add a new row for the user
@@ -61,6 +62,7 @@ public class EditableTableModel
             table.getEditableRows().remove(row);
             this.removeRow(row);
             table.getTableAdapter().deleteData(row);
+            return;
         }
 
         // update the stored row unless a new row was just added
@@ -69,11 +71,11 @@ public class EditableTableModel
             // update defined data
             EditableTableRow dataRow = table.getEditableRows().get(row);
 
-            dataRow.setData(column, (String)value);
+            dataRow.setData(column, value.toString());
             table.getEditableRows().set(row, dataRow);
 
             // keep the table adapter and our data model in sync
-            table.getTableAdapter().updateData(row, column, (String)value);
+            table.getTableAdapter().updateData(row, column, value.toString());
         }
     }
 
