@@ -4,6 +4,7 @@ import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.Statement;
 import java.util.Locale;
 import java.util.Properties;
@@ -49,9 +50,18 @@ public class SupportWorkbenchExample
       st.execute("MERGE INTO MGMT_TARGETS (TARGET_GUID, TARGET_NAME, TARGET_TYPE, HOST_NAME, EMD_URL) KEY (TARGET_GUID)"
                  + " VALUES ('SWB1', 'db1_adr', 'generic_adr', 'localhost', 'https://localhost:3872/emd/main'),"
                  + " ('SWB2', 'localhost:3872', 'oracle_emd', 'localhost', 'https://localhost:3872/emd/main')");
-      st.execute("MERGE INTO MGMT_TARGET_PROPERTIES KEY (TARGET_GUID, PROPERTY_NAME) VALUES"
-                 + " ('SWB1', 'AdrHome', '" + adrHome + "'), ('SWB1', 'AdrBase', '" + dir + "'), ('SWB1', 'Version', '19.0.0.0'),"
-                 + " ('SWB2', 'AgentOracleHome', '" + dir + "'), ('SWB2', 'AgentEmdRoot', '" + dir + "')");
+    }
+    try (PreparedStatement ps = conn.prepareStatement("MERGE INTO MGMT_TARGET_PROPERTIES KEY (TARGET_GUID, PROPERTY_NAME) VALUES (?, ?, ?)"))
+    {
+      String[][] properties = { { "SWB1", "AdrHome", adrHome.toString() }, { "SWB1", "AdrBase", dir.toString() },
+                                { "SWB1", "Version", "19.0.0.0" }, { "SWB2", "AgentOracleHome", dir.toString() },
+                                { "SWB2", "AgentEmdRoot", dir.toString() } };
+      for (String[] property : properties)
+      {
+        for (int i = 0; i < property.length; i++)
+          ps.setString(i + 1, property[i]);
+        ps.executeUpdate();
+      }
     }
     // the request's repository connection, which the workbench's helpers close after each use
     EMSecurityContext.setConnection((Connection) Proxy.newProxyInstance(Connection.class.getClassLoader(),
