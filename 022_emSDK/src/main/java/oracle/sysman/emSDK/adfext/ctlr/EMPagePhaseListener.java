@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.Vector;
 
+import javax.faces.FacesException;
 import javax.faces.component.UIComponent;
 import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
@@ -172,9 +173,11 @@ public class EMPagePhaseListener implements PagePhaseListener
 				try {
 					FacesContext.getCurrentInstance().getExternalContext().redirect("/em/faces/taskflowError");
 					// After the redirect nothing else runs for this phase. If the redirect throws
-					// IOException, the error is dropped and the access checks below still run.
+					// IOException, it is logged and rethrown as a FacesException.
 					return;
 				} catch (IOException e) {
+					s_log.error("EMPagePhaseListener: Error - unable to redirect to task flow error page", e);
+					throw new FacesException(e);
 				}
 			}
       }
