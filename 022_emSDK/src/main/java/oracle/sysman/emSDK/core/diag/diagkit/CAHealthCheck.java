@@ -147,8 +147,8 @@ extends EMDiagKitHealthCheck
   }
 
   /**
-   * Returns the job id of the matching corrective action. It returns null when none matches or the
-   * query fails, and a failure is only logged.
+   * Returns the job id of the matching corrective action. It returns null when none matches; a
+   * failed query is logged and rethrown.
    */
   public String retrieveCAGuid()
   {
@@ -170,6 +170,7 @@ extends EMDiagKitHealthCheck
         CAGuid = rs.getString(1);
     } catch (Exception e) {
       s_log.warning("Failed to retrieve CA guid for the CA.", e);
+      throw new RuntimeException(e);
     }
     finally {
       JDBCUtil.close(stmt);
