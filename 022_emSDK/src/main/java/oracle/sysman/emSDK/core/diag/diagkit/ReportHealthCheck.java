@@ -177,8 +177,8 @@ public class ReportHealthCheck extends EMDiagKitHealthCheck
   
   /**
    * Looks up the report guid, matching title_nlsid and owner case-insensitively. If several rows
-   * match, the last one read is returned. Returns null when nothing matches or the query fails;
-   * the failure is logged, not thrown.
+   * match, the last one read is returned. Returns null when nothing matches; a failed query is
+   * logged and rethrown.
    */
   public String retrieveReportGuid()
   {
@@ -202,6 +202,7 @@ public class ReportHealthCheck extends EMDiagKitHealthCheck
     catch (Exception e)
     {
       s_log.warning( "Failed to retrieve report guid for Report.", e );
+      throw new RuntimeException( e );
     }
     finally
     {
