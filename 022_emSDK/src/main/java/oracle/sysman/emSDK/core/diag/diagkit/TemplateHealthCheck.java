@@ -132,8 +132,8 @@ public class TemplateHealthCheck extends EMDiagKitHealthCheck
         	else
         	{
         		String templateGuid = this.retrieveTemplateGuid();
-        		// If no guid is found or the lookup fails, violationsArray stays null, so no
-        		// result is recorded and no incident is raised.
+        		// If no guid is found, violationsArray stays null, so no result is recorded and
+        		// no incident is raised. A failed lookup throws and surfaces as an execution error.
         		if ( templateGuid != null && !templateGuid.equals("") )
         			violationsArray = this.analyzeModule(templateGuid, 9);
         	}
@@ -218,9 +218,10 @@ public class TemplateHealthCheck extends EMDiagKitHealthCheck
         }
         catch (Exception e)
         {
-            // Failures are logged and turned into a null guid rather than thrown, so the caller
-            // simply skips analysis.
+            // Failures are logged and rethrown, so the caller does not mistake them for a
+            // missing template.
             s_log.warning("Failed to retrieve template guid for Template.", e);
+            throw new IllegalStateException("Failed to retrieve template guid for Template.", e);
         }
         finally
         {
