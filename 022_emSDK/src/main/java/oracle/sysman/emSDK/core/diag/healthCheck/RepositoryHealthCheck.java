@@ -96,6 +96,9 @@ public abstract class RepositoryHealthCheck extends HealthCheck
     try
     {
       initEMConnection();
+      if (this.m_emConn == null) {
+        throw new InvalidHealthCheckContextException("Exception storing health check information: no connection available");
+      }
       String hcSql = generateHealthCheckRunStorageSQL(hcCtx);
       stmt = (OracleCallableStatement)this.m_emConn.prepareCall(hcSql);
       bindVariablesRunSql(stmt, hcCtx);
@@ -308,7 +311,7 @@ public abstract class RepositoryHealthCheck extends HealthCheck
       // An unnamed finding gets its name from its own sequence value inside the SQL, so it has one
       // placeholder fewer: 8 instead of 9.
       if ((curFinding.getFindingName() == null) || (curFinding.getFindingName().length() == 0))
-        hcSql.append("\n insert into EM_HC_FINDING values (finding_id, hc_run_id, 'HC_FINDING_' || finding_id, ?, gc_diag.Test2Num(?),  ?, ?, ?, ?, ?, ?);");
+        hcSql.append("\n insert into EM_HC_FINDING values (finding_id, hc_run_id, 'HC_FINDING_' || finding_id, gc_diag.Test2Num(?), ?,  ?, ?, ?, ?, ?, ?);");
       else {
         hcSql.append("\n insert into EM_HC_FINDING values  (finding_id, hc_run_id, ?, gc_diag.Test2Num(?), ?,  ?, ?, ?, ?, ?, ?);");
       }
