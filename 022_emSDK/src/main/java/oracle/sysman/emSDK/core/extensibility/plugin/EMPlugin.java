@@ -271,7 +271,7 @@ public class EMPlugin implements Serializable {
 			m_pluginRevision = pluginRevision;
 
 			// Core plugins are rooted at the Oracle home, and their SDK registration dir is fixed
-			// here. The else branch does not change m_pluginType, so it keeps its current value.
+			// here. The else branch clears m_pluginType, since no other type is known here.
 			if (EMPluginUtil.isCorePlugin(pluginId)) {
 				m_pluginType = EMPluginType.PLATFORM;
 				// Plugin type resolved. if platform, then calculate all relevant information.
@@ -281,6 +281,7 @@ public class EMPlugin implements Serializable {
 				m_sdkRegistrationDir = getDefaultPlatformSDKRegDir();
 			}
 			else {
+				m_pluginType = null;
 				// Null when there is no middleware home. The manifest is still looked up under
 				// that root.
 				m_pluginRoot = getDefaultPluginRoot();
