@@ -79,12 +79,17 @@ public final class EMPluginVersion implements Comparable<EMPluginVersion>, Seria
         if(this.equals(p_version1)) { return true; }        
         String verFields[] = m_version.split(VERSION_FIELDS_SEPARATOR);        
         String depVerFields[] = p_version1.getVersion().split(VERSION_FIELDS_SEPARATOR);
+        if(verFields.length < 4 || depVerFields.length < 4) { return false; }
         for(int i=0; i < 3; i++) {
             if(! verFields[i].equals(depVerFields[i]))
                 return false;
         }
         
-        return Integer.parseInt(verFields[3]) >= Integer.parseInt(depVerFields[3]); 
+        try {
+            return Integer.parseInt(verFields[3]) >= Integer.parseInt(depVerFields[3]);
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
     /**
      * This method checks if the given version matches the current N Bit version
