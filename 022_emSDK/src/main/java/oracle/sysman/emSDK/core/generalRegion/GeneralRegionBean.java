@@ -86,9 +86,9 @@ public class GeneralRegionBean
      */
     private static final String USER_DEFINED_TARGET_PROP_PREFIX = "udtp";
     /**
-     * Cached set of container types for getMemberOf; null until first use.
+     * Cached set of container types for getMemberOf; null until a repository lookup succeeds.
      */
-    private static Set<String> s_memberOfTypes = null;
+    private static volatile Set<String> s_memberOfTypes = null;
 
     private static final Logger s_log = Logger.getLogger(GeneralRegionBean.class);
 
@@ -258,8 +258,7 @@ public class GeneralRegionBean
 
             TargetProperties targetProp = instance.getProperties();
             // Runs a repository query on every call. With no connection or a failed query the map
-            // is empty, so all user properties collapse onto the null key and at most one
-            // survives.
+            // is empty, so user properties are keyed by their internal names.
             Map<String, String> targetProps=getTargetProperties(instance);
 
             // Only properties whose internal name starts with "udtp" and whose value is non-null
@@ -271,9 +270,10 @@ public class GeneralRegionBean
                 {
                     // User properties are keyed by the display name from mgmt_target_prop_defs,
                     // not by the internal name. A udtp property with no definition row for this
-                    // type gets a null key. Two properties sharing a display name overwrite each
-                    // other, and the last one enumerated wins.
-                    userProps.put(targetProps.get(prop.getName()),prop.getValue());
+                    // type is keyed by its internal name. Two properties sharing a display name
+                    // overwrite each other, and the last one enumerated wins.
+                    String displayName = targetProps.get(prop.getName());
+                    userProps.put(displayName != null ? displayName : prop.getName(),prop.getValue());
                }
             }
         } finally {
@@ -698,6 +698,7 @@ public class GeneralRegionBean
                 String memberOfType = result.getString(1);
                 memberOfTypes.add(memberOfType);
               }
+              s_memberOfTypes = memberOfTypes;
           }
       } catch (SQLException e) {
           s_log.severe("Error getting General Region Member of target types", e);
@@ -777,12 +778,12 @@ public class GeneralRegionBean
           return;
         }
 
-        // Filled lazily once per JVM and shared by every caller. It is built with the repository
-        // mode of the first call. If that call finds no connection or its query fails, the reduced
-        // fixed set stays cached. The check and assignment are not synchronized, so concurrent
-        // first calls may each build and assign a set.
-        if (s_memberOfTypes == null) {
-          s_memberOfTypes = getMemberOfTypes(isReposMode);
+        // Filled lazily and shared by every caller once a repository lookup succeeds. Calls in
+        // repository-less mode, or that find no connection or whose query fails, use a freshly
+        // built set and leave the cache empty. Concurrent first calls may each run the query.
+        Set<String> memberOfTypes = s_memberOfTypes;
+        if (memberOfTypes == null) {
+          memberOfTypes = getMemberOfTypes(isReposMode);
         }
 
         try {
@@ -793,7 +794,7 @@ public class GeneralRegionBean
             if (comps != null) {
                 for (TargetInstance comp : comps) {
                     String compType = comp.getType();
-                    if (s_memberOfTypes.contains(compType)) {
+                    if (memberOfTypes.contains(compType)) {
                         String compName = comp.getName();
                         Map<String, String> grp = new HashMap<String, String>();
                         grp.put(GeneralRegionBean.VALUE_KEY, compName);
