@@ -135,10 +135,8 @@ public class JobValidationException extends Exception
                                                                new Object [] {var.getName()});
                     break;
             }
-            // The whole string, prefix included, is formatted again with m_msgParams, so prefix
-            // text passes through MessageFormat twice.
-            message += rscBundle.getString(m_errNlsId);
-            message = ContextualError.substituteParams(message, m_msgParams);
+            // Only the error text is formatted with m_msgParams; the prefix is appended as is.
+            message += ContextualError.substituteParams(rscBundle.getString(m_errNlsId), m_msgParams);
             return message;
         }
 
