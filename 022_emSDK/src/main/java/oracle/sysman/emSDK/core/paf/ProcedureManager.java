@@ -96,7 +96,7 @@ public class ProcedureManager
    */
   public void setPAFContext(Connection conn, String userName, CacheManager cacheMgr)
   {
-    m_bwInstance.setPAFContext(conn, userName, null);
+    m_bwInstance.setPAFContext(conn, userName, cacheMgr);
   }
 
   /**
