@@ -14,7 +14,7 @@ import oracle.sysman.emSDK.util.logging.Logger;
 public abstract class PAFDepot
 {
     // Singleton instance
-    private static PAFDepot s_instance = null; 
+    private static volatile PAFDepot s_instance = null; 
     /**
      * Must name a class with a public static no-argument instance() method returning a PAFDepot.
      * It is looked up by name at run time, so this class does not link against it at compile time.
