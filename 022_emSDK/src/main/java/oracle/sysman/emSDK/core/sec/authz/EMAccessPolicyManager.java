@@ -80,11 +80,19 @@ public class EMAccessPolicyManager
       // Obtain the security context before saving the policies
       EMSecurityContext.getSecurityContext();
       Connection conn = EMSecurityContext.getConnection();
-      status = updatePolicies(securityClassName, objectId, conn, policies);
-      // Commits only on status 1. When the nested update fails with a non-policy exception, it
-      // logs and returns 0, so nothing is committed and this method issues no rollback.
-      if (status == 1)
-        conn.commit();
+      try
+      {
+        status = updatePolicies(securityClassName, objectId, conn, policies);
+      }
+      finally
+      {
+        // Commits only on status 1. When the nested update returns 0 or throws a policy exception,
+        // nothing is committed and this method rolls back the pending changes.
+        if (status == 1)
+          conn.commit();
+        else
+          conn.rollback();
+      }
     }
     catch (EMAccessPolicyException apEx)
     {
