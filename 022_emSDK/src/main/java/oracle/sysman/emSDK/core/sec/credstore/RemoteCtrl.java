@@ -91,7 +91,7 @@ public class RemoteCtrl {
                                                            enableOutputConversion,
                                                            enableInputConversion,
                                                            fileLength,
-                                                           false);
+                                                           keepAlive);
 	}
 
 	
@@ -119,7 +119,7 @@ public class RemoteCtrl {
             // Widens the int notificationId to long and forwards with a null pluginId.
             return(remoteOperation(ec, null, command, opts, input, synchronous, notificationId,
     			   commandChannel, maxOutputLength, enableOutputConversion, enableInputConversion,
-    		       fileLength, false));
+    		       fileLength, keepAlive));
 	}
 
 	public RemoteOperationInputStream remotePut(EMCredentialReference ec, InputStream fileContents, long fileLength,
