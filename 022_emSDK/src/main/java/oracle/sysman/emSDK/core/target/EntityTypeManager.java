@@ -2,6 +2,7 @@ package oracle.sysman.emSDK.core.target;
 
 import java.io.IOException;
 import java.io.Reader;
+import java.io.StringReader;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -85,7 +86,8 @@ public class EntityTypeManager
       // is returned.
       while(rs.next())
       {
-        metadata = rs.getCharacterStream(1);
+        String text = readInput(rs.getCharacterStream(1));
+        metadata = (text == null) ? null : new StringReader(text);
       }
     } catch (SQLException sqle) 
     {
@@ -123,7 +125,8 @@ public class EntityTypeManager
       rs = pstmt.executeQuery();
       while(rs.next())
       {
-        defCollection = rs.getCharacterStream(1);
+        String text = readInput(rs.getCharacterStream(1));
+        defCollection = (text == null) ? null : new StringReader(text);
       }
     } catch (SQLException sqle) 
     {
