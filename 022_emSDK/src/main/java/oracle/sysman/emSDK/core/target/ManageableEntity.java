@@ -168,7 +168,7 @@ public class ManageableEntity implements Comparable<ManageableEntity> {
     if (categoryProps != null && categoryProps.length > 5) throw new EntityException(
         "category props should be " + "between 0 " + "and 5", this);
 
-    for (int i = 0; i < categoryProps.length; i++)
+    for (int i = 0; categoryProps != null && i < categoryProps.length; i++)
       m_categoryProps[i] = categoryProps[i];
 
     m_changed = true;
@@ -570,5 +570,11 @@ public class ManageableEntity implements Comparable<ManageableEntity> {
       returnVal = m_type.equals(entity.getType());
 
     return returnVal;
+  }
+
+  @Override
+  public int hashCode() {
+    // Uses name and type only, consistent with equals.
+    return 31 * (m_name == null ? 0 : m_name.hashCode()) + (m_type == null ? 0 : m_type.hashCode());
   }
 }
