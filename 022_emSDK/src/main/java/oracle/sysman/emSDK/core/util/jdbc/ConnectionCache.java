@@ -299,6 +299,8 @@ public class ConnectionCache implements DataSource,
 
     // The wrapper reports connection events back to this cache.
     Connection c = _getConnection();
+    if (c == null)
+      return null;
     return new ConnectionWrapper((OracleConnection)c, this);
 
   }
@@ -309,6 +311,8 @@ public class ConnectionCache implements DataSource,
   public Connection getConnection(String username, String password) throws SQLException {
     _printConnectionStat();
     Connection c = _getConnection(username, password);
+    if (c == null)
+      return null;
     return new ConnectionWrapper((OracleConnection)c, this);
   }
 
@@ -341,14 +345,16 @@ public class ConnectionCache implements DataSource,
    * Remove a ConnectionListener from the cache.
    */
   public void removeConnectionListener(ConnectionListener l) {
-    m_listenerManager.removeConnectionListener(l);
+    if (m_listenerManager != null)
+      m_listenerManager.removeConnectionListener(l);
   }
 
   /**
    * Process a connection error event.
    */
   public void processConnectionEvent(ConnectionEvent event) {
-    m_listenerManager.processConnectionEvent(event);
+    if (m_listenerManager != null)
+      m_listenerManager.processConnectionEvent(event);
   }
 
   /**
@@ -358,6 +364,8 @@ public class ConnectionCache implements DataSource,
   public Connection getConnection(Properties cachedConnectionAttributes) throws SQLException {
     _printConnectionStat();
     Connection c = _getConnection(cachedConnectionAttributes);
+    if (c == null)
+      return null;
     return new ConnectionWrapper((OracleConnection)c, this);
   }
 
@@ -368,6 +376,8 @@ public class ConnectionCache implements DataSource,
   public Connection getConnection(String user, String passwd, Properties cachedConnectionAttributes) throws SQLException {
     _printConnectionStat();
     Connection c = _getConnection(user, passwd, cachedConnectionAttributes);
+    if (c == null)
+      return null;
     return new ConnectionWrapper((OracleConnection)c, this);
   }
 
