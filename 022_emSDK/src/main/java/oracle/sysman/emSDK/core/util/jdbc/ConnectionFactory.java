@@ -67,7 +67,7 @@ public class ConnectionFactory implements ConnectionListenerManager
 	 *
 	 * @return A ConnectionFactory instance
 	 */
-	public static ConnectionFactory getSharedFactory()
+	public static synchronized ConnectionFactory getSharedFactory()
 	{
 		if (s_sharedFactory == null)
 			s_sharedFactory = new ConnectionFactory();
@@ -830,6 +830,9 @@ public class ConnectionFactory implements ConnectionListenerManager
 		{
 			Category cat = Category.getInstance(ConnectionFactory.class.getName());
 			cat.error(e);
+			addPrivateProperties(prop);
+			addEncryptionProperties(prop, isServiceSecured);
+			addCheckSumProperties(prop, isServiceSecured);
 		}
 		return prop;
 	}
@@ -1004,7 +1007,8 @@ public class ConnectionFactory implements ConnectionListenerManager
 	 */
 	public void removeConnectionListener(ConnectionListener l)
 	{
-		m_listenerManager.removeConnectionListener(l);
+		if (m_listenerManager != null)
+			m_listenerManager.removeConnectionListener(l);
 	}
 
 	/**
@@ -1015,7 +1019,8 @@ public class ConnectionFactory implements ConnectionListenerManager
 	 */
 	public void processConnectionEvent(ConnectionEvent event)
 	{
-		m_listenerManager.processConnectionEvent(event);
+		if (m_listenerManager != null)
+			m_listenerManager.processConnectionEvent(event);
 	}
 
 	/**
