@@ -729,7 +729,7 @@ public class ConnectionWrapper extends OracleConnectionWrapper implements EMConn
     if (m_isEnterpriseEdition == null)
     {
       String dbBanner = _getBaseBanner();
-      if (dbBanner.indexOf("Enterprise Edition") != -1)
+      if (dbBanner != null && dbBanner.indexOf("Enterprise Edition") != -1)
         m_isEnterpriseEdition = Boolean.TRUE;
       else
         m_isEnterpriseEdition = Boolean.FALSE;
@@ -792,7 +792,7 @@ public class ConnectionWrapper extends OracleConnectionWrapper implements EMConn
     if (m_isStandardEdition == null)
     {
       String dbBanner = _getBaseBanner();
-      if (dbBanner.indexOf("Standard Edition") != -1)
+      if (dbBanner != null && dbBanner.indexOf("Standard Edition") != -1)
         m_isStandardEdition = Boolean.TRUE;
       else
         m_isStandardEdition = Boolean.FALSE;
@@ -2552,9 +2552,9 @@ public class ConnectionWrapper extends OracleConnectionWrapper implements EMConn
       // fall back to the local zone shifted by the delta time, rounded to 30 seconds
       timeZone = Calendar.getInstance().getTimeZone();
       timeZone.setID(tzID);
-      // A delta of 3601200 ms is 120.04 units of 30 s. It rounds to 120 and shifts the raw offset
+      // A delta of 3601200 ms is 120.04 units of 30 s. It rounds to 120 and lowers the raw offset
       // by 3600000 ms.
-      timeZone.setRawOffset(timeZone.getRawOffset() + (Math.round((float)(getDeltaTime() / (30 * 1000.0))) * 30 * 1000));
+      timeZone.setRawOffset(timeZone.getRawOffset() - (Math.round((float)(getDeltaTime() / (30 * 1000.0))) * 30 * 1000));
     }
     return timeZone;
   }
