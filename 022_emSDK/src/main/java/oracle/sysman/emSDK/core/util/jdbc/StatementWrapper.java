@@ -169,14 +169,30 @@ public class StatementWrapper extends OracleStatementWrapper
   }
 
   /**
+   * Adds an SQL command to the batch of this statement
+   * @param sql String
+   * @throws SQLException
+   */
+  public void addBatch(String sql) throws SQLException
+  {
+    if ((m_conn.isReadOnly()) && !isSELECTStatement(sql))
+    {
+      throw new SQLException("Enterprise Manager has blocked you from performing "
+                             + " this task as you are performing this operation "
+                             + " using a READONLY connection.", "ORA-01456", 1456);
+    }
+    super.addBatch(sql);
+  }
+
+  /**
    * Executes the batch of commands of this statement
    * @throws SQLException
    * @return int[]
    */
   public int[] executeBatch() throws SQLException
   {
-    // The batch is judged only by the SQL given at construction, not by the commands added to it.
-    // When that SQL is null, the check always passes.
+    // Here the batch is judged by the SQL given at construction; commands added to it are checked
+    // in addBatch. When that SQL is null, this check passes.
     if ((m_conn.isReadOnly()) && !isSELECTStatement(m_originalSql))
     {
       throw new SQLException("Enterprise Manager has blocked you from performing "
@@ -345,6 +361,10 @@ public class StatementWrapper extends OracleStatementWrapper
   public ResultSet getResultSet() throws SQLException
   {
     ResultSet rs = m_stmt.getResultSet();
+    if (rs == null)
+    {
+      return null;
+    }
     rs = new ResultSetWrapper(m_conn, this, (OracleResultSet) rs);
     return rs;
   }
