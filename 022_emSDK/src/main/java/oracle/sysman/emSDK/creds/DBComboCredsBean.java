@@ -10,6 +10,8 @@ import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.core.util.jdbc.JDBCUtil;
 
+import org.apache.log4j.Logger;
+
 /**
  * The signed-in user's preferred credentials of a database target (of one credential set) and of
  * the host it runs on, as the repository stores them per user and target.
@@ -18,6 +20,8 @@ public class DBComboCredsBean
 {
   private static final String SQL = "SELECT CRED_COLUMN, CRED_VALUE FROM EM_TARGET_CREDENTIALS"
     + " WHERE USER_NAME = ? AND TARGET_NAME = ? AND TARGET_TYPE = ? AND (SET_NAME = ? OR ? IS NULL)";
+
+  private static final Logger LOG = Logger.getLogger(DBComboCredsBean.class);
 
   private String m_userName, m_password, m_hostUserName, m_hostPassword;
 
@@ -68,6 +72,7 @@ public class DBComboCredsBean
     catch (SQLException e)
     {
       m_userName = m_password = m_hostUserName = m_hostPassword = null;
+      LOG.error("Reading the preferred credentials failed", e);
     }
     finally
     {
