@@ -111,16 +111,14 @@ public class EMPrereqKitLogger implements IEMPrereqKitLogger
     File latestDir = new File(logDirPath + File.separator + "LATEST");
     String timeStamp = emPrereqKitArguments.getTimeStamp();
     File timeStampDir = new File(logDirPath + File.separator + timeStamp);
-    try
-    {
-      // With append set to false, each call overwrites any earlier emprereqkit.err.log.
-      FileOutputStream timeStampLog = new FileOutputStream(
+    // With append set to false, each call overwrites any earlier emprereqkit.err.log.
+    try (FileOutputStream timeStampLog = new FileOutputStream(
           timeStampDir.getAbsolutePath() + File.separator +
             "emprereqkit.err.log", false);
-
-      FileOutputStream latestLog = new FileOutputStream(
+         FileOutputStream latestLog = new FileOutputStream(
           latestDir.getAbsolutePath() + File.separator +
-            "emprereqkit.err.log", false);
+            "emprereqkit.err.log", false))
+    {
       log2file(timeStampLog, e);
       log2file(latestLog, e);
     }
