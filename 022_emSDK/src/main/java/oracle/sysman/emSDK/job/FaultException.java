@@ -2,6 +2,7 @@ package oracle.sysman.emSDK.job;
 
 import java.text.MessageFormat;
 import java.util.Locale;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 /**
@@ -196,8 +197,12 @@ public abstract class FaultException extends Exception
     if(m_resources!=null)
     {
       // ResourceBundle.getString throws MissingResourceException when the id is not a key in the
-      // bundle.
-      message = m_resources.getString(m_messageId);
+      // bundle; the message id is used in that case.
+      try {
+        message = m_resources.getString(m_messageId);
+      } catch (MissingResourceException e) {
+        message = m_messageId;
+      }
 
       if (m_msgParams != null)
       {
@@ -219,13 +224,15 @@ public abstract class FaultException extends Exception
     
     String message = m_messageId;
 
-    if (m_resources == null) {
-      m_resources = ResourceBundle.getBundle(m_resBundle,l);
-    }
+    ResourceBundle resources = ResourceBundle.getBundle(m_resBundle,l);
 
-    if(m_resources!=null)
+    if(resources!=null)
     {
-      message = m_resources.getString(m_messageId);
+      try {
+        message = resources.getString(m_messageId);
+      } catch (MissingResourceException e) {
+        message = m_messageId;
+      }
 
       if (m_msgParams != null)
       {
