@@ -1582,7 +1582,7 @@ public  void editJob(Connection conn, Job job, String jobOwner, boolean libraryJ
             Parameter[] parameters,
             JobCredRecord[] overriddenCreds) throws SQLException
     {
-        JobEngine.instance().editTemplateCA(conn, caName, templateName, targetType, description, parameters, null);
+        JobEngine.instance().editTemplateCA(conn, caName, templateName, targetType, description, parameters, overriddenCreds);
     }
 
     /**
