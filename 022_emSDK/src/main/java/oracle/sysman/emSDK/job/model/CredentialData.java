@@ -24,7 +24,11 @@ public class CredentialData
 
   public static CredentialData unmodifiableCredentialData(CredentialData data)
   {
-    return new CredentialData(Collections.unmodifiableMap(data.m_creds));
+    Map<Target, Map<String, EMCredentialReference>> creds =
+      new LinkedHashMap<Target, Map<String, EMCredentialReference>>();
+    for (Map.Entry<Target, Map<String, EMCredentialReference>> e : data.m_creds.entrySet())
+      creds.put(e.getKey(), Collections.unmodifiableMap(e.getValue()));
+    return new CredentialData(Collections.unmodifiableMap(creds));
   }
 
   public void addCredential(CredentialData other)
