@@ -142,8 +142,8 @@ public class JobSearchFields
     */
    public String getTimeFrameStr()
    {
-      // Throws NullPointerException while no time frame is set.
-      return m_timeFrame.toString();
+      // Returns null while no time frame is set.
+      return m_timeFrame == null ? null : m_timeFrame.toString();
    }
 
    public void setShowOnlyDirectSubmitted( String showOnlyDirectSubmitted )
@@ -208,11 +208,12 @@ public class JobSearchFields
          m_jobName = "";
       }
 
+      String targetName = m_targetName;
       if( m_targetName.length() > 0 )
       {
-         // Quoting keeps a multiword name as one search term, e.g. my db becomes "my db". Each
-         // call wraps again, so a second call sends ""my db"". An empty name is left unquoted.
-         m_targetName = '"' + m_targetName + '"'; //hack to support multiword target names.
+         // Quoting keeps a multiword name as one search term, e.g. my db becomes "my db". The
+         // stored name is left unquoted. An empty name is left unquoted.
+         targetName = '"' + m_targetName + '"'; //hack to support multiword target names.
       }
 
       Map params = new HashMap();
@@ -236,7 +237,7 @@ public class JobSearchFields
       params.put( "showAdvSearch",  m_showAdvSearch );
       params.put( "event",  getEvent());
       params.put( "filterStatus",  m_statusCode );
-      params.put( "filterTgtName",  m_targetName );
+      params.put( "filterTgtName",  targetName );
       params.put( "filterTgtType",  m_targetType );
       params.put( "filterOwner",    m_owner );
       params.put( "filterType",     m_jobType );
