@@ -209,7 +209,7 @@ public class SearchCriteria
       result.append("]");
     }
 
-    result.append("Match All Search Elements: " + m_matchAllSearchElements);
+    result.append(", Match All Search Elements: " + m_matchAllSearchElements);
 
     if(m_searchElements != null && m_searchElements.size() > 0)
     {
