@@ -345,9 +345,9 @@ public class UISearchCriteria implements Cloneable
     @Override
     public Object clone() {
     	// The lists are copied into new ArrayLists, so adding to or removing from the clone leaves
-    	// the original alone, but the elements are shared. m_matchAllSearchElements is not passed,
-    	// so the clone always has it set to true.
-    	return new UISearchCriteria(
+    	// the original alone, but the elements are shared. m_matchAllSearchElements is copied
+    	// after construction.
+    	UISearchCriteria copy = new UISearchCriteria(
     			m_mostRecent, 
     			m_mostRecentPeriod,
     			m_useMostRecentPeriod,
@@ -358,5 +358,7 @@ public class UISearchCriteria implements Cloneable
     			new ArrayList<SupplementalSearchElement>(m_supplementalSearchElements),
     			m_maxRowsDisplayed,
     			m_pageRefreshChoice);
+    	copy.setMatchAllSearchElements(m_matchAllSearchElements);
+    	return copy;
     }
 }
