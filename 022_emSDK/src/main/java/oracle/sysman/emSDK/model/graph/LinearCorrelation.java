@@ -111,7 +111,7 @@ public class LinearCorrelation implements Correlation
      // Example: r = 0.8 and n = 10 give t = 0.8 * sqrt(8) / 0.6 ≈ 3.77. A perfect fit (r-square 1)
      // divides by zero and gives an infinite t.
      float t = (float)(r * java.lang.Math.sqrt(numElements - 2) / java.lang.Math.sqrt(1.0f - m_rsquare));
-     float sest = (float)(yDev * java.lang.Math.sqrt(1.0f -m_rsquare) * java.lang.Math.sqrt(((float)numElements)/(numElements-2)));
+     float sest = (float)(yDev * java.lang.Math.sqrt(1.0f -m_rsquare) * java.lang.Math.sqrt(((float)(numElements - 1))/(numElements-2)));
      float sx = (float)(sest / (xDev * java.lang.Math.sqrt(numElements - 1)));
      // Half-width built from the slope's standard error and the 0.05 critical t for n-2 degrees of
      // freedom.
@@ -221,10 +221,10 @@ public class LinearCorrelation implements Correlation
   {
     float[] p_values = m_ttable[0];
     for (float[] row : m_ttable) {
-      // Picks the first row whose bound exceeds the degrees of freedom. Example: 8 lands on the 10
+      // Picks the first row whose bound is at least the degrees of freedom. Example: 8 lands on the 10
       // row, where t = 3.77 passes 3.1693 and gives 0.01. t is compared with its sign, so a
       // negative correlation always gets 1.0.
-      if (adjustedNumElements < row[0]) {
+      if (adjustedNumElements <= row[0]) {
         // reached appropriate row
 
         if (t < row[1]) {
@@ -257,7 +257,7 @@ public class LinearCorrelation implements Correlation
     }
 
     for (float[] row : m_ttable) {
-      // Uses <= where getPValue uses <, so 10 degrees of freedom reads the 10 row here. Example: 8
+      // Uses <= as getPValue does, so 10 degrees of freedom reads the 10 row here. Example: 8
       // gives 2.2282.
       if (adjustedNumElements <= row[0]) {
         return row[index];
