@@ -997,6 +997,7 @@ public class MetricChartDataSourceImpl extends AbstractChartDataSource implement
         {
           //resetting the column index for each instance
           columnIndex = startColumnIndex;
+          ignoreThreshold = false;
           // Series key
           if( keyValues != null && keyValues[count] != null )
           {
