@@ -150,11 +150,11 @@ public class MetricRollupChartDataSource extends AbstractChartDataSource
           columnLabel = result.getString(5);
           // The series label uses the key value as passed, not its GUID. A composite key shows as,
           // e.g., "[a, b]".
-          if (keyValues[i] instanceof String)
+          if (keyValues != null && keyValues[i] instanceof String)
           {
             key = getKey(targetNames[i], targetTypes[i], metricLabel, columnLabel, (String) keyValues[i]);
           }
-          else if (keyValues[i] instanceof String[])
+          else if (keyValues != null && keyValues[i] instanceof String[])
           {
             key = getKey(targetNames[i], targetTypes[i], metricLabel, columnLabel, Arrays.deepToString((String[]) keyValues[i]));
           }
@@ -237,6 +237,7 @@ public class MetricRollupChartDataSource extends AbstractChartDataSource
             MetricData dataPoint = new MetricData(key, new Date(timestamp.getTime()), value, true);
             m_resultSet.add(dataPoint);
           }
+          JDBCUtil.close(stmt, result);
           // end query
         }
          else{
@@ -244,7 +245,7 @@ public class MetricRollupChartDataSource extends AbstractChartDataSource
           }
         
       }
-      // Only the last result set is still open here. Earlier ones were closed in the loop.
+      // Result sets are closed in the loop; closing the last one again here has no effect.
       if (result != null)
       {
         result.close();
