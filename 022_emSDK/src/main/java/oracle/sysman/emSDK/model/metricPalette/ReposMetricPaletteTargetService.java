@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.Set;
 import java.util.Vector;
@@ -1153,10 +1154,23 @@ public class ReposMetricPaletteTargetService implements
         String assocTypeId = result.getString(i++);
         String resourceBundle = result.getString(i++);
 
-        // A missing bundle or key throws MissingResourceException, which the SQLException handler
-        // does not catch.
-        ResourceBundle bundle = ResourceBundle.getBundle(resourceBundle,locale);
-        String assocTypeLabel = bundle.getString(assocTypeId);
+        // Rows whose bundle or label key is null or cannot be found are skipped.
+        if (resourceBundle == null || assocTypeId == null)
+          continue;
+        String assocTypeLabel;
+        try
+        {
+          ResourceBundle bundle = ResourceBundle.getBundle(resourceBundle,locale);
+          assocTypeLabel = bundle.getString(assocTypeId);
+        }
+        catch (MissingResourceException e)
+        {
+          if (s_log.isFinerEnabled())
+          {
+            s_log.finer("No label for association type " + assocTypeId,e);
+          }
+          continue;
+        }
         DefaultMetricNode node = MetricPaletteServiceUtil.createTargetNode(targetType,targetName,
             MessageFormat.format(relatedTargetFormat,assocTypeLabel,targetLabel));
         node.setProperty("creatingService",this);
