@@ -82,6 +82,7 @@ public class InvalidPropertyInstanceException extends Exception {
     // locale is added.
     this(l_errCode);
     m_locale = locale;
+    m_rb = ResourceBundle.getBundle(OMSPropertiesMsg.class.getName(), m_locale);
   }
   
   /**
@@ -90,6 +91,7 @@ public class InvalidPropertyInstanceException extends Exception {
   public InvalidPropertyInstanceException(int l_errCode , String l_pName, Locale locale) {
     this(l_errCode, l_pName);
     m_locale = locale;
+    m_rb = ResourceBundle.getBundle(OMSPropertiesMsg.class.getName(), m_locale);
   }
 
   
