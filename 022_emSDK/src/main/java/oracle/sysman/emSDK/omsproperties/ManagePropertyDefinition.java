@@ -214,7 +214,7 @@ public class ManagePropertyDefinition
                     // back to the given default.
                     if ( l_pd.getPropertyDataType() == DataType.NUMBER )
                     {
-                        l_pd.setPropertyLower(getRange(l_result.getString(PROP_DEF_ATTR_LOWER_RANGE), Double.MIN_VALUE));
+                        l_pd.setPropertyLower(getRange(l_result.getString(PROP_DEF_ATTR_LOWER_RANGE), -Double.MAX_VALUE));
                         l_pd.setPropertyUpper(getRange(l_result.getString(PROP_DEF_ATTR_UPPER_RANGE), Double.MAX_VALUE));
                     }
 
@@ -266,8 +266,11 @@ public class ManagePropertyDefinition
     {
         PropertyDefinition l_pd = null;
         // While the cache is empty, for example before init, every lookup goes to the repository.
-        if ( (m_propDefs != null) && (m_propDefs.size() > 0) )
-            l_pd = m_propDefs.get(l_propName);
+        synchronized (m_lock)
+        {
+            if ( (m_propDefs != null) && (m_propDefs.size() > 0) )
+                l_pd = m_propDefs.get(l_propName);
+        }
         if (l_pd != null)
             return l_pd;
 
