@@ -256,7 +256,7 @@ public class ManagePropertyInstance
         module = pd.getPropertyModule();
       }
       ManagePropertyInstance.this.setProperty(l_conn, l_instHome, l_name,
-          l_value, "EMOMS");
+          l_value, module);
   }
 
   /**
@@ -307,7 +307,7 @@ public class ManagePropertyInstance
       if (pd != null) {
         module = pd.getPropertyModule();
       }
-      ManagePropertyInstance.this.setProperty(l_conn, l_name, l_value, "EMOMS", l_omsID);
+      ManagePropertyInstance.this.setProperty(l_conn, l_name, l_value, module, l_omsID);
   }
 
   /**
