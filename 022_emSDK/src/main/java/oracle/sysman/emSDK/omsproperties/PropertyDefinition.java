@@ -49,7 +49,7 @@ public class PropertyDefinition {
   protected RestartType m_propRestartType = RestartType.YES;
   protected CategoryType m_propCatType = CategoryType.SUPPORT;
 
-  protected double m_propLower = Double.MIN_VALUE;
+  protected double m_propLower = -Double.MAX_VALUE;
   protected double m_propUpper = Double.MAX_VALUE;
   protected Vector<String> m_propPossValues= null;
 
