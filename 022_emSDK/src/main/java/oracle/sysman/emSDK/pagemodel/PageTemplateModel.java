@@ -100,6 +100,7 @@ public class PageTemplateModel
 
   public void setHelpTopicID(String topicID)
   {
+    helpTopicID = topicID;
     EMHelpUtil.setHelpTopic(topicID);
   }
 
