@@ -113,7 +113,7 @@ public class PageUtil
       return getFormattedPageTitleWithNameType(pageTitle, targetParam, typeParam);
     }
     else if ((targetParam != null) && (typeParam != null))
-      return MessageFormat.format(rb.getString("TITLE_HOME_NO_USER"), targetParam, typeParam);
+      return MessageFormat.format(rb.getString("TITLE_HOME_NO_USER"), targetParam, dispType);
     else
       return rb.getString("DEFAULT_PAGE_TITLE");
   }
