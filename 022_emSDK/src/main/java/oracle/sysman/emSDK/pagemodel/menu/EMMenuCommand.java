@@ -443,12 +443,12 @@ public abstract class EMMenuCommand
     {
       // Returning early skips the permission and license checks for an item hidden by mode. Values
       // other than these two are not acted on.
-      if ("repos".equals(appMode) && !EMServletUtil.isEMRepositoryless())
+      if ("repos".equals(appMode) && EMServletUtil.isEMRepositoryless())
       {
         mi.setVisible(false);
         return mi;
       }
-      if ("repoless".equals(appMode) && EMServletUtil.isEMRepositoryless())
+      if ("repoless".equals(appMode) && !EMServletUtil.isEMRepositoryless())
       {
         mi.setVisible(false);
         return mi;
