@@ -158,15 +158,14 @@ public static final String AUTH_DOMAIN = "oracle.sysman.core.security.auth.domai
   }
 
   /**
-   * Copies the privilege flags into session attributes. Each attribute is written only when
-   * absent, so a later login in the same session keeps the first values.
+   * Copies the privilege flags into session attributes. Each attribute is written on every
+   * login, so a later login in the same session replaces the earlier values.
    */
   private static final void setUserInfo(EMSecurityContext sc, HttpServletRequest req)
     throws InvalidEMUserException {
 
     boolean privVal[] = EMLoginAdapter.DEFAULT_PRIV;
 
-    Boolean b = null;
     boolean isReposUser = false;
     boolean isPrivUser  = false;
     boolean hasEmrepView = false;
@@ -187,20 +186,16 @@ public static final String AUTH_DOMAIN = "oracle.sysman.core.security.auth.domai
         "[" + "isReposUser = " + isReposUser + "] ");
     /*************** oracle.sysman.signon.username.privilege **************/
     
-    if ( (b=(Boolean) session.getAttribute("oracle.sysman.signon.username.privilege")) == null) {
-      // The repository-user attribute is written only on the first pass, and only when the flag is
-      // true; it is never set to false.
-      if(isReposUser){
-        session.setAttribute("oracle.sysman.signon.isEMRepositoryUser",new Boolean(isReposUser));
-      }
-      session.setAttribute("oracle.sysman.signon.username.privilege", new Boolean(isPrivUser));
+    // The repository-user attribute is present only when the flag is true; otherwise it is
+    // removed.
+    if(isReposUser){
+      session.setAttribute("oracle.sysman.signon.isEMRepositoryUser",new Boolean(isReposUser));
+    } else {
+      session.removeAttribute("oracle.sysman.signon.isEMRepositoryUser");
     }
-    if ( (b=(Boolean) session.getAttribute("emrep")) == null) {
-      session.setAttribute("emrep",   new Boolean(hasEmrepView));
-    }
-    if ( (b=(Boolean) session.getAttribute("emd_view")) == null) {
-      session.setAttribute("emd_view", new Boolean(hasEmdView));
-    }
+    session.setAttribute("oracle.sysman.signon.username.privilege", new Boolean(isPrivUser));
+    session.setAttribute("emrep",   new Boolean(hasEmrepView));
+    session.setAttribute("emd_view", new Boolean(hasEmdView));
 
   }
   /** Performs EM Login
