@@ -246,6 +246,11 @@ public class EMAuthzService
       }
       catch (AccessControlException ex)
       {
+        if (ex.getCause() != null)
+        {
+          // backend error; do not cache the result
+          throw ex;
+        }
         retobj = false;
       }
       // save it in the cache
@@ -300,7 +305,10 @@ public class EMAuthzService
       }
       // As a semantics, dont throw or log any error messages out
       // Instead, bail out as if the user doesnt have access
-      throw new AccessControlException("User does not have the requested access", perm);
+      AccessControlException ace =
+        new AccessControlException("User does not have the requested access", perm);
+      ace.initCause(sqle);
+      throw ace;
     }
     finally
     {
@@ -428,8 +436,15 @@ public class EMAuthzService
       ContextObject obj = emcontext.getPageContext();
       String target = obj.getName();
       String type = obj.getType();
-      EMTargetInfo targetInfo
-                  = EMTargetInfoHelper.getTargetInfo(target, type, conn);
+      EMTargetInfo targetInfo;
+      try
+      {
+        targetInfo = EMTargetInfoHelper.getTargetInfo(target, type, conn);
+      }
+      finally
+      {
+        JDBCUtil.close(conn);
+      }
 
       String checkType = descriptor.getCheckType();
       if (checkType.equals("Permission"))
@@ -616,9 +631,10 @@ public class EMAuthzService
       }
       catch (Exception exc)
       {
-        for(Enumeration e = emPerms.elements(); e.hasMoreElements();)
+        s_log.error("Error in bulk EM permission check", exc);
+        for(Enumeration e = permsNotInCache.elements(); e.hasMoreElements();)
         {
-          PermissionDescriptor pd = (PermissionDescriptor)e.nextElement();
+          PermissionDescriptor pd = emperm_pd_map.get((EMPermission)e.nextElement());
           retMap.put(pd, false);
         }
       }
@@ -712,7 +728,15 @@ public class EMAuthzService
     ContextObject obj = emcontext.getPageContext();
     String target = obj.getName();
     String type = obj.getType();
-    EMTargetInfo targetInfo = EMTargetInfoHelper.getTargetInfo(target, type, conn);
+    EMTargetInfo targetInfo;
+    try
+    {
+      targetInfo = EMTargetInfoHelper.getTargetInfo(target, type, conn);
+    }
+    finally
+    {
+      JDBCUtil.close(conn);
+    }
     // we have to prepare the array of TargetRoleDescription objects
     // also, array of TargetPermissionDescription objects
     // cause, we should do bulk checks for both of them
