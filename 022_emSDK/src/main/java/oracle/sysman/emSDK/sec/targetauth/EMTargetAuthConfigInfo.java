@@ -70,15 +70,17 @@ public class EMTargetAuthConfigInfo
   {
     if (m_handler == null)
     {
+      EMTargetConnectionHandler handler;
       try
       {
-        m_handler = (EMTargetConnectionHandler) Class.forName(m_handlerClass).getDeclaredConstructor().newInstance();
+        handler = (EMTargetConnectionHandler) Class.forName(m_handlerClass).getDeclaredConstructor().newInstance();
       }
       catch (ReflectiveOperationException e)
       {
         throw new IllegalStateException("no connection handler " + m_handlerClass + " for " + m_targetType, e);
       }
-      m_handler.init(this);
+      handler.init(this);
+      m_handler = handler;
     }
     return m_handler;
   }
