@@ -398,9 +398,11 @@ public abstract class EMTargetConnectionHandler
     while(st.hasMoreTokens())
     {
       String s = st.nextToken();
-      // Each segment must hold both a key and a non-empty value, or nextToken throws. A repeated
+      // Each segment must hold both a key and a non-empty value, or it is skipped. A repeated
       // key keeps its last value.
       StringTokenizer st1 = new StringTokenizer(s,"=");
+      if(st1.countTokens() < 2)
+        continue;
       String k = st1.nextToken();
       String v = st1.nextToken();
       map.put(k,v);
