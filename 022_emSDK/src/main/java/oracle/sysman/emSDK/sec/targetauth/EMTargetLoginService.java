@@ -900,7 +900,8 @@ public class EMTargetLoginService
     {
       Object o = getTargetConnectionObject(tntp.m_targetName, tntp.m_targetType);
       EMTargetConnectionPool pool = (EMTargetConnectionPool)o;
-      pool.releaseConnection(conn);
+      if (pool != null)
+        pool.releaseConnection(conn);
     }
   }
 
