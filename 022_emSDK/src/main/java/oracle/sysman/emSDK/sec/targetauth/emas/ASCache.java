@@ -60,8 +60,7 @@ public class ASCache
 	}
 	
 	/**
-	 * Only adds to a map already stored in the session with at least one entry. Nothing in this
-	 * class creates that map, so otherwise the value is dropped silently.
+	 * Adds to the map stored in the session, creating and storing that map when it is absent.
 	 */
 	public static void setFMWCache(String rootTargetName, String rootTargetType, String key, Object value){
 		String cacheKey = rootTargetName + "|" + rootTargetType + "|" + key;
@@ -83,8 +82,9 @@ public class ASCache
 			}
 	
 			HashMap map = (HashMap)session.getAttribute(MAPPING_CACHE_KEY);
-			if(map == null || map.size() == 0){
-				return;
+			if(map == null){
+				map = new HashMap();
+				session.setAttribute(MAPPING_CACHE_KEY, map);
 			}
 			
 			map.put(cacheKey,value);
@@ -125,6 +125,8 @@ public class ASCache
 
         HashMap<String, LRUCache> sessionMap = null;
 
+        synchronized (ASCache.class)
+        {
         sessionMap = (HashMap)  session.getAttribute(m_LRUSessionCacheName);
         // One map per session, created on first use, holds every named LRU cache.
         if(sessionMap == null)
@@ -146,6 +148,7 @@ public class ASCache
         }
 
         return lruCache;
+        }
     }
 
 
