@@ -509,9 +509,9 @@ public class ASTool
     public static String getWebLogicConsoleUrl(String target, String type)
                                             throws TargetException
     {
-        // Unlike the methods above, nothing here is caught: a TargetException, a missing domain or
-        // a missing Faces context fails to the caller as an exception. isJRFApplicable is not
-        // checked.
+        // Unlike the methods above, nothing here is caught: a TargetException or a missing Faces
+        // context fails to the caller as an exception; a missing domain returns null.
+        // isJRFApplicable is not checked.
         LRUCache lruCache = ASCache.getCache(m_WebLogicConsoleUrlCacheName);
         String url = (String)lruCache.get(getTargetCacheKey(target, type));
         if( url != null )
@@ -519,6 +519,10 @@ public class ASTool
             return url;
         }
         TargetInstance domainInstance = getDomainInstance(target, type);
+        if (null == domainInstance)
+        {
+            return null;
+        }
         String overriddenAdminConsoleURI =
             domainInstance.getProperty("adminConsoleURI");
         if (overriddenAdminConsoleURI != null && overriddenAdminConsoleURI.length() > 0)
