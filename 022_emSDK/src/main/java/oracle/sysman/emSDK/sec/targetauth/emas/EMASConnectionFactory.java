@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import java.net.MalformedURLException;
 import java.security.PrivilegedActionException;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -108,6 +109,7 @@ public class EMASConnectionFactory implements EMTargetConnectionPool
         m_editConnectionFactory.setAdminUser(getAdminUser());
         m_editConnectionFactory.setMasServerName(getMasServerName());
         m_editConnectionFactory.setMasPort(getMasPort());
+        m_editConnectionFactory.setConnectionProtocol(getConnectionProtocol());
         m_editConnectionFactory.m_MBeanServerType = ConnectionUtils.s_editMBean;
 
         return m_editConnectionFactory;
@@ -264,7 +266,7 @@ public class EMASConnectionFactory implements EMTargetConnectionPool
         while(iter.hasNext()) {
             MBeanServerConnection conn = (MBeanServerConnection)iter.next();
             JMXConnectionInfo info = (JMXConnectionInfo)m_connectionInfoMap.get(conn);
-            if(info.getUsed() || info.getStatus() == OPENED) {
+            if(!info.getUsed() && info.getStatus() == OPENED) {
                 info.setUsed(true);
                 m_numUnusedConnections--;
                 runCurrentThreadSubject();
@@ -678,6 +680,11 @@ public class EMASConnectionFactory implements EMTargetConnectionPool
         if(conn == null) {
             try {
                 conn = getMBeanServerReal();
+                JMXConnectionInfo info = m_connectionInfoMap.get(conn);
+                if(info != null) {
+                    info.setUsed(true);
+                    m_numUnusedConnections--;
+                }
             }
             catch ( LoginException e ) {
             String msg = e.getLocalizedMessage();
@@ -970,13 +977,14 @@ public class EMASConnectionFactory implements EMTargetConnectionPool
 
     void authenticateWithTimeout() throws IOException, MalformedURLException, Exception
     {
-        Map paraMap = new HashMap();
+        Map paraMap = Collections.synchronizedMap(new HashMap());
 
         paraMap.put("parentThread",Thread.currentThread());
         paraMap.put("EMASConnectionFactory",this);
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.submit(new RunLoginClass(paraMap));
+        executor.shutdown();
 
         s_log.fine("sleeping for 1 min.");
         try {
@@ -986,9 +994,15 @@ public class EMASConnectionFactory implements EMTargetConnectionPool
         }
         s_log.fine("resumed.");
         
-        Exception ex = (Exception)paraMap.get("Exception");
-        int status = (Integer)paraMap.get("status");
-        if(status < 3) {
+        Exception ex;
+        Integer status;
+        synchronized(paraMap) {
+            paraMap.remove("parentThread");
+            Thread.interrupted();
+            ex = (Exception)paraMap.get("Exception");
+            status = (Integer)paraMap.get("status");
+        }
+        if(status == null || status < 3) {
             throw new ConnectionTimeoutException();
         } else if (ex!= null) {
             throw ex;
@@ -1014,7 +1028,9 @@ public class EMASConnectionFactory implements EMTargetConnectionPool
                 s_log.fine("Login Thread:authenticated");
                 m_paraMap.put("status",2);
                 m_paraMap.put("status",3);
-                parentThread.interrupt();
+                synchronized(m_paraMap) {
+                    if(m_paraMap.get("parentThread") != null) parentThread.interrupt();
+                }
             } catch(Exception ex) {
                 s_log.fine("Got exception while authenicating");
                 if ("passwd123yh234_test233".equals(factory.getAdminPw())) {
@@ -1026,7 +1042,9 @@ public class EMASConnectionFactory implements EMTargetConnectionPool
                 }
                 m_paraMap.put("Exception",ex);
                 m_paraMap.put("status" ,4);
-                parentThread.interrupt();
+                synchronized(m_paraMap) {
+                    if(m_paraMap.get("parentThread") != null) parentThread.interrupt();
+                }
             }
             s_log.fine("Login Thread:done");
         }
