@@ -79,6 +79,9 @@ public class MasPermUtils {
 		// farm is its own farm. If no farm is found, the result is false. targetType must not be
 		// null.
 		TargetInstance inst = getTargetInstance(targetName, targetType);
+		if (inst == null && !targetType.equals(FARM_TYPE)) {
+			return false;
+		}
     	
 		String farmName = null;
 		
@@ -161,7 +164,7 @@ public class MasPermUtils {
     	
 		String farmName = null;
 		
-		if (!targetType.equals(FARM_TYPE)) {
+		if (inst != null && !targetType.equals(FARM_TYPE)) {
 		
 			Vector <AssocTargetInstance> assocInstances = inst.getAssocTargetInstances();
 			
@@ -180,7 +183,7 @@ public class MasPermUtils {
 			}
 			
 			
-		} else {
+		} else if (targetType.equals(FARM_TYPE)) {
 			farmName = targetName;
 		}
 
@@ -188,7 +191,7 @@ public class MasPermUtils {
 		
 		EMTargetConnection targetConn = context.getTargetConnection(farmName,FARM_TYPE);
 
-		if (targetConn.getConnection() != null && targetConn.isAlive()) {
+		if (targetConn != null && targetConn.getConnection() != null && targetConn.isAlive()) {
 			EMTargetAuthService service = context.getTargetAuthService(targetConn);
 
 			// Each target gets a "node=" prefix and never a service prefix. The returned map is
