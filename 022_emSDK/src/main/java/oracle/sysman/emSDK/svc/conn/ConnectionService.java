@@ -187,7 +187,7 @@ public class ConnectionService implements Service, EMService
         if (vConn==null) {
           FGAConnectionCache cache = _getFGAViewConnectionCache();
           String trueUserName = userName;
-          if (trueUserName == null)
+          if (trueUserName == null && secCtxt != null)
             trueUserName = secCtxt.getEffectiveUser();
           // m_viewUser and m_viewPwd are filled in by _getFGAViewConnectionCache. The cache must
           // therefore be obtained, as on the line above, before they are read here.
@@ -233,7 +233,7 @@ public class ConnectionService implements Service, EMService
                 System.out.println("HASH = "+hashCode+" time = "+timeStamp+" user = "+trueUserName+" (VIEW) url = "+url);
               }
             } else {
-              if (url.equalsIgnoreCase(ConnectionService.m_extendedSQLTraceURL)) {
+              if (ConnectionService.m_extendedSQLTraceURL.equalsIgnoreCase(url)) {
                 if (ConnectionService.enableSQLTrace(hashCode, vConn)) {
                   req.setAttribute(ConnectionService._sVIEW_EXTENDED_SQL_TRACE_ATTR_NAME,"true");
                   System.out.println("HASH = "+hashCode+" time = "+timeStamp+" user = "+trueUserName+" (VIEW) url = "+url);
@@ -416,7 +416,7 @@ public class ConnectionService implements Service, EMService
                     System.out.println("HASH = "+hashCode+" time = "+timeStamp+" user = "+userName+" url = "+url);
                   }
                 } else {
-                  if (url.equalsIgnoreCase(ConnectionService.m_extendedSQLTraceURL)) {
+                  if (ConnectionService.m_extendedSQLTraceURL.equalsIgnoreCase(url)) {
                     if (ConnectionService.enableSQLTrace(hashCode, conn)) {
                       req.setAttribute(ConnectionService._sEXTENDED_SQL_TRACE_ATTR_NAME,"true");
                       System.out.println("HASH = "+hashCode+" time = "+timeStamp+" user = "+userName+" url = "+url);
@@ -1339,7 +1339,7 @@ public class ConnectionService implements Service, EMService
             // Only embedded DB console mode requires system privileges; in enterprise mode a
             // successful login is enough.
             if(EMServletUtil.isEmbeddedDBConsoleMode()){
-                valid = ((EMConnection)conn).checkSysPrivs();
+                valid = conn != null && ((EMConnection)conn).checkSysPrivs();
             }
             else {
                 valid = true;
@@ -1748,6 +1748,30 @@ public class ConnectionService implements Service, EMService
         try { m_FGAViewConnCache.close(); } catch (SQLException ex) {}
         m_FGAViewConnCache = null;
       }
+      if (m_connCacheModeWaitn != null)
+      {
+        StatementInfo.flushSqlHashMap(m_connCacheModeWaitn.getSqlHistoryHashMap(0));
+        try { m_connCacheModeWaitn.close(); } catch (SQLException ex) {}
+        m_connCacheModeWaitn = null;
+      }
+      if (m_connCacheModeWaite != null)
+      {
+        StatementInfo.flushSqlHashMap(m_connCacheModeWaite.getSqlHistoryHashMap(0));
+        try { m_connCacheModeWaite.close(); } catch (SQLException ex) {}
+        m_connCacheModeWaite = null;
+      }
+      if (m_connCacheModeWaitccc != null)
+      {
+        StatementInfo.flushSqlHashMap(m_connCacheModeWaitccc.getSqlHistoryHashMap(0));
+        try { m_connCacheModeWaitccc.close(); } catch (SQLException ex) {}
+        m_connCacheModeWaitccc = null;
+      }
+      if (m_connCacheModeWaitc != null)
+      {
+        StatementInfo.flushSqlHashMap(m_connCacheModeWaitc.getSqlHistoryHashMap(0));
+        try { m_connCacheModeWaitc.close(); } catch (SQLException ex) {}
+        m_connCacheModeWaitc = null;
+      }
     }
 
     /**
@@ -2067,7 +2091,7 @@ public class ConnectionService implements Service, EMService
                 if (m_onsConfig != null) cacheProps.setProperty(ONS_CONFIGURATION_KEY, m_onsConfig);
 
                 m_connCacheModeWaitccc = new FGAConnectionCache(_getRepositoryService(), m_username, m_password, m_connectionProps,
-                                                                cacheProps, new DefaultConnectionListener("CacheModeWaitcccPool", m_omsName), poolName, m_enableFCF);
+                                                                cacheProps, new DefaultConnectionListener(poolName, m_omsName), poolName, m_enableFCF);
                 m_connCacheModeWaitccc.setStmtCache(m_stmtCacheSize);
             }
         }
@@ -2278,7 +2302,7 @@ public class ConnectionService implements Service, EMService
             }
           }
         } else {
-          if (url.equalsIgnoreCase(ConnectionService.m_extendedSQLTraceURL)) {
+          if (ConnectionService.m_extendedSQLTraceURL.equalsIgnoreCase(url)) {
             if (ConnectionService.enableSQLTrace(hashCode, conn)) {
               if (isViewConnection) {
                 req.setAttribute(ConnectionService._sVIEW_EXTENDED_SQL_TRACE_ATTR_NAME,"true");
