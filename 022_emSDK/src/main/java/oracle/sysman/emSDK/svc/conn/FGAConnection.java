@@ -247,7 +247,7 @@ public class FGAConnection extends ConnectionWrapper
         {
           String curUser = getCurrentUser(this);
           // "<Unknown>" means the lookup failed, so no comparison is made.
-          if("<Unknown>".equals(curUser) == false)
+          if(curUser != null && "<Unknown>".equals(curUser) == false)
           {
             String expectedUser = getTrueUserName();
             if(curUser.equalsIgnoreCase(expectedUser) == false)
