@@ -201,8 +201,8 @@ public class FGAConnectionCache extends ConnectionCache
         if(((ValidConnection)c).isValid())
         {
           ((ValidConnection)c).setInvalid();
-          c.close();
         }
+        c.close();
       }
       catch(Exception e)
       {
@@ -254,6 +254,11 @@ public class FGAConnectionCache extends ConnectionCache
     
     Connection c = getUnwrappedConnection(labels);
     
+    if(c == null)
+    {
+      throw new CacheMaxLimitReachedException("Server Busy, Unable to store request. Retry");
+    }
+
     boolean bEmContext = false;
     Properties unmatchedLabels = 
                ((LabelableConnection)c).getUnmatchedConnectionLabels(labels);
