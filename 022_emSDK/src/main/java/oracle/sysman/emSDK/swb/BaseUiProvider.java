@@ -667,7 +667,7 @@ public abstract class BaseUiProvider implements IUiProvider
       {
         String key = i.next();
         Integer v = values.get(key);
-        summarySection.addItem(rsc, "DATA_CORRUPTION", ((v.intValue() == 0) ? noFindings : nf.format(v)));
+        summarySection.addItem(rsc, key, ((v.intValue() == 0) ? noFindings : nf.format(v)));
       }
     }
     else
