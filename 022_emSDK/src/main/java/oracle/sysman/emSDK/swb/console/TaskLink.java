@@ -56,7 +56,12 @@ public class TaskLink
     {
       String[] pairs = m_args.split(",");
       for (int i = 0; i + 1 < pairs.length; i += 2)
-        params.put(pairs[i].startsWith("!") ? pairs[i].substring(1) : pairs[i], values.get(pairs[i + 1]));
+      {
+        String value = values.get(pairs[i + 1]);
+        if (value == null)
+          return null;
+        params.put(pairs[i].startsWith("!") ? pairs[i].substring(1) : pairs[i], value);
+      }
     }
     return SwbUrlFactory.getUrl(pageInfo.getServletRequest(), m_pageId, params);
   }
