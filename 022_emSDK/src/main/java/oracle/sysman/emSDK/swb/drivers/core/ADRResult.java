@@ -346,9 +346,13 @@ public class ADRResult implements IADRResult {
     String errorMsg = "";
     String errorStack = null;
     String traceStack = null;
-    // Scans the whole reply, not just the ERROR line, so later lines become the error and trace
-    // stacks.
-    char[] charArray = getRowResult().toCharArray();
+    // Scans from the ERROR line to the end of the reply, not just the ERROR line, so later lines
+    // become the error and trace stacks.
+    StringBuilder text = new StringBuilder();
+    for (int r = m_rowIndex; r < m_rows.length; r++) {
+      text.append(m_rows[r]).append("\n");
+    }
+    char[] charArray = text.toString().toCharArray();
     StringBuilder buf = new StringBuilder();
     int state = ERRSTATE_BEGIN;
 
@@ -360,8 +364,8 @@ public class ADRResult implements IADRResult {
           // Parsing starts only when the first field is exactly ERROR. Any other text keeps
           // accumulating.
           if (buf.toString().equals(ERROR_RELATION_NAME)) {
-            String firstRow = m_rows[0];
-            // The facility form is chosen by testing the first line of the reply for a pattern
+            String firstRow = m_rows[m_rowIndex];
+            // The facility form is chosen by testing the ERROR line of the reply for a pattern
             // such as "DIA-123:" anywhere in it.
             if (firstRow.matches("(?s).*[A-Z]{3}-[0-9]+:.*")) {
               state = ERRSTATE_FACILITY0;
