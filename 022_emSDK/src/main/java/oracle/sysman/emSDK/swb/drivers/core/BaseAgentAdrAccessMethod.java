@@ -221,6 +221,7 @@ public abstract class BaseAgentAdrAccessMethod extends BaseAdrAccessMethod
     }
     
     // No agent target registered for this url.
-    throw null;
+    throw new RepositorySqlException(
+      new SQLException("No agent target registered for emd url " + agentUrl));
   }
 }
