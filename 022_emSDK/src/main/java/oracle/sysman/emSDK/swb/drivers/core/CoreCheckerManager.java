@@ -73,8 +73,8 @@ public class CoreCheckerManager implements IDiagCheckerManager
       if ((checkerName == null || checkerName.equals(run.getChecker().getName()))
           && (runName == null || runName.equals(run.getName()))
           && run.getRunType() == runType && run.getStatus() == status
-          && (startTime == null || !run.getStartTime().before(startTime))
-          && (endTime == null || !run.getEndTime().after(endTime)))
+          && (startTime == null || (run.getStartTime() != null && !run.getStartTime().before(startTime)))
+          && (endTime == null || (run.getEndTime() != null && !run.getEndTime().after(endTime))))
         runs.add(run);
     return runs;
   }
@@ -99,8 +99,15 @@ public class CoreCheckerManager implements IDiagCheckerManager
   {
     Map<String, Integer> summary = new HashMap<String, Integer>();
     for (IDiagCheckerFinding finding : findings(""))
-      summary.merge(finding.getType(), 1, Integer::sum);
+      count(finding, summary);
     return summary;
+  }
+
+  private static void count(IDiagCheckerFinding finding, Map<String, Integer> summary)
+  {
+    summary.merge(finding.getType(), 1, Integer::sum);
+    for (IDiagCheckerFinding child : finding.getChildren())
+      count(child, summary);
   }
 
   public List<IDiagCheckerFinding> getCheckerFindings(long id, int source) throws DiagException
