@@ -285,8 +285,8 @@ public class CoreDriver extends BaseDriver
   {
     if (m_userActionManager == null)
     {
-      // Not cached; a new manager is created on every call
-      return new CoreUserActionManager(this);
+      // Created on first use and reused afterwards
+      m_userActionManager = new CoreUserActionManager(this);
     }
     
     return m_userActionManager;
