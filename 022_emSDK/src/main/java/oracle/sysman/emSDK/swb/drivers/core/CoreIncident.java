@@ -169,7 +169,7 @@ public class CoreIncident extends BaseIncident
   @Override
   public String getDetails()
   {
-    if (isUserGenerated())
+    if (isUserGenerated() && getProblem() != null)
       return getProblem().getProblemKey();
 
     StringBuilder stringBuilder = new StringBuilder();
