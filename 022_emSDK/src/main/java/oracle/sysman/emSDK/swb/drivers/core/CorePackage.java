@@ -394,6 +394,10 @@ public class CorePackage extends BasePackage
     // Local caches are cleared before the ADR call, so they are dropped even if the call throws.
     clearCachedData();
     IADRResult adrResult = m_driver.getAdrViewer().invokeADR("removeProblemsFromPackage", getPackageId(), problemIds.size(), CSVUtil.fromList(problemIds));
+    m_cacheManager.clearCache("ips_package");
+    m_cacheManager.clearCache("ips_package_incident");
+    m_cacheManager.clearCache("vips_package_incident_detail");
+    m_cacheManager.clearCache("vips_package_file");
     return ( adrResult.getLong(0) );
   }
 
