@@ -327,6 +327,12 @@ public class CorePackageManager extends BasePackageManager
   {
     // get info for activity log
     IDiagPackage pkg = getPackage(packageId);
+    if (pkg == null)
+    {
+      String targetName = m_driver.getContext().getTargetName();
+      s_logger.severe(String.format("Unable to look up package ID %d for target %s", packageId, targetName));
+      throw new DiagException(DiagErrCode.I_UNKNOWN_PACKAGEID);
+    }
 
     deletePackage(pkg);
   }
