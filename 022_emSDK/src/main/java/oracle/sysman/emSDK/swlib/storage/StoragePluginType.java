@@ -103,4 +103,10 @@ public class StoragePluginType extends Enumerated
 		return fromCode(_code);
 	}
 
+	// serialization hook; returns the shared instance for this code
+	protected Object readResolve()
+	{
+		return ReadResolve();
+	}
+
 }
