@@ -41,7 +41,7 @@ public class TVLink extends TVNodeLinkBase {
 	public void setDstNode(TVNode d) {
 		dst = d;
 		// Mirrors setSrcNode, so the parent is linked only once both ends are known.
-		if( src != null ) {
+		if( src != null && d != null ) {
 			d.setParent(src);
 		}
 		if( tvView != null ) { tvView.setModelChanged(true);}
