@@ -98,9 +98,9 @@ public class TVNode extends TVNodeLinkBase {
 	 */
 	public void removeSubnode (String subnodeid) {
 		if( tvView != null ) { tvView.setModelChanged(true);}
-		// Expects subnodeid to name a current subnode of this node, since its result is used
-		// directly.
+		// An ID that does not name a current subnode of this node is ignored.
 		TVNode sn = getSubnode(subnodeid);
+		if( sn == null ) { return; }
 		sn.setSubnodeParent(null);
 		subNodesHash.remove(subnodeid);
 		if( getTVView() != null ) {
