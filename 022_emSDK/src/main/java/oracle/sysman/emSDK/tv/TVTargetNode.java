@@ -219,7 +219,7 @@ public class TVTargetNode extends TVNode {
 	 * @see					TVTargetNodeTypes#TargetNodes
 	 */
 	public void setIncidentIconName(String incidentName) {
-		if( incidentIcon != incidentName ) {
+		if( incidentIcon == null ? incidentName != null : !incidentIcon.equals(incidentName) ) {
 			if( tvView != null ) { tvView.setModelChanged(true);} 
 		}
 		incidentIcon = incidentName;
