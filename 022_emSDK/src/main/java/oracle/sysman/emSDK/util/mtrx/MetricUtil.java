@@ -508,7 +508,7 @@ public class MetricUtil
   public static String getBooleanImage(final Boolean state)
   {
     String imageName = "";
-    if(state == true)
+    if(Boolean.TRUE.equals(state))
     {
       imageName = "/images/bluecheck.gif";
     }
