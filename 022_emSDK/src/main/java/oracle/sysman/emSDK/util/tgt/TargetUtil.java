@@ -102,17 +102,17 @@ public class TargetUtil
   private static final String PROPERTY_VALUE = "property_value";
 
   /**
-   * The outer WHERE keeps only rows whose property_name is one of the listed flags. Rows the outer
-   * join pads with a null property_name are dropped too. A type with none of these flags therefore
-   * yields no row, so it gets no entry in the properties cache and no ME_CLASS value.
+   * Only properties whose name is one of the listed flags are joined. The outer join keeps every
+   * type, with a null property_name when it has none of these flags, so each type still gets an
+   * entry in the properties cache and its ME_CLASS value.
    */
   private static final String GET_TARGET_TYPE_SQL = new StringBuilder("SELECT * FROM (\n")
      .append("     SELECT t.target_type, p.property_name, p.property_value ,t.me_class \n" )
-     .append("       FROM mgmt_target_types t, mgmt_type_properties p \n" )
+     .append("       FROM mgmt_target_types t, (SELECT target_type, property_name, property_value \n" )
+     .append("                                    FROM mgmt_type_properties \n" )
+     .append("                                   WHERE property_name IN ('is_aggregate','is_group','is_cluster','is_service','is_aggregate_service','is_system','is_composite','is_cluster')) p \n" )
      .append("      WHERE t.target_type = p.target_type (+) \n" )
-     .append("      ) x \n" )
-     .append("WHERE \n" )
-     .append("    x.property_name IN ('is_aggregate','is_group','is_cluster','is_service','is_aggregate_service','is_system','is_composite','is_cluster')" ).toString();
+     .append("      ) x" ).toString();
 
   private static final String GET_ALL_TYPES_SQL = "SELECT target_type FROM mgmt_target_types";
 
@@ -153,8 +153,8 @@ public class TargetUtil
 
     if (!isGroup) // or the management entity class of the type
     {
-      // This fallback only works for types that have at least one of the queried flags, because
-      // ME_CLASS is stored only from those rows.
+      // This fallback applies to every type, since ME_CLASS is stored for each row of
+      // mgmt_target_types.
       isGroup = ME_CLASS_GROUP.equals(
           getTargetTypePropertyValue(request, targetType, ME_CLASS));
     }
@@ -229,8 +229,7 @@ public class TargetUtil
 
     if (!isSystem) // or the management entity class of the type
     {
-      // As in isGroup, the ME_CLASS fallback sees only types that carry at least one of the
-      // queried flags.
+      // As in isGroup, the ME_CLASS fallback sees every type.
       isSystem = ME_CLASS_SYSTEM.equals(
           getTargetTypePropertyValue(request, targetType, ME_CLASS));
     }
@@ -588,17 +587,17 @@ public class TargetUtil
         }
       }
         
-      // Precondition: the session must already hold this map, with an entry for the farm key.
-      // Otherwise lCMap.get or lMap.containsKey throws NullPointerException. The layout is farm
+      // When the session holds no such map, or no entry for the farm key, the target is reported
+      // as not JRF enabled. The layout is farm
       // key to a map whose keys are the target keys of the JRF-enabled members.
       Map<String, Map<String, TargetInstance>> lCMap = (Map<String, Map<String, TargetInstance>>)lSession
       .getAttribute(JRF_ENABLED_CACHE_KEY);
       final String lFarmKey = createTargetKey(lFarmTargetName, "oracle_ias_farm");
-      Map<String, TargetInstance> lMap = (Map<String, TargetInstance>)lCMap.get(lFarmKey);
+      Map<String, TargetInstance> lMap = (lCMap == null) ? null : (Map<String, TargetInstance>)lCMap.get(lFarmKey);
       final String lKey = createTargetKey(lTrgt.getName(), lTrgt.getType());
         
 
-      retu = lMap.containsKey(lKey);
+      retu = (lMap != null) && lMap.containsKey(lKey);
     }
     return retu;
   }
@@ -760,7 +759,7 @@ public class TargetUtil
     }
   }
 
-  public static String getNlsLifeCycleStatus(Connection conn,Locale locale,String internalName)throws SQLException
+  public static synchronized String getNlsLifeCycleStatus(Connection conn,Locale locale,String internalName)throws SQLException
   {
      // The first call loads the shared list and map. The locale only affects which bundle resolves
      // the text.
@@ -789,7 +788,7 @@ public class TargetUtil
    return val;
   }
 
-  public static void clearLifecycleStatus()
+  public static synchronized void clearLifecycleStatus()
   {
      // Nulling the list is what makes the next lookup reload from the database. The map is cleared
      // so stale ids are not used before that.
@@ -800,7 +799,7 @@ public class TargetUtil
 
   private static List<NVPair> s_lifecycleStatuses;
   private static Map<String,String>  s_lifecycleStatusesMap = new HashMap<String,String>();
-  public static List<NVPair> getAllLifeCycleStatuses(Connection conn,Locale locale)throws SQLException
+  public static synchronized List<NVPair> getAllLifeCycleStatuses(Connection conn,Locale locale)throws SQLException
   {
      if(s_lifecycleStatuses == null)
      {
