@@ -3175,7 +3175,7 @@ public class UIChartPanel extends UIXComponentBase
             {
                 // The top is capped at 16000, the same value graphRight uses as the graph's right
                 // edge.
-                int legendTop = plotRect.y + (legendRect.height - plotHeight) / 2;
+                int legendTop = plotRect.y + (plotHeight - legendRect.height) / 2;
                 if (legendTop > 16000)
                 {
                     legendTop = 16000;
