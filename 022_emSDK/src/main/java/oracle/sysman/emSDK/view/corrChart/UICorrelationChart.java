@@ -2139,7 +2139,7 @@ public class UICorrelationChart
 
         if (point.getValue() == null)
         {
-          tabularData.add(point.getTime(), null);
+          tabularData.add(new Date(time), null);
           lastTime = time;
           minTime = 0;
           maxTime = 0;
@@ -2321,7 +2321,7 @@ public class UICorrelationChart
       // compute min and max
 
       boolean hasTimeOverlay = hasTimeOverlay();
-      getOverlayTimeOffset();
+      final long overlayTimeOffset = getOverlayTimeOffset();
 
       // The range starts from scaleMin and scaleMax, which both default to 0. This means the axis
       // always includes those bounds, and with the defaults it always includes zero.
@@ -2421,7 +2421,8 @@ public class UICorrelationChart
         }
 
         // This repeated scan runs only when a time overlay is shown. It applies the same view
-        // window and the same zero rules as the scan above.
+        // window and the same zero rules as the scan above, to the times shifted by the overlay
+        // offset.
         dataInView = false;
         done = false;
         lastBefore = 0;
@@ -2432,7 +2433,7 @@ public class UICorrelationChart
           {
             continue;
           }
-          long time = dataPoint.getTime().getTime();
+          long time = dataPoint.getTime().getTime() + overlayTimeOffset;
 
           double value = dataPoint.getValue().doubleValue();
 
