@@ -2568,7 +2568,7 @@ public class UIChartPanel extends UIXComponentBase
                         continue;
                     }
                     List<StateChange> stateChanges = ((UIStateChart)stateChart).getStateChanges();
-                    if (stateChanges.isEmpty())
+                    if (stateChanges == null || stateChanges.isEmpty())
                     {
                         continue;
                     }

@@ -286,6 +286,9 @@ public class UIStateChart extends UIXComponentBase implements AccessibleGraph {
 		 * and y is the label of the new state.
 		 */
 		public void visitData(DataVisitor<String> visitor) {
+			if (m_stateChanges == null) {
+				return;
+			}
 			for (StateChange stateChange : m_stateChanges) {
 				visitor.visitDataPoint(m_chartLabel, stateChange.getTime(),
 						m_stateAttributes.getStateLabel(stateChange
