@@ -181,7 +181,7 @@ public class StackedCigar
     double pixel_width_ratio = 1d;
     // Borders take 1px on each side, so segments share the interior: 100px becomes 98 here, and
     // the two border images bring the row back to 100.
-    if (isUseBorder())
+    if (isUseBorder() && !m_isInitialized)
       m_widthInPixel = m_widthInPixel - 2; // consider borders
     if (m_widthNotInPixel > 0)
     {
