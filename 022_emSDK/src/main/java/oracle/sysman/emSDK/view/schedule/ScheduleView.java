@@ -62,9 +62,10 @@ public class ScheduleView
             {
                 try
                 {
-                    // Uses the default locale and zone; on a parse failure the error is logged,
+                    // Uses the page model locale and zone; on a parse failure the error is logged,
                     // the start stays null and the check is skipped.
-                    DateFormat fmt = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM);
+                    DateFormat fmt = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, getPageModel().getLocale());
+                    fmt.setTimeZone(getPageModel().getTimeZoneInUse());
                     startDate = fmt.parse((String) m_startDate.getValue());
                 }
                 catch (ParseException ex)
@@ -220,9 +221,12 @@ public class ScheduleView
         pageModel.setHasEndDate(Boolean.TRUE.equals(event.getNewValue()));
         if (pageModel.getEndDate() != null)
         {
-            // Writes the Date's toString text into the input, not the localized format.
-            m_endDate.setValue(pageModel.getEndDate() + "");
-            m_endDate.setSubmittedValue(pageModel.getEndDate() + "");
+            // Writes the date into the input in the localized format of the schedule zone.
+            DateFormat fmt = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, pageModel.getLocale());
+            fmt.setTimeZone(pageModel.getTimeZoneInUse());
+            String endDateStr = fmt.format(pageModel.getEndDate());
+            m_endDate.setValue(endDateStr);
+            m_endDate.setSubmittedValue(endDateStr);
         }
         FacesContext.getCurrentInstance().renderResponse();
     }
