@@ -507,9 +507,9 @@ public abstract class AbstractTrainViewBean
         {
           m_log.severe("Context header initialization failed", e);
         }
-        // "target" is returned whenever both overrides are non-null, even if the header
-        // initialization above threw.
-        return "target";
+        // "target" is returned only when the header model was assigned above; otherwise the
+        // function header is used.
+        return m_contextHeader != null ? "target" : "function";
       }
     return "function";
   }
