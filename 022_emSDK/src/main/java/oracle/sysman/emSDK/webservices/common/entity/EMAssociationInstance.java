@@ -1,6 +1,7 @@
 package oracle.sysman.emSDK.webservices.common.entity;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -169,15 +170,15 @@ public class EMAssociationInstance
 
   public int hashCode()
   {
-    // The hash is the sum of the field hashes plus each property hash, so list order does not
-    // change it.
+    // The hash is the sum of the field hashes plus each distinct property hash, so neither list
+    // order nor repeated pairs change it.
     int hcode = ((associationType == null ? 0 : associationType.hashCode()) +
                  (source == null ? 0 : source.hashCode()) +
                  (destination == null ? 0 : destination.hashCode()));
 
     if (property != null)
     {
-      for (NameValuePair prop:property)
+      for (NameValuePair prop:new HashSet<NameValuePair>(property))
         hcode += prop.hashCode();
     }
 
