@@ -138,6 +138,9 @@ public class EMAssociationInstance
 
   public boolean equals(Object obj)
   {
+    if (!(obj instanceof EMAssociationInstance))
+      return false;
+
     EMAssociationInstance inst = (EMAssociationInstance)obj;
 
     if (inst == null)

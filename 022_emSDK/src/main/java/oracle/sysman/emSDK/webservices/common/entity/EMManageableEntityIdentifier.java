@@ -103,6 +103,9 @@ public class EMManageableEntityIdentifier
 
   public boolean equals(Object obj)
   {
+    if (!(obj instanceof EMManageableEntityIdentifier))
+      return false;
+
     EMManageableEntityIdentifier id = (EMManageableEntityIdentifier)obj;
 
     if (id == null)
