@@ -388,7 +388,8 @@ public abstract class XQueryCompilerBase extends TreeParser {
     /** A step with a kind test: the kind, and the name and type where the test gives them. */
     protected Expression kindTestExpr(XQueryAST node, Operator axis, NodeTypeTest kind, QNameToken name,
             XQueryType type, boolean nillable) {
-        String test = kind.toString(name == null ? null : name + (type == null ? "" : ", " + type) + (nillable ? "?" : ""));
+        String test = kind.toString(name == null && type == null ? null
+            : (name == null ? "*" : name) + (type == null ? "" : ", " + type) + (nillable ? "?" : ""));
         return nodeTestExpr(node, axis, test);
     }
 
