@@ -66,7 +66,7 @@ abstract class XQueryLexerBase extends Lexer {
 		// rbrace
 		if ((rbrace = nextIs(1, '}')) != -1) {
 			// not followed by ;
-			if (nextIs(rbrace, ';') == -1)
+			if (nextIs(rbrace + 1, ';') == -1)
 				lexerState.switchState(1);
 			// followed by ;
 			else {
