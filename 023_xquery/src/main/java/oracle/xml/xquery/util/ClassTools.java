@@ -13,7 +13,7 @@ public final class ClassTools {
             if (i > 0) {
                 sb.append(separator);
             }
-            sb.append(classes[i].isArray() ? classes[i].getComponentType().getName() + "[]" : classes[i].getName());
+            sb.append(classes[i].getTypeName());
         }
     }
 }
