@@ -605,8 +605,10 @@ public final class XSSecurityClass extends XSObject {
 		if (path == null) {
 			throw new XSRuntimeException("Invalid path");
 		}
-		createResource(connection, path, xmlToString());
-		// The path is recorded only after createResource returns without throwing.
+		if (!createResource(connection, path, xmlToString())) {
+			throw new XSKeyNotUnique(scQName.toString());
+		}
+		// The path is recorded only after createResource succeeds.
 		this.path = path;
 	}
 
