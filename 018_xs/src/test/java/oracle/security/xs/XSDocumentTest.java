@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.security.PrivilegedActionException;
 import java.security.PrivilegedExceptionAction;
 import java.util.Arrays;
+import java.util.List;
 
 import javax.security.auth.Subject;
 import javax.xml.namespace.QName;
@@ -41,8 +42,13 @@ class XSDocumentTest
       XSUser.createDocument(null, "SCOTT", "/sys/xs/users/scott.xml");
       XSUser scott = XSUser.fetchDocument(null, "SCOTT", true);
       scott.setEmail("scott@example.com");
+      scott.setProxyUser(Arrays.asList(new XSProxyUser("APP1", Arrays.asList("R1", "R2")),
+                                       new XSProxyUser("APP2", Arrays.asList("R3"))));
       scott.update();
       assertEquals("scott@example.com", XSUser.fetchDocument("/sys/xs/users/scott.xml", false).getEmail());
+      List<XSProxyUser> proxies = XSUser.fetchDocument("/sys/xs/users/scott.xml", false).getProxyUser();
+      assertEquals(Arrays.asList("APP1", "APP2"), Arrays.asList(proxies.get(0).getUserName(), proxies.get(1).getUserName()));
+      assertEquals(Arrays.asList("R1", "R2"), proxies.get(0).getRoles());
       assertEquals("SALES", XSRole.createDocument("LDAP", "SALES", "/sys/xs/roles/sales.xml").getRoleName());
       assertEquals("LDAP", XSRole.fetchDocument("LDAP", "SALES", false).getExternalSource());
       assertThrows(XSDocumentExists.class, () -> XSRole.createDocument(null, "OTHER", "/sys/xs/roles/sales.xml"));

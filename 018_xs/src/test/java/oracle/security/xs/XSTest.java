@@ -83,6 +83,8 @@ class XSTest
   {
     Date date = new Date(1700000000250L);
     assertEquals(date, XSUtils.timestampToDate(XSUtils.dateToTimestamp(date)));
+    Date early = new Date(1700000000005L);
+    assertEquals(early, XSUtils.timestampToDate(XSUtils.dateToTimestamp(early)));
     assertThrows(XSRuntimeException.class, () -> XSUtils.validateTimestamp("2024-13-01"));
   }
 
