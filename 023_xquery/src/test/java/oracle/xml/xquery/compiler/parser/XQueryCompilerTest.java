@@ -51,6 +51,14 @@ class XQueryCompilerTest {
     }
 
     @Test
+    void aKindTestWithAnyNameKeepsItsType() throws Exception {
+        RecoveryState errors = new RecoveryState(null, null);
+        XQueryAST test = node("ATTRIBUTE_TEST", "attribute", node("WILDCARD", "*"), node("QNAME", "xs:string"));
+        assertEquals("ora-op:sort-in-document-order(attribute::attribute(*, xs:string))",
+            compile(mainModule(node("ABBREV_FORWARD_STEP", "attribute", test)), errors).getExpression().toString());
+    }
+
+    @Test
     void staticErrorsAreCollectedWithTheirPlaceAndCompilingGoesOn() throws Exception {
         RecoveryState errors = new RecoveryState(null, null);
         assertEquals("op:add(fn:error(), 2)", compile(undeclaredPlusTwo(), errors).getExpression().toString());
