@@ -198,6 +198,7 @@ public abstract class XSPrincipal extends XSObject {
 			XSRoleGrant g = li.previous();
 			Node rgel = g.getElement(doc);
 			n.insertBefore(rgel, before);
+			before = rgel;
 		}
 		
 	}
