@@ -153,6 +153,14 @@ public class CorrelationChartTest
   }
 
   @Test
+  void threeBucketsReadTheOneDegreeOfFreedomRow()
+  {
+    // t = 2.17 with one degree of freedom is below every critical value of that row (6.31 at 0.1)
+    LinearCorrelation c = new LinearCorrelation(new Float[] { 65f, 70f, 75f }, new Float[] { 61.5f, 66f, 66.5f });
+    assertEquals(1.0f, c.getPValue());
+  }
+
+  @Test
   void metricIdStringRoundTrip()
   {
     MetricId id = MetricId.parseMetricId(MetricId.createMetricIdString("host", "h;1", null, null, "Load", "cpu",
