@@ -18,6 +18,7 @@ import oracle.sysman.emSDK.RepositoryFixture;
 import oracle.sysman.emSDK.SupportWorkbenchExample;
 import oracle.sysman.emSDK.core.sec.credstore.types.host.HostCreds;
 import oracle.sysman.emSDK.sec.authz.EMSecurityContext;
+import oracle.sysman.emSDK.swb.drivers.core.ADRResult;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -85,5 +86,15 @@ class SupportWorkbenchTest
     IDiagDriver driver = DriverFactory.getInstance().getDriver(
       new DiagDriverContext("generic_adr", "far_adr", null, null, null, "sysman", Locale.ROOT));
     assertThrows(SwbRemoteOpException.class, () -> driver.getProblemManager().getProblems(""));
+  }
+
+  @Test
+  void anErrorAfterDataRowsKeepsItsFacilityCodeAndMessage() throws Exception
+  {
+    ADRResult result = new ADRResult("vproblem,1,ORA 600\nERROR,DIA-48005: unknown relation x\n");
+    assertEquals(true, result.next());
+    AdrException e = assertThrows(AdrException.class, result::next);
+    assertEquals(48005, e.getCode());
+    assertEquals("unknown relation x", e.getErrorDetail());
   }
 }
