@@ -68,6 +68,15 @@ class HASIDBRegistrationStepTest
     }
 
     @Test
+    void anSpfileWithAnUnknownVariableRegistersNothingAndClearsTheFlag() throws Exception
+    {
+        context.getInitParamAttributes().setSPFile("{GRID_BASE}/spfile.ora");
+        new HASIDBRegistrationStep().execute(context);
+        assertFalse(context.isHARegistrationRequired());
+        assertTrue(DatabaseFactory.getInstance().getDatabases().isEmpty());
+    }
+
+    @Test
     void spfileInItsDefaultPlaceIsLeftOff() throws Exception
     {
         context.getInitParamAttributes().setSPFile("{ORACLE_HOME}/dbs/spfile{SID}.ora");
