@@ -100,4 +100,21 @@ class CleanActionsTest
                      Files.readString(dir.resolve("dbca.args")));
         assertFalse(Files.exists(diag.getParent()) || Files.exists(remoteDiag.getParent()) || Files.exists(datafile));
     }
+
+    @Test
+    void linksInTheDiagAndDatafileFoldersGoButNotWhatTheyPointTo() throws Exception
+    {
+        Path other = Files.writeString(Files.createDirectories(dir.resolve("other")).resolve("keep.dbf"), "x");
+        Path datafile = Files.createDirectories(dir.resolve("mgmt"));
+        Files.createSymbolicLink(datafile.resolve("link"), other.getParent());
+        Path diag = Files.createDirectories(dir.resolve("base/diag/rdbms/_mgmtdb"));
+        Files.createSymbolicLink(diag.resolve("link"), other.getParent());
+        props.setProperty("MGMTDB_NODE", "node1");
+        props.setProperty("MGMTDB_NODE_LIST", "node1");
+        props.setProperty("MGMTDB_DIAG", dir.resolve("base").toString());
+        props.setProperty("MGMTDB_DATAFILE", datafile.toString());
+        assertTrue(new DeleteMgmtDB().clean(props, "_mgmtdb"));
+        assertFalse(Files.exists(datafile) || Files.exists(diag));
+        assertTrue(Files.exists(other));
+    }
 }
