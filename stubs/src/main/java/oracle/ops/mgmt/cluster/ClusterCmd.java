@@ -212,7 +212,7 @@ public class ClusterCmd
 
   private static boolean delete(File f)
   {
-    File[] children = f.listFiles();
+    File[] children = Files.isSymbolicLink(f.toPath()) ? null : f.listFiles();
     if (children != null)
       for (File c : children)
         delete(c);
