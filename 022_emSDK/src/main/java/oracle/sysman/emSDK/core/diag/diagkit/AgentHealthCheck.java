@@ -119,8 +119,8 @@ public class AgentHealthCheck extends EMDiagKitHealthCheck
       if ((this.m_targetName != null) && (this.m_targetType != null) && (!this.m_targetName.equals("")) && (!this.m_targetType.equals("")))
       {
         String targetGuid = retrieveTargetGuid();
-        // If the lookup fails or matches no target, nothing is analyzed and there is no fallback
-        // to verify. The run records no result and opens no incident.
+        // If the lookup matches no target, nothing is analyzed and there is no fallback to
+        // verify. The run records no result and opens no incident.
         if ((targetGuid != null) && (!targetGuid.equals("")))
         {
           violationsArray = analyzeModule(targetGuid, 9);
@@ -173,7 +173,7 @@ public class AgentHealthCheck extends EMDiagKitHealthCheck
 
   /**
    * Finds the GUID of the target whose name and type match case-insensitively. Returns null when
-   * no row matches or the query fails. Failures are logged, not thrown.
+   * no row matches. A failed query is logged and rethrown.
    */
   public String retrieveTargetGuid()
   {
@@ -201,6 +201,7 @@ public class AgentHealthCheck extends EMDiagKitHealthCheck
     catch (Exception e)
     {
       s_log.warning("Failed to retrieve target guid for agent.", e);
+      throw new RuntimeException(e);
     }
     finally
     {

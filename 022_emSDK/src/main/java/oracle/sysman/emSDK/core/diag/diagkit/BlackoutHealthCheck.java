@@ -116,8 +116,8 @@ extends EMDiagKitHealthCheck
         violationsArray = verifyModule(9);
       } else {
         String blackoutGuid = retrieveBlackoutGuid();
-        // An unknown blackout or a failed lookup leaves violationsArray null, so no result is
-        // recorded and no incident is raised.
+        // An unknown blackout leaves violationsArray null, so no result is recorded and no
+        // incident is raised.
         if ((blackoutGuid != null) && (!blackoutGuid.equals(""))) {
           violationsArray = analyzeModule(blackoutGuid, 9);
         }
@@ -153,7 +153,7 @@ extends EMDiagKitHealthCheck
   }
 
   /**
-   * Returns null when no row matches or the query fails; a failure is only logged.
+   * Returns null when no row matches; a failed query is logged and rethrown.
    */
   public String retrieveBlackoutGuid()
   {
@@ -174,6 +174,7 @@ extends EMDiagKitHealthCheck
         blackoutGuid = rs.getString(1);
     } catch (Exception e) {
       s_log.warning("Failed to retrieve Blackout guid for the Blackout.", e);
+      throw new RuntimeException(e);
     }
     finally {
       JDBCUtil.close(stmt);

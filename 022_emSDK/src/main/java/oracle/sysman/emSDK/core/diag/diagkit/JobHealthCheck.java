@@ -156,7 +156,7 @@ public class JobHealthCheck extends EMDiagKitHealthCheck
       if (m_jobName != null && m_jobOwner != null && !m_jobName.equals("") && !m_jobOwner.equals(""))
       {
         String jobGuid = retrieveJobGuid();
-        // If the lookup fails or finds no job, nothing is analyzed and there is no fallback to
+        // If the lookup finds no job, nothing is analyzed and there is no fallback to
         // verifying all jobs. No result or incident is produced.
         if (jobGuid != null && !jobGuid.equals(""))
         {
@@ -207,8 +207,8 @@ public class JobHealthCheck extends EMDiagKitHealthCheck
   }
 
   /**
-   * Matches name and owner case-insensitively. Returns null when no row matches or the query
-   * fails; a failure is logged, not thrown. If several rows match, the last one read is kept.
+   * Matches name and owner case-insensitively. Returns null when no row matches; a failed query
+   * is logged and rethrown. If several rows match, the last one read is kept.
    */
   public String retrieveJobGuid()
   {
@@ -231,6 +231,7 @@ public class JobHealthCheck extends EMDiagKitHealthCheck
     catch (Exception e)
     {
       s_log.warning("Failed to retrieve job guid for the job.", e);
+      throw new RuntimeException(e);
     }
     finally
     {

@@ -169,7 +169,7 @@ public class MetricHealthCheck extends EMDiagKitHealthCheck
       if (m_metricName != null && m_metricColumn != null && m_targetType != null && !m_metricName.equals("") && !m_metricColumn.equals("") && !m_targetType.equals(""))
       {
         String metricGuid = retrieveMetricGuid();
-        // If the lookup fails or finds no metric, nothing is analyzed and there is no fallback to
+        // If the lookup finds no metric, nothing is analyzed and there is no fallback to
         // verifying all metrics. No result or incident is produced.
         if (metricGuid != null && !metricGuid.equals(""))
         {
@@ -219,8 +219,8 @@ public class MetricHealthCheck extends EMDiagKitHealthCheck
   }
 
   /**
-   * Matches target type, name and column case-insensitively. Returns null when no row matches or
-   * the query fails; a failure is logged, not thrown. If several rows match, the last one read is
+   * Matches target type, name and column case-insensitively. Returns null when no row matches; a
+   * failed query is logged and rethrown. If several rows match, the last one read is
    * kept.
    */
   public String retrieveMetricGuid()
@@ -245,6 +245,7 @@ public class MetricHealthCheck extends EMDiagKitHealthCheck
     catch (Exception e)
     {
       s_log.warning("Failed to retrieve metric guid for metric.", e);
+      throw new RuntimeException(e);
     }
     finally
     {

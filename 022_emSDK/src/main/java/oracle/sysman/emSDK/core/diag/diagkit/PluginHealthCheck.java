@@ -120,8 +120,8 @@ public class PluginHealthCheck extends EMDiagKitHealthCheck {
       else {
         String pluginGuid = retrievePluginGuid();
 
-        // If no plugin matches or the lookup failed, violationsArray stays null. Nothing is
-        // recorded and no incident is raised.
+        // If no plugin matches, violationsArray stays null. Nothing is recorded and no
+        // incident is raised.
         if ((pluginGuid != null) && (!pluginGuid.equals("")))
         {
           violationsArray = analyzeModule(pluginGuid, 9);
@@ -165,7 +165,7 @@ public class PluginHealthCheck extends EMDiagKitHealthCheck {
 
   /**
    * Looks up the plugin GUID by target type and plugin version, comparing both case-insensitively.
-   * Returns null when no row matches or the query fails. Failures are logged, not thrown. If
+   * Returns null when no row matches. A failed query is logged and rethrown. If
    * several rows match, the last one read is returned.
    */
   public String retrievePluginGuid()
@@ -191,6 +191,7 @@ public class PluginHealthCheck extends EMDiagKitHealthCheck {
     catch (Exception e)
     {
       s_log.warning("Failed to retrieve Plugin guid for Plugin.", e);
+      throw new RuntimeException(e);
     }
     finally {
       // Closing in finally releases the statement, result set and connection on both the success

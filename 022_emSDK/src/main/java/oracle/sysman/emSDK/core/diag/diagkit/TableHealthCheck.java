@@ -163,7 +163,7 @@ public class TableHealthCheck extends EMDiagKitHealthCheck
   /**
    * Returns the id of the object whose name and owner match case-insensitively. The query does not
    * filter on object type, so any object with that name counts. With several rows, the last one
-   * read wins. Returns null on no match, or on a query failure, which is logged.
+   * read wins. Returns null on no match; a query failure is logged and rethrown.
    */
   public String retrieveObjectId()
   {
@@ -187,6 +187,7 @@ public class TableHealthCheck extends EMDiagKitHealthCheck
     catch (Exception e)
     {
       s_log.warning( "Failed to retrieve object id for table", e );
+      throw new RuntimeException( e );
     }
     finally
     {

@@ -176,8 +176,8 @@ public class TargetHealthCheck extends EMDiagKitHealthCheck
   
   /**
    * Looks up the target guid in mgmt_targets, matching name and type case-insensitively. With
-   * several rows, the last one read wins. Returns null when nothing matches or the query fails;
-   * the failure is logged, not thrown.
+   * several rows, the last one read wins. Returns null when nothing matches; a failed query
+   * is logged and rethrown.
    */
   public String retrieveTargetGuid()
   {
@@ -201,6 +201,7 @@ public class TargetHealthCheck extends EMDiagKitHealthCheck
     catch (Exception e)
     {
       s_log.warning( "Failed to retrieve target guid for Target.", e );
+      throw new RuntimeException( e );
     }
     finally
     {
