@@ -2,24 +2,30 @@ package oracle.sysman.emSDK.core.diag;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.List;
 
 import oracle.dfw.common.ArgumentMap;
 import oracle.dfw.dump.DumpContext;
 import oracle.sysman.emSDK.RepositoryFixture;
+import oracle.sysman.emSDK.core.diag.diagkit.CAHealthCheck;
 import oracle.sysman.emSDK.core.diag.diagkit.CoreHealthCheck;
 import oracle.sysman.emSDK.core.diag.diagkit.JobHealthCheck;
 import oracle.sysman.emSDK.core.diag.dump.JobDump;
 import oracle.sysman.emSDK.diag.healthCheck.HealthCheckConstants;
 import oracle.sysman.emSDK.diag.healthCheck.HealthCheckContext;
+import oracle.sysman.emSDK.diag.healthCheck.HealthCheckExecutionException;
 import oracle.sysman.emSDK.diag.healthCheck.HealthCheckResult;
+import oracle.sysman.emSDK.core.util.jdbc.EMConnection;
 import oracle.sysman.emSDK.svc.conn.ConnectionService;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -84,6 +90,22 @@ class HealthCheckTest
     new JobHealthCheck("no_such_job", "SYSMAN").executeHealthCheck(r);
     assertEquals(0, r.getHealthCheckFindings().size());
     assertFalse(r.getHealthCheckContext().getIncidentCreated());
+  }
+
+  @Test
+  void aFailedLookupOfTheNamedObjectFailsTheCheck()
+  {
+    CAHealthCheck ca = new CAHealthCheck("restart_listener", "SYSMAN");
+    // the repository connection is lost: every statement fails
+    ca.setEMConnection((EMConnection) Proxy.newProxyInstance(EMConnection.class.getClassLoader(), new Class<?>[] { EMConnection.class },
+      (proxy, m, args) ->
+      {
+        if (m.getName().startsWith("prepare"))
+          throw new SQLException("connection lost");
+        return m.getReturnType() == boolean.class ? false : null;
+      }));
+    HealthCheckResult r = new HealthCheckResult(new HealthCheckContext("run4", "CAHC", HealthCheckConstants.RunMode.MANUAL, null));
+    assertThrows(HealthCheckExecutionException.class, () -> ca.executeHealthCheck(r));
   }
 
   @Test
