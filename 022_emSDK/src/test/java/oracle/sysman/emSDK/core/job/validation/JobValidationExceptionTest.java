@@ -19,4 +19,12 @@ class JobValidationExceptionTest
     e.addError(new Variable("command", "ls"), null, "STATUS_ABORTED");
     assertEquals(" Target h1 (host): Failed\nVariable command: Aborted\n", e.getMessage());
   }
+
+  @Test
+  void aTargetNameWithAnApostropheIsToldAsWritten()
+  {
+    JobValidationException e = new JobValidationException(JobSDKMsg.class.getName());
+    e.addError(new Target("O'Neil's host", "host"), null, "STATUS_FAILED");
+    assertEquals(" Target O'Neil's host (host): Failed\n", e.getMessage());
+  }
 }
