@@ -52,4 +52,22 @@ class OMSPropertiesTest
         () -> ManagePropertyDefinition.getInstance().addPropertyDefinition(c, dir.resolve("none.xml").toString())).getErrCode());
     }
   }
+
+  @Test
+  void numberWithoutLowerRangeTakesZeroAndNegatives() throws Exception
+  {
+    RepositoryFixture.seed(dir);
+    Path xml = dir.resolve("props.xml");
+    Files.write(xml, ("<PropDefList><PropDef><name>oracle.sysman.test.offsetSecs</name><module>EMOMS</module>"
+                      + "<dataType>number</dataType><upperRange>60</upperRange></PropDef></PropDefList>")
+                .getBytes(StandardCharsets.UTF_8));
+    try (Connection c = RepositoryFixture.repository())
+    {
+      ManagePropertyDefinition.getInstance().addPropertyDefinition(c, xml.toString());
+      ManagePropertyInstance mpi = ManagePropertyInstance.getInstance();
+      mpi.setProperty(c, "oracle.sysman.test.offsetSecs", "0", -9999);
+      mpi.setProperty(c, "oracle.sysman.test.offsetSecs", "-5", -9999);
+      assertEquals("-5", mpi.getProperty(c, "oracle.sysman.test.offsetSecs", -9999));
+    }
+  }
 }
