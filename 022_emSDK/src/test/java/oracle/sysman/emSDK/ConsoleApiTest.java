@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Proxy;
 import java.nio.file.Path;
+import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +73,25 @@ class ConsoleApiTest
     EMSecurityContext.setSecurityContext(sc);
     assertTrue(sc.getEMAuthzService().checkEMPermission(new TargetPermission(TargetPermission.VIEW_ANY_TARGET_PRIV)));
     assertFalse(sc.getEMAuthzService().checkEMPermission(new TargetPermission(TargetPermission.CREATE_TARGET_PRIV)));
+  }
+
+  @Test
+  void aRepositoryErrorInAPrivilegeCheckIsNotKeptAsADenial() throws Exception
+  {
+    EMSecurityContext sc = EMLoginService._doEMLogin("jdoe", "jdoe1", null);
+    EMSecurityContext.setSecurityContext(sc);
+    TargetPermission viewAny = new TargetPermission(TargetPermission.VIEW_ANY_TARGET_PRIV);
+    EMSecurityContext.setConnection((Connection) Proxy.newProxyInstance(getClass().getClassLoader(),
+      new Class<?>[] { Connection.class }, (p, m, a) -> { throw new SQLException("repository unreachable"); }));
+    try
+    {
+      assertFalse(sc.getEMAuthzService().checkEMPermission(viewAny));
+    }
+    finally
+    {
+      EMSecurityContext.setConnection(null);
+    }
+    assertTrue(sc.getEMAuthzService().checkEMPermission(viewAny));
   }
 
   @Test
