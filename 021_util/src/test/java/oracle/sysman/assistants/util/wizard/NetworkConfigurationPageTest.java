@@ -76,6 +76,21 @@ class NetworkConfigurationPageTest
     }
 
     @Test
+    void aListenerWithABadPortIsListedWithoutItsDetailsAndANewListenerCanStillBeGiven() throws Exception
+    {
+        FlowContext flow = new FlowContext();
+        NetworkConfigurationPage page = show("BAD = (DESCRIPTION = (ADDRESS = (PROTOCOL = TCP)(HOST = localhost)(PORT = 15x1)))\n", flow);
+        ListenerSelectionPage listeners = listenerTab(page);
+        assertEquals("BAD", listeners.lsnrTableModel.getValueAt(0, 1));
+        assertEquals("", listeners.lsnrTableModel.getValueAt(0, 2));
+        listeners.lsnrTableModel.setValueAt(Boolean.TRUE, 1, 0);
+        listeners.lsnrTableModel.setValueAt("LSNR3", 1, 1);
+        listeners.lsnrTableModel.setValueAt("1599", 1, 2);
+        page.processInput(flow);
+        assertArrayEquals(new String[] { "LSNR3", "1599" }, flow.getBean(CommonDO.class).getStepContext().getLsnrParamsToCreate());
+    }
+
+    @Test
     void onUpgradeAListenerOfAnOlderHomeIsMarkedForMigration() throws Exception
     {
         Path source = home.resolve("src");
