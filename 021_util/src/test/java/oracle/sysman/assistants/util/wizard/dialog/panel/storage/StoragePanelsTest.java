@@ -204,6 +204,19 @@ class StoragePanelsTest
     }
 
     @Test
+    void clearingTheNameOfADatafileRemovesItAndLeavesTheNextOneAsItWas()
+    {
+        StorageDatafileBean second = new StorageDatafileBean();
+        second.setName("/u01/users02.dbf");
+        dao.getTablespace("USERS").getDatafilesList().add(second);
+        TablespaceDetailPanel panel = new TablespaceDetailPanel(context, dao);
+        panel.populateData("USERS");
+        type(find(panel, ButtonControlledEditableTable.class, t -> true), 0, "");
+        assertEquals(Arrays.asList(second), dao.getTablespace("USERS").getDatafilesList());
+        assertEquals("/u01/users02.dbf", second.getName());
+    }
+
+    @Test
     void aNewRedoLogGroupTakesTheMemberTypedIntoItsTable()
     {
         TreePanelDecorator form = addForm(new RedoLogDetailPanel(context, dao));
