@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
+import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -214,6 +215,18 @@ class StoragePanelsTest
         type(find(panel, ButtonControlledEditableTable.class, t -> true), 0, "");
         assertEquals(Arrays.asList(second), dao.getTablespace("USERS").getDatafilesList());
         assertEquals("/u01/users02.dbf", second.getName());
+    }
+
+    @Test
+    void anUndoTablespaceMadePermanentIsNoLongerUndo()
+    {
+        dao.getTablespace("USERS").setUndo(true);
+        TablespaceDetailPanel panel = new TablespaceDetailPanel(context, dao);
+        panel.populateData("USERS");
+        find(panel, JRadioButton.class, b -> StorageResource.getString("TABLESPACE_TYPE_PERM").equals(b.getText())).setSelected(true);
+        assertTrue(panel.validatePage());
+        panel.onSubmit();
+        assertFalse(dao.getTablespace("USERS").isUndo());
     }
 
     @Test
