@@ -261,6 +261,20 @@ class StoragePanelsTest
     }
 
     @Test
+    void aDatafileEditedInItsDialogTakesThePlaceOfTheOriginal() throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        SwingUtilities.invokeAndWait(() -> {
+            StorageTablespaceBean users = dao.getTablespace("USERS");
+            DatafileDialog datafile = new DatafileDialog(context, users.getDatafilesList().get(0), users, dao, DatafileDialog.EDIT_MODE);
+            firstTextField(datafile.getContentPane()).setText("/u01/users01b.dbf");
+            button(datafile.getContentPane(), "OK_BUTTON").doClick(0);
+            assertEquals(1, users.getDatafilesList().size());
+            assertEquals("/u01/users01b.dbf", users.getDatafilesList().get(0).getName());
+        });
+    }
+
+    @Test
     void theDialogRemovesATablespaceAndItsDatafileDialogHasOkAndCancel() throws Exception
     {
         assumeFalse(GraphicsEnvironment.isHeadless());
