@@ -57,8 +57,9 @@ public class ConsoleSdkExample
       st.execute("MERGE INTO EM_CRED_TYPE_COLUMNS KEY (TARGET_TYPE, CRED_TYPE, COLUMN_NAME) VALUES"
                  + " ('oracle_database', 'DBCreds', 'DBUserName', 1), ('oracle_database', 'DBCreds', 'DBPassword', 0),"
                  + " ('oracle_database', 'DBCreds', 'DBRole', 0)");
-      st.execute("MERGE INTO MGMT_LICENSE_DEFINITIONS (TARGET_TYPE, PACK_LABEL) KEY (TARGET_TYPE, PACK_LABEL)"
-                 + " VALUES ('oracle_database', 'diag'), ('oracle_database', 'tuning')");
+      st.execute("MERGE INTO MGMT_LICENSE_DEFINITIONS (TARGET_TYPE, PACK_LABEL, PACK_DISPLAY_LABEL, PACK_DESCRIPTION)"
+                 + " KEY (TARGET_TYPE, PACK_LABEL) VALUES ('oracle_database', 'diag', 'Diagnostics Pack', 'Performance diagnosis'),"
+                 + " ('oracle_database', 'tuning', 'Tuning Pack', 'SQL tuning')");
       st.execute("MERGE INTO MGMT_LICENSE_PAGES KEY (PAGE_NAME) VALUES ('/db/perfHub', 'diag,tuning', 'TARGET_BASED', 'BLOCK')");
     }
   }
