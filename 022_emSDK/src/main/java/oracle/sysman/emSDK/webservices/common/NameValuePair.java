@@ -53,6 +53,9 @@ public class NameValuePair
 
   public boolean equals(Object obj)
   {
+    if (!(obj instanceof NameValuePair))
+      return false;
+
     NameValuePair nvp = (NameValuePair)obj;
 
     if (nvp == null)

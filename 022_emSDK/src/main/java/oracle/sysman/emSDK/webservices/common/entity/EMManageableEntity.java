@@ -547,6 +547,9 @@ public class EMManageableEntity
   public boolean equals(Object obj)
   {
     // Identity is the entity identifier alone; all other fields are ignored.
+    if (!(obj instanceof EMManageableEntity))
+      return false;
+
     EMManageableEntity entity = (EMManageableEntity)obj;
 
     if (this == entity)
