@@ -13,8 +13,16 @@ public class FileEntryStatusType extends Enumerated
 	public static final FileEntryStatusType ERROR = new FileEntryStatusType(4, StorageRsrc.STATE_FE_ERROR);
 	public static final FileEntryStatusType DELETED = new FileEntryStatusType(5, StorageRsrc.STATE_FE_DELETED);
 
+	private static final FileEntryStatusType[] ALL_TYPES = { NEW, PENDING, INPROGRESS, READY, ERROR, DELETED };
+
 	private FileEntryStatusType(int code, ResourceKey key)
 	{
 		super(code, key);
+	}
+
+	// serialization hook; returns the shared instance for this code, as StoragePluginType does
+	protected Object readResolve()
+	{
+		return fromCode(ALL_TYPES, _code);
 	}
 }
