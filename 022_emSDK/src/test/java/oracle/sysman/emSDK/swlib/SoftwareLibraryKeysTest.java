@@ -5,10 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import oracle.sysman.emSDK.swlib.storage.FileEntryStatusType;
 import oracle.sysman.emSDK.swlib.storage.StoragePluginType;
 import oracle.sysman.emSDK.swlib.util.LocalizedException;
 
@@ -33,6 +38,19 @@ class SoftwareLibraryKeysTest
     assertSame(StoragePluginType.NFS, StoragePluginType.fromString("NFS"));
     assertSame(StoragePluginType.OMS, StoragePluginType.fromKey("PLUGIN_Oms"));
     assertEquals("OMS Agent Filesystem", StoragePluginType.AGENT.toString());
+  }
+
+  @Test
+  void fileEntryStatusComesBackAsItsConstantWithItsText() throws Exception
+  {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    try (ObjectOutputStream out = new ObjectOutputStream(bytes))
+    {
+      out.writeObject(FileEntryStatusType.READY);
+    }
+    Object status = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+    assertSame(FileEntryStatusType.READY, status);
+    assertEquals("Ready", status.toString());
   }
 
   @Test
