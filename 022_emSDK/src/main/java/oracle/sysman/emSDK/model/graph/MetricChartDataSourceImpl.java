@@ -306,10 +306,10 @@ public class MetricChartDataSourceImpl extends AbstractChartDataSource implement
             targetDisplayName = targetNames[i];
 
           // A key given as parts is rendered with deepToString, for example "[a, b]".
-          if(keyValues[i] instanceof String)
+          if(keyValues != null && keyValues[i] instanceof String)
             key = getKey(targetDisplayName, targetTypes[i], metricLabel,
                columnLabel, (String)keyValues[i]);
-          else if(keyValues[i] instanceof String[])
+          else if(keyValues != null && keyValues[i] instanceof String[])
             key = getKey(targetDisplayName, targetTypes[i], metricLabel,
                columnLabel, 
                  Arrays.deepToString((String[])keyValues[i]));
@@ -352,7 +352,7 @@ public class MetricChartDataSourceImpl extends AbstractChartDataSource implement
                                 metricMeta[i].getTargetType(),
                                 metricMeta[i].getMetricName(),
                                 metricMeta[i].getMetricColumn(),
-                                keyValues[i]))){
+                                keyValues == null ? null : keyValues[i]))){
             appendQueryStringForOneSeries(i, targetGuid, metricGuid, targetTimeZone, 
                                         queryString,queryParameters);
           }
@@ -751,11 +751,11 @@ public class MetricChartDataSourceImpl extends AbstractChartDataSource implement
             || targetDisplayName.length() == 0)
             targetDisplayName = targetNames[i];
   
-          if(keyValues[i] instanceof String)
+          if(keyValues != null && keyValues[i] instanceof String)
             key = getKey(targetDisplayName, targetTypes[i], 
                          targetComponentNames[i], targetComponentTypes[i], 
                          metricLabel, columnLabel, (String)keyValues[i]);
-          else if(keyValues[i] instanceof String[])
+          else if(keyValues != null && keyValues[i] instanceof String[])
             key = getKey(targetDisplayName, targetTypes[i], 
                          targetComponentNames[i], targetComponentTypes[i], 
                          metricLabel, columnLabel, 
@@ -797,7 +797,7 @@ public class MetricChartDataSourceImpl extends AbstractChartDataSource implement
                                 metricMeta[i].getTargetType(),
                                 metricMeta[i].getMetricName(),
                                 metricMeta[i].getMetricColumn(),
-                                keyValues[i]))){
+                                keyValues == null ? null : keyValues[i]))){
             appendQueryStringForOneSeries(i, targetGuid, metricGuid, targetTimeZone, 
                                         queryString,queryParameters);
           }
