@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
+import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -204,6 +205,31 @@ class StoragePanelsTest
     }
 
     @Test
+    void clearingTheNameOfADatafileRemovesItAndLeavesTheNextOneAsItWas()
+    {
+        StorageDatafileBean second = new StorageDatafileBean();
+        second.setName("/u01/users02.dbf");
+        dao.getTablespace("USERS").getDatafilesList().add(second);
+        TablespaceDetailPanel panel = new TablespaceDetailPanel(context, dao);
+        panel.populateData("USERS");
+        type(find(panel, ButtonControlledEditableTable.class, t -> true), 0, "");
+        assertEquals(Arrays.asList(second), dao.getTablespace("USERS").getDatafilesList());
+        assertEquals("/u01/users02.dbf", second.getName());
+    }
+
+    @Test
+    void anUndoTablespaceMadePermanentIsNoLongerUndo()
+    {
+        dao.getTablespace("USERS").setUndo(true);
+        TablespaceDetailPanel panel = new TablespaceDetailPanel(context, dao);
+        panel.populateData("USERS");
+        find(panel, JRadioButton.class, b -> StorageResource.getString("TABLESPACE_TYPE_PERM").equals(b.getText())).setSelected(true);
+        assertTrue(panel.validatePage());
+        panel.onSubmit();
+        assertFalse(dao.getTablespace("USERS").isUndo());
+    }
+
+    @Test
     void aNewRedoLogGroupTakesTheMemberTypedIntoItsTable()
     {
         TreePanelDecorator form = addForm(new RedoLogDetailPanel(context, dao));
@@ -232,6 +258,20 @@ class StoragePanelsTest
     private static AbstractButton button(Container c, String key)
     {
         return find(c, AbstractButton.class, b -> StorageResource.getString(key).equals(b.getText()));
+    }
+
+    @Test
+    void aDatafileEditedInItsDialogTakesThePlaceOfTheOriginal() throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        SwingUtilities.invokeAndWait(() -> {
+            StorageTablespaceBean users = dao.getTablespace("USERS");
+            DatafileDialog datafile = new DatafileDialog(context, users.getDatafilesList().get(0), users, dao, DatafileDialog.EDIT_MODE);
+            firstTextField(datafile.getContentPane()).setText("/u01/users01b.dbf");
+            button(datafile.getContentPane(), "OK_BUTTON").doClick(0);
+            assertEquals(1, users.getDatafilesList().size());
+            assertEquals("/u01/users01b.dbf", users.getDatafilesList().get(0).getName());
+        });
     }
 
     @Test
