@@ -669,6 +669,7 @@ public class TargetUtil
                         "applyJRF",
                         new Object[] { targetName.substring(targetName.lastIndexOf('/') + 1) },
                         new String[] { "java.lang.String" });
+      factory.releaseMBeanServerConnection(connection);
       // A failure to clear caches is only logged, so a successful applyJRF still returns true.
       try{
           clearCache(farmName,"oracle_ias_farm");

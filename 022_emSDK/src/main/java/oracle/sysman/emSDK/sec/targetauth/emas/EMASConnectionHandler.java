@@ -928,6 +928,7 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
       EMASConnection conn =
         new EMASConnection(factory.getMBeanServerConnection(), p_targetInfo.getSecureTargetName(), p_targetInfo.getSecureTargetType(), username);
       boolean succ = conn.checkTargetPermission(perm);
+      factory.releaseConnection(conn);
 
       if (!succ)
       {
@@ -992,6 +993,10 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
           {
             throw new AccessControlException(bundleLog.getString("PIC_WASNotAuthorized"));       
           }
+        }
+        finally
+        {
+          factory.releaseMBeanServerConnection(conn);
         }
       }
     }
