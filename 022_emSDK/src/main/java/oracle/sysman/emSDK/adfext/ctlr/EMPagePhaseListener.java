@@ -1203,7 +1203,7 @@ public class EMPagePhaseListener implements PagePhaseListener
        try
        {
          // Any failure leaves timezone null, and the JVM default is used.
-         timezone = tm.getTargetInstance((String) targetName, (String) targetType).getTZRegion();
+         timezone = tm.getTargetInstance(targetName, targetType).getTZRegion();
        }
        catch (TargetException e)
        {

@@ -148,7 +148,7 @@ public class JobValidationException extends Exception
         {
             new MessageFormat(message);
 
-            return MessageFormat.format(message, (Object[]) params);
+            return MessageFormat.format(message, params);
         }
 
     }

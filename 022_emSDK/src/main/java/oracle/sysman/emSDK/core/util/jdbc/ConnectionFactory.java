@@ -814,9 +814,9 @@ public class ConnectionFactory implements ConnectionListenerManager
 
 				prop.setProperty("oracle.net.authentication_services", "(TCPS)");
 				
-				prop.put("javax.net.ssl.trustStore", (String)sTrustStore);
-				prop.put("javax.net.ssl.trustStoreType", (String)sTrustStoreType);
-				prop.put("javax.net.ssl.trustStorePassword", (String)sTrustStrorePassword);
+				prop.put("javax.net.ssl.trustStore", sTrustStore);
+				prop.put("javax.net.ssl.trustStoreType", sTrustStoreType);
+				prop.put("javax.net.ssl.trustStorePassword", sTrustStrorePassword);
 				prop.put("javax.net.ssl.keyStore", new String(cred.getAttributeValue("DBPkiUserWallet")));
 				prop.put("javax.net.ssl.keyStoreType" ,new String(cred.getAttributeValue("DBPkiUserWalletType")));
 				prop.put("javax.net.ssl.keyStorePassword",new String(cred.getAttributeValue("DBPkiUserWalletPassword")));
@@ -923,9 +923,9 @@ public class ConnectionFactory implements ConnectionListenerManager
 
 
 			
-			prop.put("javax.net.ssl.trustStore", (String)sTrustStore);
-			prop.put("javax.net.ssl.trustStoreType", (String)sTrustStoreType);
-			prop.put("javax.net.ssl.trustStorePassword", (String)sTrustStrorePassword);
+			prop.put("javax.net.ssl.trustStore", sTrustStore);
+			prop.put("javax.net.ssl.trustStoreType", sTrustStoreType);
+			prop.put("javax.net.ssl.trustStorePassword", sTrustStrorePassword);
 		}
 	}
 

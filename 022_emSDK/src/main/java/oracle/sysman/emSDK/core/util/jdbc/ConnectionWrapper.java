@@ -2621,7 +2621,7 @@ public class ConnectionWrapper extends OracleConnectionWrapper implements EMConn
     // below. Null entries keep the current value, entries beyond four are ignored, and long ones
     // are cut to E2E_MAX_LEN[i]. Work is done on a copy, which replaces m_e2eMetrics at the end
     // even if the database call failed.
-    String[] e2eMetrics = (String[])m_e2eMetrics.clone();
+    String[] e2eMetrics = m_e2eMetrics.clone();
     for (int i = 0; i < Math.min(metrics.length, 4); i++)
     {
       if (metrics[i] != null)
@@ -2683,7 +2683,7 @@ public class ConnectionWrapper extends OracleConnectionWrapper implements EMConn
       return;
     }
     // Same normalization as setE2EMetrics, but the database is not touched.
-    String[] e2eMetrics = (String[])m_e2eMetrics.clone();
+    String[] e2eMetrics = m_e2eMetrics.clone();
     for (int i = 0; i < Math.min(metrics.length, 4); i++)
     {
       if (metrics[i] != null)
