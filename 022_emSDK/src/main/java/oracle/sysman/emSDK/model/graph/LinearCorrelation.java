@@ -94,8 +94,8 @@ public class LinearCorrelation implements Correlation
       xyCov += ((xarray[i] - xAvg) * (yarray[i] - yAvg));
     }
     // Sample standard deviations, divided by n-1.
-    xDev = (double)java.lang.Math.sqrt((xDev / (numElements - 1)));
-    yDev = (double)java.lang.Math.sqrt((yDev / (numElements - 1)));
+    xDev = java.lang.Math.sqrt((xDev / (numElements - 1)));
+    yDev = java.lang.Math.sqrt((yDev / (numElements - 1)));
 
     xyCov /= (numElements - 1);
 
@@ -105,7 +105,7 @@ public class LinearCorrelation implements Correlation
     // interval and p keep their default of 0. A constant y then gives slope 0 and an intercept
     // equal to the mean of y.
     if (xydev > .000001 || xydev < -.000100) {
-     xyCorr = (double)(xyCov / (xydev));
+     xyCorr = xyCov / (xydev);
      float r = (float)(xyCov / xydev);
      m_rsquare = (float)java.lang.Math.pow(r, 2);
      // Example: r = 0.8 and n = 10 give t = 0.8 * sqrt(8) / 0.6 ≈ 3.77. A perfect fit (r-square 1)

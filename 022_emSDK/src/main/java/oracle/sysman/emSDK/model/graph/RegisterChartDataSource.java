@@ -88,7 +88,7 @@ public class RegisterChartDataSource extends MultiplexChartDataSource
       // each gets DATA_SOURCE_CREATE_FAILED.
       m_dataSourceInstances.put(key, dataSource);
     }
-    return (ChartDataSource) m_dataSourceInstances.get(key);
+    return m_dataSourceInstances.get(key);
   }
 
   @Override
@@ -125,7 +125,7 @@ public class RegisterChartDataSource extends MultiplexChartDataSource
       // targetTypes may be null, shorter than targetNames or hold nulls; such series use the
       // default class.
       if (targetTypes != null && targetTypes.length > i && targetTypes[i] != null) {
-        dataSourceClass = (Class) s_targetTypeDataSources.get(targetTypes[i]);
+        dataSourceClass = s_targetTypeDataSources.get(targetTypes[i]);
       }
       if (dataSourceClass == null) {
         dataSourceClass = globalDataSource;

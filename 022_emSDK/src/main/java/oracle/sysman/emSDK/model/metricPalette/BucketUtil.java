@@ -117,7 +117,7 @@ public final class BucketUtil {
     public int getFirstIndex() {
       // firstIndex is read only on buckets whose children are not buckets, where it indexes the
       // original list. Higher buckets defer to their leftmost child.
-      MetricNode firstNode = (MetricNode) getChildren().get(0);
+      MetricNode firstNode = getChildren().get(0);
       if (firstNode instanceof BucketNode) {
         return ((BucketNode) firstNode).getFirstIndex();
       } else {
@@ -131,7 +131,7 @@ public final class BucketUtil {
      * @return the index of the rightmost leaf node
      */
     public int getLastIndex() {
-      MetricNode lastNode = (MetricNode) getChildren().get(getChildren().size() - 1);
+      MetricNode lastNode = getChildren().get(getChildren().size() - 1);
       if (lastNode instanceof BucketNode) {
         return ((BucketNode) lastNode).getLastIndex();
       } else {
@@ -145,7 +145,7 @@ public final class BucketUtil {
      * @return the label of the leftmost leaf node
      */
     public String getFirstLabel() {
-      MetricNode firstNode = (MetricNode) getChildren().get(0);
+      MetricNode firstNode = getChildren().get(0);
       if (firstNode instanceof BucketNode) {
         return ((BucketNode) firstNode).getFirstLabel();
       } else {
@@ -159,7 +159,7 @@ public final class BucketUtil {
      * @return the label of the rightmost leaf node
      */
     public String getLastLabel() {
-      MetricNode lastNode = (MetricNode) getChildren().get(getChildren().size() - 1);
+      MetricNode lastNode = getChildren().get(getChildren().size() - 1);
       if (lastNode instanceof BucketNode) {
         return ((BucketNode) lastNode).getLastLabel();
       } else {
