@@ -639,7 +639,7 @@ public abstract class EMMenuCommand
     // the authorization service.
     if((menuPermissionMap != null) && (menuPermissionMap.size() > 0))
     {
-      Boolean checkResult = (Boolean)menuPermissionMap.get(pd);
+      Boolean checkResult = menuPermissionMap.get(pd);
       if(log.isFinestEnabled())
         log.finest("The hit    permission descriptor, " + pd + ", is mapped to the check result, " + checkResult);
       
@@ -688,8 +688,8 @@ public abstract class EMMenuCommand
     Iterator<Map.Entry<String, Object>> it = entries.iterator();
     while (it.hasNext())
     {
-      Map.Entry<String, Object> entry = (Map.Entry<String, Object>)it.next();
-      String name = (String)entry.getKey();
+      Map.Entry<String, Object> entry = it.next();
+      String name = entry.getKey();
       buffer.append("name: " + name + " "); 
       Object value = entry.getValue();
       buffer.append("value: " + value + " ");

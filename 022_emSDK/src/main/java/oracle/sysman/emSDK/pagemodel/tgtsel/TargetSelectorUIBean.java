@@ -57,7 +57,7 @@ public class TargetSelectorUIBean {
    * in place.
    */
   private List<AbstractTargetSelectorColumn> m_columns = 
-    Arrays.asList((AbstractTargetSelectorColumn)createColumnFromProperty(oracle.sysman.emSDK.pagemodel.tgtsel.TargetSelectorUIBean.TABLE_COLUMN.TARGET_NAME),
+    Arrays.asList(createColumnFromProperty(oracle.sysman.emSDK.pagemodel.tgtsel.TargetSelectorUIBean.TABLE_COLUMN.TARGET_NAME),
                   createColumnFromProperty(oracle.sysman.emSDK.pagemodel.tgtsel.TargetSelectorUIBean.TABLE_COLUMN.TARGET_TYPE),
                   createColumnFromProperty(oracle.sysman.emSDK.pagemodel.tgtsel.TargetSelectorUIBean.TABLE_COLUMN.HOST_NAME),
                   createColumnFromProperty(oracle.sysman.emSDK.pagemodel.tgtsel.TargetSelectorUIBean.TABLE_COLUMN.CURRENT_STATUS)

@@ -1595,7 +1595,7 @@ public class UIChartPanel extends UIXComponentBase
     
     private boolean isUseCachedDataForRequest()
     {
-        Boolean b = (Boolean)m_useCachedDataForRequest.get();
+        Boolean b = m_useCachedDataForRequest.get();
         return b != null && b.booleanValue();
     }
     
@@ -1613,7 +1613,7 @@ public class UIChartPanel extends UIXComponentBase
     
     private boolean isFetchAllDataForRequest()
     {
-        Boolean b = (Boolean)m_fetchAllDataForRequest.get();
+        Boolean b = m_fetchAllDataForRequest.get();
         return b != null && b.booleanValue();
     }
     
@@ -1638,7 +1638,7 @@ public class UIChartPanel extends UIXComponentBase
     
     private boolean isFetchDoneForRequest()
     {
-        Boolean b = (Boolean)m_fetchDoneForRequest.get();
+        Boolean b = m_fetchDoneForRequest.get();
         return b != null && b.booleanValue();
     }
     

@@ -514,26 +514,26 @@ public class UIChartSet extends UIXComponentBase {
     }
 
     void resetColors() {
-        for (UIComponent child : (List<UIComponent>) getChildren()) {
+        for (UIComponent child : getChildren()) {
             if (child instanceof UICorrelationChart) {
                 ((UICorrelationChart) child).resetColors();
             }
         }
 
-        for (UIComponent chartComponent : (List<UIComponent>) getCustomCharts()
+        for (UIComponent chartComponent : getCustomCharts()
             .getChildren()) {
             ((UICorrelationChart) chartComponent).resetColors();
         }
     }
 
     void clearRequestFlags() {
-        for (UIComponent child : (List<UIComponent>) getChildren()) {
+        for (UIComponent child : getChildren()) {
             if (child instanceof UICorrelationChart) {
                 ((UICorrelationChart) child).clearRequestFlags();
             }
         }
 
-        for (UIComponent chartComponent : (List<UIComponent>) getCustomCharts()
+        for (UIComponent chartComponent : getCustomCharts()
             .getChildren()) {
             ((UICorrelationChart) chartComponent).clearRequestFlags();
         }
@@ -548,7 +548,7 @@ public class UIChartSet extends UIXComponentBase {
 
         List<UICorrelationChart> reorderedCharts = new ArrayList<UICorrelationChart>();
 
-        for (UIComponent child : (List<UIComponent>) getChildren()) {
+        for (UIComponent child : getChildren()) {
             if (!(child instanceof UICorrelationChart)) {
                 continue;
             }
@@ -566,7 +566,7 @@ public class UIChartSet extends UIXComponentBase {
             }
         }
 
-        for (UIComponent chartComponent : (List<UIComponent>) getCustomCharts()
+        for (UIComponent chartComponent : getCustomCharts()
             .getChildren()) {
             UICorrelationChart chart = (UICorrelationChart) chartComponent;
 
@@ -607,7 +607,7 @@ public class UIChartSet extends UIXComponentBase {
         if (isPure()) {
             charts.addAll(getRenderedCharts());
         } else {
-            for (UIComponent child : (List<UIComponent>) getChildren()) {
+            for (UIComponent child : getChildren()) {
                 if (child instanceof Chart) {
                     charts.add((Chart) child);
                 } else if (child instanceof UIGraph) {
@@ -625,7 +625,7 @@ public class UIChartSet extends UIXComponentBase {
         if (isPure()) {
             charts.addAll(getRenderedCharts());
         } else {
-            for (UIComponent child : (List<UIComponent>) getChildren()) {
+            for (UIComponent child : getChildren()) {
                 if (child instanceof AccessibleGraph) {
                     charts.add((AccessibleGraph) child);
                 } else if (child instanceof UIGraph) {
@@ -641,7 +641,7 @@ public class UIChartSet extends UIXComponentBase {
      * True when there are no children. Children that are not rendered do not count against purity.
      */
     boolean isPure() {
-        for (UIComponent child : (List<UIComponent>) getChildren()) {
+        for (UIComponent child : getChildren()) {
             if (child.isRendered() &&
                 !(child instanceof UICorrelationChart)) {
                 return false;
@@ -682,7 +682,7 @@ public class UIChartSet extends UIXComponentBase {
      */
     public int getChartCount() {
         int count = 0;
-        for (UIComponent child : (List<UIComponent>) getChildren()) {
+        for (UIComponent child : getChildren()) {
             if (!child.isRendered() ||
                 (child instanceof UICorrelationChart &&
                     ((UICorrelationChart) child).getCustomState().removed)) {
@@ -722,7 +722,7 @@ public class UIChartSet extends UIXComponentBase {
      * differs from containsSeries.
      */
     boolean ownsSeries(String seriesId) {
-        for (UIComponent child : (List<UIComponent>) getChildren()) {
+        for (UIComponent child : getChildren()) {
             if (child instanceof UICorrelationChart &&
                 child.isRendered() &&
                 ((UICorrelationChart) child).ownsSeries(seriesId)) {
@@ -760,7 +760,7 @@ public class UIChartSet extends UIXComponentBase {
         // Sync child charts with custom state
         Set<String> chartIds = new HashSet<String>();
         int n = 0;
-        for (UIComponent child : (List<UIComponent>) getChildren()) {
+        for (UIComponent child : getChildren()) {
             if (!(child instanceof UICorrelationChart)) {
                 continue;
             }
@@ -837,7 +837,7 @@ public class UIChartSet extends UIXComponentBase {
         }
 
         if (chartId != null) {
-            for (UIComponent child : (List<UIComponent>) getChildren()) {
+            for (UIComponent child : getChildren()) {
                 if (!(child instanceof UICorrelationChart) ||
                     !child.isRendered()) {
                     continue;
@@ -895,7 +895,7 @@ public class UIChartSet extends UIXComponentBase {
             chart.customRemoveSeries(seriesId);
         }
 
-        for (UIComponent child : (List<UIComponent>) getChildren()) {
+        for (UIComponent child : getChildren()) {
             if (!(child instanceof UICorrelationChart)) {
                 continue;
             }

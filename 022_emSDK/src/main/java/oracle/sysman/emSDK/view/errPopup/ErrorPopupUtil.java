@@ -133,8 +133,8 @@ public class ErrorPopupUtil
     
     
     // call a javascript function to display the error popup
-    ((ExtendedRenderKitService) Service.getRenderKitService(context,
-      ExtendedRenderKitService.class)).addScript(context, 
+    Service.getRenderKitService(context,
+      ExtendedRenderKitService.class).addScript(context, 
         "window." + SHOW_ERR_POPUP_JS_FUNC_NAME + "('" + id + "');");
         
     // request the partial render for the component
@@ -152,8 +152,8 @@ public class ErrorPopupUtil
   {
     // call a javascript function to hide the popup dialog
     FacesContext context = FacesContext.getCurrentInstance();
-    ((ExtendedRenderKitService) Service.getRenderKitService(context,
-      ExtendedRenderKitService.class)).addScript(context, 
+    Service.getRenderKitService(context,
+      ExtendedRenderKitService.class).addScript(context, 
         HIDE_ERR_POPUP_JS_FUNC_NAME + "('" + id + "');");
         
     // look up the message data

@@ -134,7 +134,7 @@ public class UITimeSlider extends UIXComponentBase
    */
   public String[] getPartialTriggers()
   {
-    return (String[])(String[])getProperty(PARTIAL_TRIGGERS_KEY);
+    return (String[])getProperty(PARTIAL_TRIGGERS_KEY);
   }
   
   /** 
@@ -362,7 +362,7 @@ public class UITimeSlider extends UIXComponentBase
    */
   public PositionedAtEndListener[] getPositionedAtEndListeners()
   {
-    return (PositionedAtEndListener[])(PositionedAtEndListener[])
+    return (PositionedAtEndListener[])
       getFacesListeners(PositionedAtEndListener.class);
   }
 
