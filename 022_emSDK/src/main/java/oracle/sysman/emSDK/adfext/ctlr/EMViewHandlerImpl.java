@@ -51,9 +51,7 @@ public class EMViewHandlerImpl extends ViewHandler
     public String getActionURL(FacesContext facesContext, String viewId)
     {
     	// The result is passed through exactly as the delegate built it.
-    	String actionUrl = mDelegate.getActionURL(facesContext, viewId);
-    	
-    	return actionUrl;
+    	return mDelegate.getActionURL(facesContext, viewId);
     }
 
     @Override

@@ -250,8 +250,7 @@ public class MOSLoginWorker
     try
     {
       MOSConnectivityWorker connectWorker = new MOSConnectivityWorker();
-      String strLoginXML = connectWorker.doGetString(httpConn, LOGIN_URI, paramsMap, null);
-      return strLoginXML;
+      return connectWorker.doGetString(httpConn, LOGIN_URI, paramsMap, null);
     }
     catch (EMHTTPException e)
     {

@@ -306,8 +306,7 @@ public class EntityTypeManager
       cstmt.setString(2,version1);
       cstmt.setString(3,version2);
       cstmt.execute();
-      int result = cstmt.getInt(1);
-      return result;
+      return cstmt.getInt(1);
     }
     finally
     {

@@ -182,8 +182,7 @@ public class TargetIdentifier
        (inStr.charAt(0) == '\'') &&
        (inStr.charAt(inStr.length()-1) == '\''))
     {
-        String retStr = inStr.substring(1, inStr.length()-1);
-        return retStr ;
+        return inStr.substring(1, inStr.length()-1);
     }
     else
     {

@@ -57,8 +57,7 @@ public class EMPrerequisiteKit
   {
     // A new wrapper is built on every call, and each one fetches EMPrereqKit.getEMPrereqKit()
     // again. Nothing is cached here.
-    EMPrerequisiteKit emprerequisitekit = new EMPrerequisiteKit();
-    return emprerequisitekit;
+    return new EMPrerequisiteKit();
   }
 
   /**

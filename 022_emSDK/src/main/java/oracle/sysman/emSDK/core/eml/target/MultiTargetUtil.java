@@ -100,8 +100,7 @@ public class MultiTargetUtil
 		HashMap<String, String> paramsMap = new HashMap<String, String>(2);
 		paramsMap.put("target", hostName);
 		paramsMap.put("type", "host");
-		String dest=ug.getURL(context, pageInfo.getServletRequest(), paramsMap);
-		return dest;
+		return ug.getURL(context, pageInfo.getServletRequest(), paramsMap);
 	}
 	
 	/**

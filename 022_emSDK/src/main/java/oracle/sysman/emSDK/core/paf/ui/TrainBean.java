@@ -190,8 +190,7 @@ public abstract class TrainBean {
 	public String getCurrentPageURL() {
 		// Throws ArrayIndexOutOfBoundsException if the list is empty.
 		Map option = (Map) m_oTrainList.elementAt(m_iSelectedIndex);
-		String url = (String) option.get(TRAIN_PAGE_URL);
-		return url;
+		return (String) option.get(TRAIN_PAGE_URL);
 	}
 
 

@@ -69,8 +69,7 @@ public class InsufficientPrivErrBean extends EMObject
     properties.put("privName", privName);
     properties.put("operation", operation);
     properties.put("returnUrl", returnUrl);
-    String url = URLUtil.getURL(consoleServletPath + "core-security-authz-insufficientPrivErr", properties, null, false);
-    return url;    
+    return URLUtil.getURL(consoleServletPath + "core-security-authz-insufficientPrivErr", properties, null, false);
   }
 
   /**
@@ -84,8 +83,7 @@ public class InsufficientPrivErrBean extends EMObject
     properties.put("privName", privName);
     properties.put("operation", operation);
     properties.put("returnUrl", returnUrl);
-    String url = URLUtil.getURL(consoleServletPath + "core-security-authz-insufficientPrivErr", properties, null, false);
-    return url;    
+    return URLUtil.getURL(consoleServletPath + "core-security-authz-insufficientPrivErr", properties, null, false);
   }
   
   /**

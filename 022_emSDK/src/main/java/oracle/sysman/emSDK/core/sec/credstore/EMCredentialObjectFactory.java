@@ -122,8 +122,7 @@ public class EMCredentialObjectFactory
   {
     // Nothing is validated here. Name and value are checked only when the attribute is used in a
     // credential.
-    EMCredentialAttribute obj = new EMCredentialAttributeImpl(attname, val);
-    return obj;
+    return new EMCredentialAttributeImpl(attname, val);
   }
 
   /**
@@ -193,8 +192,7 @@ public class EMCredentialObjectFactory
   public static EMCredsSegmentBean createCredsSegmentBean(String instanceName)
   {
     // The instance name is passed through unchecked.
-    EMCredsSegmentBeanImpl obj = new EMCredsSegmentBeanImpl(instanceName);
-    return obj;
+    return new EMCredsSegmentBeanImpl(instanceName);
   }
   
   /**

@@ -124,8 +124,7 @@ public class EMTestResult {
 		if (m_exception != null) {
     			if(m_exception instanceof RemoteOperationException){
         			RemoteOperationException re = (RemoteOperationException)m_exception;
-        			String msg = translateMsg(re);
-        			return msg;
+        			return translateMsg(re);
     			}
     			else if (m_exception instanceof NullPointerException){
         			// A NullPointerException's message may be null. toString always gives at least

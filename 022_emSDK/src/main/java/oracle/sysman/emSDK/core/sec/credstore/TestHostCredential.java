@@ -99,9 +99,7 @@ public class TestHostCredential implements EMTestCredentials
          warning = pdpdropped_msg;
         }
 
-        EMTestResult testResult = new EMTestResult (targetName, targetType, exitVal, output,null,warning);
-      
-      return testResult;
+        return new EMTestResult (targetName, targetType, exitVal, output,null,warning);
     }
       catch (EMCredentialException e)
       {

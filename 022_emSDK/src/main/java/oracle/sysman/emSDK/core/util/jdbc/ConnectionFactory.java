@@ -692,9 +692,7 @@ public class ConnectionFactory implements ConnectionListenerManager
 			}
 		}
 
-		ConnectionWrapper conn = wrapOracleConnection(c, url, prop, needReadOnlyConnection); 
-
-		return conn;
+		return wrapOracleConnection(c, url, prop, needReadOnlyConnection);
 	}
 
 

@@ -2475,8 +2475,7 @@ public class ConnectionWrapper extends OracleConnectionWrapper implements EMConn
         JDBCUtil.close(stmt, rs);
       }
     }
-    String instanceName = (String)m_instMap.get(new Integer(threadNum));
-    return instanceName;
+    return (String)m_instMap.get(new Integer(threadNum));
   }
 
     

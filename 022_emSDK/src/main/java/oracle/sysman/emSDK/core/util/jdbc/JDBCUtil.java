@@ -163,8 +163,7 @@ public class JDBCUtil
       if (array == null)
           return null;
       StructDescriptor structDesc = StructDescriptor.createDescriptor(type, conn /*oracle connection*/);
-      STRUCT structObject = new STRUCT(structDesc,conn /*oracle connection*/,array /*struct obj values*/);
-      return structObject;
+      return new STRUCT(structDesc,conn /*oracle connection*/,array /*struct obj values*/);
   }
   
   public static void setStruct(Connection conn,OraclePreparedStatement stmt,int pos,String type, Object[] array) throws SQLException

@@ -129,26 +129,22 @@ public class PreparedStatementWrapper extends OraclePreparedStatementWrapper
    */
   public boolean execute(String sql) throws SQLException
   {
-    boolean ret = m_stmtWrapper.execute(sql);
-    return ret;
+    return m_stmtWrapper.execute(sql);
   }
 
   public int [] executeBatch() throws SQLException
   {
-    int [] ret = m_stmtWrapper.executeBatch();
-    return ret;
+    return m_stmtWrapper.executeBatch();
   }
 
   public ResultSet executeQuery(String sql) throws SQLException
   {
-    ResultSet ret = m_stmtWrapper.executeQuery(sql);
-    return ret;
+    return m_stmtWrapper.executeQuery(sql);
   }
 
   public int executeUpdate(String sql) throws SQLException
   {
-    int ret = m_stmtWrapper.executeUpdate(sql);
-    return ret;
+    return m_stmtWrapper.executeUpdate(sql);
   }
 
   public ResultSet getResultSet() throws SQLException

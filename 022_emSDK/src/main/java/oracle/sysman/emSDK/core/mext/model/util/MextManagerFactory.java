@@ -21,8 +21,7 @@ public class MextManagerFactory
 	    String 	 amDef 		= "oracle.sysman.emSDK.core.mext.model.applicationModule.MextAM";
 	    String   config		= "MextAMLocal";
 		// The module named by amDef and config must implement MextManager or the cast fails.
-		MextManager am = (MextManager)Configuration.createRootApplicationModule( amDef , config ); 
-		return am;
+		return (MextManager)Configuration.createRootApplicationModule( amDef , config );
 	}
 	
 	/**
