@@ -550,8 +550,7 @@ public class MetricChartDataSourceImpl extends AbstractChartDataSource implement
                     targetTimeZone);
     // The L suffix makes the product a long. For 30 days, 30*24*60*60 is 2,592,000, and multiplied
     // by 1000 that is 2,592,000,000 ms, which is more than the int maximum of 2,147,483,647.
-    Timestamp ts = new Timestamp (targetD.getTime() - days*24*60*60*1000L);
-    return ts;
+    return new Timestamp (targetD.getTime() - days*24*60*60*1000L);
   }
 
   private String printParameter(String[] targetNames, String[] targetTypes,

@@ -93,8 +93,7 @@ public class TimeSelectorModel
     public static TimeSelectorModel getInstance()
     {
         // Null when no instance is registered under BEAN_NAME.
-        TimeSelectorModel instance = (TimeSelectorModel) EMObjectUtil.getEMObject(BEAN_NAME);
-        return instance;
+        return (TimeSelectorModel) EMObjectUtil.getEMObject(BEAN_NAME);
     }
 
     /**

@@ -665,8 +665,7 @@ public abstract class EMMenuCommand
   public static EMMenuCommand createEMMenuCommand(String className, String id, boolean inTargetMenu)
   {
     XMLMenuManager xmlMM = (XMLMenuManager)EMServiceUtil.getEMService(XMLMenuManager.class.getName());
-    EMMenuCommand cmd = xmlMM.createEMMenuCommand(className, id, inTargetMenu);
-    return cmd;
+    return xmlMM.createEMMenuCommand(className, id, inTargetMenu);
   }
   
   @Override

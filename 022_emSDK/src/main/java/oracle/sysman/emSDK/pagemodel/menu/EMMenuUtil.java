@@ -122,8 +122,7 @@ public class EMMenuUtil
     }
     
     XMLMenuManager xmlMM = (XMLMenuManager)EMServiceUtil.getEMService(XMLMenuManager.class.getName());
-    EMMenu contextMenu = xmlMM.getTargetMenu(name, type);
-    return contextMenu;
+    return xmlMM.getTargetMenu(name, type);
   }
 
   /**

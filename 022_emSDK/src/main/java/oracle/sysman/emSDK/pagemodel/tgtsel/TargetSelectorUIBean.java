@@ -185,8 +185,7 @@ public class TargetSelectorUIBean {
     private static ResourceBundle getResourceBundle() {
       EMExecutionContext context = EMExecutionContext.getExecutionContext();
       // Looked up on every call, using the current execution context's locale.
-      ResourceBundle bundle = ResourceBundle.getBundle(TargetControlsMsg.class.getName(), context.getLocale());
-      return bundle;
+      return ResourceBundle.getBundle(TargetControlsMsg.class.getName(), context.getLocale());
     }
 
     public String getDisplayName() {

@@ -2356,10 +2356,7 @@ public class UIChartPanel extends UIXComponentBase
         String id = getClientId(FacesContext.getCurrentInstance());
         String key = COMPONENT_TYPE + "[" + id + "].cachedData";
 
-        Map<TimeSeriesDataSource, Map<String, List<DataSeries>>> data =
-            (Map<TimeSeriesDataSource, Map<String, List<DataSeries>>>)scopeMap.get(key);
-        
-        return data;
+        return (Map<TimeSeriesDataSource, Map<String, List<DataSeries>>>)scopeMap.get(key);
     }
     
     private void setCachedData(Map<TimeSeriesDataSource, Map<String, List<DataSeries>>> cachedData)

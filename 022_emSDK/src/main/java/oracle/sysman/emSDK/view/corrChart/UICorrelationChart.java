@@ -489,12 +489,11 @@ public class UICorrelationChart
     // Graph plot coordinates run from -16000 to 16000 on both axes, with y pointing up. They are
     // mapped to image pixels with y pointing down. For example, on a 400 by 200 image, x = 0 maps
     // to 200, and y = 16000 maps to 0, the top edge.
-    Rectangle2D.Float plotRect = new Rectangle2D.Float(
+    return new Rectangle2D.Float(
         (dvtPlotRect.x + 16000)*width/32000,
         (-dvtPlotRect.y + 16000)*height/32000,
         dvtPlotRect.width*width/32000,
         dvtPlotRect.height*height/32000);
-    return plotRect;
   }
 
   /**
@@ -1274,8 +1273,7 @@ public class UICorrelationChart
 
   private List<SeriesResult> getChartData()
   {
-    List<SeriesResult> chartData = (List<SeriesResult>)getProperty(CHART_DATA_KEY);
-    return chartData;
+    return (List<SeriesResult>)getProperty(CHART_DATA_KEY);
   }
 
   private ClickableSeriesModel getClickableSeriesModel()
@@ -4175,8 +4173,7 @@ public class UICorrelationChart
       if (actionMethod != null)
       {
         // explicit action
-        String outcome = (String)invokeMethodExpression(actionMethod, new Object[] {seriesId});
-        return outcome;
+        return (String)invokeMethodExpression(actionMethod, new Object[] {seriesId});
       }
 
       MetricId metricId = MetricId.parseMetricId(seriesId);

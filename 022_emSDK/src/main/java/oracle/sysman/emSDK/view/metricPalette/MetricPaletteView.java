@@ -10,10 +10,8 @@ public class MetricPaletteView {
 	 * Looks up the instance registered under BEAN_NAME instead of constructing one.
 	 */
 	public static MetricPaletteView getInstance() {
-		final MetricPaletteView instance = (MetricPaletteView) AdfUtil
+		return (MetricPaletteView) AdfUtil
 				.resolveVariable(BEAN_NAME);
-
-		return instance;
 	}
 
 	/**

@@ -127,8 +127,7 @@ public class DefaultTableSelectionListener implements SelectionListener
       emContext.setSelectionContexts(selectionContexts);
       menu = EMMenuUtil.getContextMenu(emContext);
     }
-    RichMenu popup = MenuComponentsUtil.createRichMenu(menu);
-    return popup;
+    return MenuComponentsUtil.createRichMenu(menu);
   }
   
   /**

@@ -183,8 +183,7 @@ public abstract class AbstractTrainViewBean
     ExpressionFactory expressionFactory = facesContext.getApplication().getExpressionFactory();
     ValueExpression ve = expressionFactory.createValueExpression(elContext, expression,
                                                                  MenuModel.class);
-    MenuModel model = (MenuModel) ve.getValue(elContext);
-    return model;
+    return (MenuModel) ve.getValue(elContext);
   }
 
   /**
@@ -424,8 +423,7 @@ public abstract class AbstractTrainViewBean
     {
       return ProcessUtils.isReadOnly(getTrainModel(), false);
     }
-    Boolean trainValue = (Boolean) invokeELMethod("#{node.isDisabled}", Boolean.class);
-    return trainValue;
+    return (Boolean) invokeELMethod("#{node.isDisabled}", Boolean.class);
   }
 
   public boolean isTrainStepVisited()
@@ -434,8 +432,7 @@ public abstract class AbstractTrainViewBean
     {
       return ProcessUtils.isVisited(getTrainModel(), false);
     }
-    Boolean trainValue = (Boolean) invokeELMethod("#{node.isVisited}", Boolean.class);
-    return trainValue;
+    return (Boolean) invokeELMethod("#{node.isVisited}", Boolean.class);
   }
 
   public void processHelp()

@@ -22,9 +22,7 @@ public class CorrChartToolbarModel extends EMObject
    {
       // Looks the bean up by BEAN_NAME, so each view scope gets its own instance. The cast fails
       // if that name resolves to an object of another type.
-      CorrChartToolbarModel instance = 
-            (CorrChartToolbarModel)AdfUtil.resolveVariable(BEAN_NAME);
-      return instance;
+      return (CorrChartToolbarModel)AdfUtil.resolveVariable(BEAN_NAME);
    }
    
    /**

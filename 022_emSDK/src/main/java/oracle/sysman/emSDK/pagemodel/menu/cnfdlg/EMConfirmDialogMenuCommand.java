@@ -141,8 +141,7 @@ public class EMConfirmDialogMenuCommand extends EMNavigationMenuCommand  {
     ConfirmationDlgUtil.showConfirmationDlg(confirmationData, confirmOKLsnrManagedBeanName);
 
     //must always call to do the navigational processing
-    EMMenuCommandResult cmdResult = super.execute( context );
-    return cmdResult;
+    return super.execute( context );
   }
 
   /**
