@@ -31,456 +31,456 @@ public class CallableStatementWrapper extends PreparedStatementWrapper implement
     return (OracleCallableStatement)getWrappedStmt();
   }
 
-  public boolean getBoolean(int a0) throws SQLException
+  public boolean getBoolean(int parameterIndex) throws SQLException
   {
-    return callable().getBoolean(a0);
+    return callable().getBoolean(parameterIndex);
   }
-  public boolean getBoolean(String a0) throws SQLException
+  public boolean getBoolean(String parameterName) throws SQLException
   {
-    return callable().getBoolean(a0);
+    return callable().getBoolean(parameterName);
   }
-  public byte getByte(int a0) throws SQLException
+  public byte getByte(int parameterIndex) throws SQLException
   {
-    return callable().getByte(a0);
+    return callable().getByte(parameterIndex);
   }
-  public byte getByte(String a0) throws SQLException
+  public byte getByte(String parameterName) throws SQLException
   {
-    return callable().getByte(a0);
+    return callable().getByte(parameterName);
   }
-  public short getShort(int a0) throws SQLException
+  public short getShort(int parameterIndex) throws SQLException
   {
-    return callable().getShort(a0);
+    return callable().getShort(parameterIndex);
   }
-  public short getShort(String a0) throws SQLException
+  public short getShort(String parameterName) throws SQLException
   {
-    return callable().getShort(a0);
+    return callable().getShort(parameterName);
   }
-  public int getInt(String a0) throws SQLException
+  public int getInt(String parameterName) throws SQLException
   {
-    return callable().getInt(a0);
+    return callable().getInt(parameterName);
   }
-  public int getInt(int a0) throws SQLException
+  public int getInt(int parameterIndex) throws SQLException
   {
-    return callable().getInt(a0);
+    return callable().getInt(parameterIndex);
   }
-  public long getLong(String a0) throws SQLException
+  public long getLong(String parameterName) throws SQLException
   {
-    return callable().getLong(a0);
+    return callable().getLong(parameterName);
   }
-  public long getLong(int a0) throws SQLException
+  public long getLong(int parameterIndex) throws SQLException
   {
-    return callable().getLong(a0);
+    return callable().getLong(parameterIndex);
   }
-  public float getFloat(String a0) throws SQLException
+  public float getFloat(String parameterName) throws SQLException
   {
-    return callable().getFloat(a0);
+    return callable().getFloat(parameterName);
   }
-  public float getFloat(int a0) throws SQLException
+  public float getFloat(int parameterIndex) throws SQLException
   {
-    return callable().getFloat(a0);
+    return callable().getFloat(parameterIndex);
   }
-  public double getDouble(int a0) throws SQLException
+  public double getDouble(int parameterIndex) throws SQLException
   {
-    return callable().getDouble(a0);
+    return callable().getDouble(parameterIndex);
   }
-  public double getDouble(String a0) throws SQLException
+  public double getDouble(String parameterName) throws SQLException
   {
-    return callable().getDouble(a0);
+    return callable().getDouble(parameterName);
   }
-  public byte[] getBytes(String a0) throws SQLException
+  public byte[] getBytes(String parameterName) throws SQLException
   {
-    return callable().getBytes(a0);
+    return callable().getBytes(parameterName);
   }
-  public byte[] getBytes(int a0) throws SQLException
+  public byte[] getBytes(int parameterIndex) throws SQLException
   {
-    return callable().getBytes(a0);
+    return callable().getBytes(parameterIndex);
   }
-  public void setBoolean(String a0, boolean a1) throws SQLException
+  public void setBoolean(String parameterName, boolean x) throws SQLException
   {
-    callable().setBoolean(a0, a1);
+    callable().setBoolean(parameterName, x);
   }
-  public void setByte(String a0, byte a1) throws SQLException
+  public void setByte(String parameterName, byte x) throws SQLException
   {
-    callable().setByte(a0, a1);
+    callable().setByte(parameterName, x);
   }
-  public void setShort(String a0, short a1) throws SQLException
+  public void setShort(String parameterName, short x) throws SQLException
   {
-    callable().setShort(a0, a1);
+    callable().setShort(parameterName, x);
   }
-  public void setInt(String a0, int a1) throws SQLException
+  public void setInt(String parameterName, int x) throws SQLException
   {
-    callable().setInt(a0, a1);
+    callable().setInt(parameterName, x);
   }
-  public void setLong(String a0, long a1) throws SQLException
+  public void setLong(String parameterName, long x) throws SQLException
   {
-    callable().setLong(a0, a1);
+    callable().setLong(parameterName, x);
   }
-  public void setFloat(String a0, float a1) throws SQLException
+  public void setFloat(String parameterName, float x) throws SQLException
   {
-    callable().setFloat(a0, a1);
+    callable().setFloat(parameterName, x);
   }
-  public void setDouble(String a0, double a1) throws SQLException
+  public void setDouble(String parameterName, double x) throws SQLException
   {
-    callable().setDouble(a0, a1);
+    callable().setDouble(parameterName, x);
   }
-  public Object getObject(String a0) throws SQLException
+  public Object getObject(String parameterName) throws SQLException
   {
-    return callable().getObject(a0);
+    return callable().getObject(parameterName);
   }
-  public <T> T getObject(String a0, Class<T> a1) throws SQLException
+  public <T> T getObject(String parameterName, Class<T> type) throws SQLException
   {
-    return callable().getObject(a0, a1);
+    return callable().getObject(parameterName, type);
   }
-  public Object getObject(int a0, Map<String, Class<?>> a1) throws SQLException
+  public Object getObject(int parameterIndex, Map<String, Class<?>> map) throws SQLException
   {
-    return callable().getObject(a0, a1);
+    return callable().getObject(parameterIndex, map);
   }
-  public Object getObject(String a0, Map<String, Class<?>> a1) throws SQLException
+  public Object getObject(String parameterName, Map<String, Class<?>> map) throws SQLException
   {
-    return callable().getObject(a0, a1);
+    return callable().getObject(parameterName, map);
   }
-  public Object getObject(int a0) throws SQLException
+  public Object getObject(int parameterIndex) throws SQLException
   {
-    return callable().getObject(a0);
+    return callable().getObject(parameterIndex);
   }
-  public <T> T getObject(int a0, Class<T> a1) throws SQLException
+  public <T> T getObject(int parameterIndex, Class<T> type) throws SQLException
   {
-    return callable().getObject(a0, a1);
+    return callable().getObject(parameterIndex, type);
   }
-  public Ref getRef(String a0) throws SQLException
+  public Ref getRef(String parameterName) throws SQLException
   {
-    return callable().getRef(a0);
+    return callable().getRef(parameterName);
   }
-  public Ref getRef(int a0) throws SQLException
+  public Ref getRef(int parameterIndex) throws SQLException
   {
-    return callable().getRef(a0);
+    return callable().getRef(parameterIndex);
   }
-  public Array getArray(int a0) throws SQLException
+  public Array getArray(int parameterIndex) throws SQLException
   {
-    return callable().getArray(a0);
+    return callable().getArray(parameterIndex);
   }
-  public Array getArray(String a0) throws SQLException
+  public Array getArray(String parameterName) throws SQLException
   {
-    return callable().getArray(a0);
+    return callable().getArray(parameterName);
   }
-  public void setURL(String a0, URL a1) throws SQLException
+  public void setURL(String parameterName, URL x) throws SQLException
   {
-    callable().setURL(a0, a1);
+    callable().setURL(parameterName, x);
   }
-  public Timestamp getTimestamp(int a0) throws SQLException
+  public Timestamp getTimestamp(int parameterIndex) throws SQLException
   {
-    return callable().getTimestamp(a0);
+    return callable().getTimestamp(parameterIndex);
   }
-  public Timestamp getTimestamp(int a0, Calendar a1) throws SQLException
+  public Timestamp getTimestamp(int parameterIndex, Calendar cal) throws SQLException
   {
-    return callable().getTimestamp(a0, a1);
+    return callable().getTimestamp(parameterIndex, cal);
   }
-  public Timestamp getTimestamp(String a0, Calendar a1) throws SQLException
+  public Timestamp getTimestamp(String parameterName, Calendar cal) throws SQLException
   {
-    return callable().getTimestamp(a0, a1);
+    return callable().getTimestamp(parameterName, cal);
   }
-  public Timestamp getTimestamp(String a0) throws SQLException
+  public Timestamp getTimestamp(String parameterName) throws SQLException
   {
-    return callable().getTimestamp(a0);
+    return callable().getTimestamp(parameterName);
   }
-  public String getString(int a0) throws SQLException
+  public String getString(int parameterIndex) throws SQLException
   {
-    return callable().getString(a0);
+    return callable().getString(parameterIndex);
   }
-  public String getString(String a0) throws SQLException
+  public String getString(String parameterName) throws SQLException
   {
-    return callable().getString(a0);
+    return callable().getString(parameterName);
   }
-  public BigDecimal getBigDecimal(int a0, int a1) throws SQLException
+  public BigDecimal getBigDecimal(int parameterIndex, int scale) throws SQLException
   {
-    return callable().getBigDecimal(a0, a1);
+    return callable().getBigDecimal(parameterIndex, scale);
   }
-  public BigDecimal getBigDecimal(String a0) throws SQLException
+  public BigDecimal getBigDecimal(String parameterName) throws SQLException
   {
-    return callable().getBigDecimal(a0);
+    return callable().getBigDecimal(parameterName);
   }
-  public BigDecimal getBigDecimal(int a0) throws SQLException
+  public BigDecimal getBigDecimal(int parameterIndex) throws SQLException
   {
-    return callable().getBigDecimal(a0);
+    return callable().getBigDecimal(parameterIndex);
   }
-  public Time getTime(int a0) throws SQLException
+  public Time getTime(int parameterIndex) throws SQLException
   {
-    return callable().getTime(a0);
+    return callable().getTime(parameterIndex);
   }
-  public Time getTime(int a0, Calendar a1) throws SQLException
+  public Time getTime(int parameterIndex, Calendar cal) throws SQLException
   {
-    return callable().getTime(a0, a1);
+    return callable().getTime(parameterIndex, cal);
   }
-  public Time getTime(String a0) throws SQLException
+  public Time getTime(String parameterName) throws SQLException
   {
-    return callable().getTime(a0);
+    return callable().getTime(parameterName);
   }
-  public Time getTime(String a0, Calendar a1) throws SQLException
+  public Time getTime(String parameterName, Calendar cal) throws SQLException
   {
-    return callable().getTime(a0, a1);
+    return callable().getTime(parameterName, cal);
   }
-  public void setTime(String a0, Time a1) throws SQLException
+  public void setTime(String parameterName, Time x) throws SQLException
   {
-    callable().setTime(a0, a1);
+    callable().setTime(parameterName, x);
   }
-  public void setTime(String a0, Time a1, Calendar a2) throws SQLException
+  public void setTime(String parameterName, Time x, Calendar cal) throws SQLException
   {
-    callable().setTime(a0, a1, a2);
+    callable().setTime(parameterName, x, cal);
   }
-  public void setDate(String a0, Date a1) throws SQLException
+  public void setDate(String parameterName, Date x) throws SQLException
   {
-    callable().setDate(a0, a1);
+    callable().setDate(parameterName, x);
   }
-  public void setDate(String a0, Date a1, Calendar a2) throws SQLException
+  public void setDate(String parameterName, Date x, Calendar cal) throws SQLException
   {
-    callable().setDate(a0, a1, a2);
+    callable().setDate(parameterName, x, cal);
   }
-  public Date getDate(int a0) throws SQLException
+  public Date getDate(int parameterIndex) throws SQLException
   {
-    return callable().getDate(a0);
+    return callable().getDate(parameterIndex);
   }
-  public Date getDate(String a0) throws SQLException
+  public Date getDate(String parameterName) throws SQLException
   {
-    return callable().getDate(a0);
+    return callable().getDate(parameterName);
   }
-  public Date getDate(int a0, Calendar a1) throws SQLException
+  public Date getDate(int parameterIndex, Calendar cal) throws SQLException
   {
-    return callable().getDate(a0, a1);
+    return callable().getDate(parameterIndex, cal);
   }
-  public Date getDate(String a0, Calendar a1) throws SQLException
+  public Date getDate(String parameterName, Calendar cal) throws SQLException
   {
-    return callable().getDate(a0, a1);
+    return callable().getDate(parameterName, cal);
   }
-  public URL getURL(int a0) throws SQLException
+  public URL getURL(int parameterIndex) throws SQLException
   {
-    return callable().getURL(a0);
+    return callable().getURL(parameterIndex);
   }
-  public URL getURL(String a0) throws SQLException
+  public URL getURL(String parameterName) throws SQLException
   {
-    return callable().getURL(a0);
+    return callable().getURL(parameterName);
   }
-  public void setNull(String a0, int a1) throws SQLException
+  public void setNull(String parameterName, int sqlType) throws SQLException
   {
-    callable().setNull(a0, a1);
+    callable().setNull(parameterName, sqlType);
   }
-  public void setNull(String a0, int a1, String a2) throws SQLException
+  public void setNull(String parameterName, int sqlType, String typeName) throws SQLException
   {
-    callable().setNull(a0, a1, a2);
+    callable().setNull(parameterName, sqlType, typeName);
   }
-  public void setBigDecimal(String a0, BigDecimal a1) throws SQLException
+  public void setBigDecimal(String parameterName, BigDecimal x) throws SQLException
   {
-    callable().setBigDecimal(a0, a1);
+    callable().setBigDecimal(parameterName, x);
   }
-  public void setString(String a0, String a1) throws SQLException
+  public void setString(String parameterName, String x) throws SQLException
   {
-    callable().setString(a0, a1);
+    callable().setString(parameterName, x);
   }
-  public void setBytes(String a0, byte[] a1) throws SQLException
+  public void setBytes(String parameterName, byte[] x) throws SQLException
   {
-    callable().setBytes(a0, a1);
+    callable().setBytes(parameterName, x);
   }
-  public void setTimestamp(String a0, Timestamp a1) throws SQLException
+  public void setTimestamp(String parameterName, Timestamp x) throws SQLException
   {
-    callable().setTimestamp(a0, a1);
+    callable().setTimestamp(parameterName, x);
   }
-  public void setTimestamp(String a0, Timestamp a1, Calendar a2) throws SQLException
+  public void setTimestamp(String parameterName, Timestamp x, Calendar cal) throws SQLException
   {
-    callable().setTimestamp(a0, a1, a2);
+    callable().setTimestamp(parameterName, x, cal);
   }
-  public void setAsciiStream(String a0, InputStream a1) throws SQLException
+  public void setAsciiStream(String parameterName, InputStream x) throws SQLException
   {
-    callable().setAsciiStream(a0, a1);
+    callable().setAsciiStream(parameterName, x);
   }
-  public void setAsciiStream(String a0, InputStream a1, long a2) throws SQLException
+  public void setAsciiStream(String parameterName, InputStream x, long length) throws SQLException
   {
-    callable().setAsciiStream(a0, a1, a2);
+    callable().setAsciiStream(parameterName, x, length);
   }
-  public void setAsciiStream(String a0, InputStream a1, int a2) throws SQLException
+  public void setAsciiStream(String parameterName, InputStream x, int length) throws SQLException
   {
-    callable().setAsciiStream(a0, a1, a2);
+    callable().setAsciiStream(parameterName, x, length);
   }
-  public void setBinaryStream(String a0, InputStream a1, long a2) throws SQLException
+  public void setBinaryStream(String parameterName, InputStream x, long length) throws SQLException
   {
-    callable().setBinaryStream(a0, a1, a2);
+    callable().setBinaryStream(parameterName, x, length);
   }
-  public void setBinaryStream(String a0, InputStream a1, int a2) throws SQLException
+  public void setBinaryStream(String parameterName, InputStream x, int length) throws SQLException
   {
-    callable().setBinaryStream(a0, a1, a2);
+    callable().setBinaryStream(parameterName, x, length);
   }
-  public void setBinaryStream(String a0, InputStream a1) throws SQLException
+  public void setBinaryStream(String parameterName, InputStream x) throws SQLException
   {
-    callable().setBinaryStream(a0, a1);
+    callable().setBinaryStream(parameterName, x);
   }
-  public void setObject(String a0, Object a1, int a2) throws SQLException
+  public void setObject(String parameterName, Object x, int targetSqlType) throws SQLException
   {
-    callable().setObject(a0, a1, a2);
+    callable().setObject(parameterName, x, targetSqlType);
   }
-  public void setObject(String a0, Object a1) throws SQLException
+  public void setObject(String parameterName, Object x) throws SQLException
   {
-    callable().setObject(a0, a1);
+    callable().setObject(parameterName, x);
   }
-  public void setObject(String a0, Object a1, int a2, int a3) throws SQLException
+  public void setObject(String parameterName, Object x, int targetSqlType, int scale) throws SQLException
   {
-    callable().setObject(a0, a1, a2, a3);
+    callable().setObject(parameterName, x, targetSqlType, scale);
   }
-  public void setCharacterStream(String a0, Reader a1) throws SQLException
+  public void setCharacterStream(String parameterName, Reader x) throws SQLException
   {
-    callable().setCharacterStream(a0, a1);
+    callable().setCharacterStream(parameterName, x);
   }
-  public void setCharacterStream(String a0, Reader a1, long a2) throws SQLException
+  public void setCharacterStream(String parameterName, Reader x, long length) throws SQLException
   {
-    callable().setCharacterStream(a0, a1, a2);
+    callable().setCharacterStream(parameterName, x, length);
   }
-  public void setCharacterStream(String a0, Reader a1, int a2) throws SQLException
+  public void setCharacterStream(String parameterName, Reader x, int length) throws SQLException
   {
-    callable().setCharacterStream(a0, a1, a2);
+    callable().setCharacterStream(parameterName, x, length);
   }
-  public void setBlob(String a0, Blob a1) throws SQLException
+  public void setBlob(String parameterName, Blob x) throws SQLException
   {
-    callable().setBlob(a0, a1);
+    callable().setBlob(parameterName, x);
   }
-  public void setBlob(String a0, InputStream a1, long a2) throws SQLException
+  public void setBlob(String parameterName, InputStream x, long length) throws SQLException
   {
-    callable().setBlob(a0, a1, a2);
+    callable().setBlob(parameterName, x, length);
   }
-  public void setBlob(String a0, InputStream a1) throws SQLException
+  public void setBlob(String parameterName, InputStream x) throws SQLException
   {
-    callable().setBlob(a0, a1);
+    callable().setBlob(parameterName, x);
   }
-  public void setClob(String a0, Reader a1) throws SQLException
+  public void setClob(String parameterName, Reader x) throws SQLException
   {
-    callable().setClob(a0, a1);
+    callable().setClob(parameterName, x);
   }
-  public void setClob(String a0, Reader a1, long a2) throws SQLException
+  public void setClob(String parameterName, Reader x, long length) throws SQLException
   {
-    callable().setClob(a0, a1, a2);
+    callable().setClob(parameterName, x, length);
   }
-  public void setClob(String a0, Clob a1) throws SQLException
+  public void setClob(String parameterName, Clob x) throws SQLException
   {
-    callable().setClob(a0, a1);
+    callable().setClob(parameterName, x);
   }
-  public void setRowId(String a0, RowId a1) throws SQLException
+  public void setRowId(String parameterName, RowId x) throws SQLException
   {
-    callable().setRowId(a0, a1);
+    callable().setRowId(parameterName, x);
   }
-  public void setNString(String a0, String a1) throws SQLException
+  public void setNString(String parameterName, String x) throws SQLException
   {
-    callable().setNString(a0, a1);
+    callable().setNString(parameterName, x);
   }
-  public void setNCharacterStream(String a0, Reader a1, long a2) throws SQLException
+  public void setNCharacterStream(String parameterName, Reader x, long length) throws SQLException
   {
-    callable().setNCharacterStream(a0, a1, a2);
+    callable().setNCharacterStream(parameterName, x, length);
   }
-  public void setNCharacterStream(String a0, Reader a1) throws SQLException
+  public void setNCharacterStream(String parameterName, Reader x) throws SQLException
   {
-    callable().setNCharacterStream(a0, a1);
+    callable().setNCharacterStream(parameterName, x);
   }
-  public void setNClob(String a0, NClob a1) throws SQLException
+  public void setNClob(String parameterName, NClob x) throws SQLException
   {
-    callable().setNClob(a0, a1);
+    callable().setNClob(parameterName, x);
   }
-  public void setNClob(String a0, Reader a1, long a2) throws SQLException
+  public void setNClob(String parameterName, Reader x, long length) throws SQLException
   {
-    callable().setNClob(a0, a1, a2);
+    callable().setNClob(parameterName, x, length);
   }
-  public void setNClob(String a0, Reader a1) throws SQLException
+  public void setNClob(String parameterName, Reader x) throws SQLException
   {
-    callable().setNClob(a0, a1);
+    callable().setNClob(parameterName, x);
   }
-  public void setSQLXML(String a0, SQLXML a1) throws SQLException
+  public void setSQLXML(String parameterName, SQLXML x) throws SQLException
   {
-    callable().setSQLXML(a0, a1);
+    callable().setSQLXML(parameterName, x);
   }
   public boolean wasNull() throws SQLException
   {
     return callable().wasNull();
   }
-  public Reader getCharacterStream(int a0) throws SQLException
+  public Reader getCharacterStream(int parameterIndex) throws SQLException
   {
-    return callable().getCharacterStream(a0);
+    return callable().getCharacterStream(parameterIndex);
   }
-  public Reader getCharacterStream(String a0) throws SQLException
+  public Reader getCharacterStream(String parameterName) throws SQLException
   {
-    return callable().getCharacterStream(a0);
+    return callable().getCharacterStream(parameterName);
   }
-  public Blob getBlob(String a0) throws SQLException
+  public Blob getBlob(String parameterName) throws SQLException
   {
-    return callable().getBlob(a0);
+    return callable().getBlob(parameterName);
   }
-  public Blob getBlob(int a0) throws SQLException
+  public Blob getBlob(int parameterIndex) throws SQLException
   {
-    return callable().getBlob(a0);
+    return callable().getBlob(parameterIndex);
   }
-  public Clob getClob(int a0) throws SQLException
+  public Clob getClob(int parameterIndex) throws SQLException
   {
-    return callable().getClob(a0);
+    return callable().getClob(parameterIndex);
   }
-  public Clob getClob(String a0) throws SQLException
+  public Clob getClob(String parameterName) throws SQLException
   {
-    return callable().getClob(a0);
+    return callable().getClob(parameterName);
   }
-  public RowId getRowId(String a0) throws SQLException
+  public RowId getRowId(String parameterName) throws SQLException
   {
-    return callable().getRowId(a0);
+    return callable().getRowId(parameterName);
   }
-  public RowId getRowId(int a0) throws SQLException
+  public RowId getRowId(int parameterIndex) throws SQLException
   {
-    return callable().getRowId(a0);
+    return callable().getRowId(parameterIndex);
   }
-  public NClob getNClob(String a0) throws SQLException
+  public NClob getNClob(String parameterName) throws SQLException
   {
-    return callable().getNClob(a0);
+    return callable().getNClob(parameterName);
   }
-  public NClob getNClob(int a0) throws SQLException
+  public NClob getNClob(int parameterIndex) throws SQLException
   {
-    return callable().getNClob(a0);
+    return callable().getNClob(parameterIndex);
   }
-  public SQLXML getSQLXML(String a0) throws SQLException
+  public SQLXML getSQLXML(String parameterName) throws SQLException
   {
-    return callable().getSQLXML(a0);
+    return callable().getSQLXML(parameterName);
   }
-  public SQLXML getSQLXML(int a0) throws SQLException
+  public SQLXML getSQLXML(int parameterIndex) throws SQLException
   {
-    return callable().getSQLXML(a0);
+    return callable().getSQLXML(parameterIndex);
   }
-  public String getNString(int a0) throws SQLException
+  public String getNString(int parameterIndex) throws SQLException
   {
-    return callable().getNString(a0);
+    return callable().getNString(parameterIndex);
   }
-  public String getNString(String a0) throws SQLException
+  public String getNString(String parameterName) throws SQLException
   {
-    return callable().getNString(a0);
+    return callable().getNString(parameterName);
   }
-  public Reader getNCharacterStream(String a0) throws SQLException
+  public Reader getNCharacterStream(String parameterName) throws SQLException
   {
-    return callable().getNCharacterStream(a0);
+    return callable().getNCharacterStream(parameterName);
   }
-  public Reader getNCharacterStream(int a0) throws SQLException
+  public Reader getNCharacterStream(int parameterIndex) throws SQLException
   {
-    return callable().getNCharacterStream(a0);
+    return callable().getNCharacterStream(parameterIndex);
   }
-  public void registerOutParameter(int a0, int a1, int a2) throws SQLException
+  public void registerOutParameter(int parameterIndex, int sqlType, int scale) throws SQLException
   {
-    callable().registerOutParameter(a0, a1, a2);
+    callable().registerOutParameter(parameterIndex, sqlType, scale);
   }
-  public void registerOutParameter(int a0, int a1, String a2) throws SQLException
+  public void registerOutParameter(int parameterIndex, int sqlType, String typeName) throws SQLException
   {
-    callable().registerOutParameter(a0, a1, a2);
+    callable().registerOutParameter(parameterIndex, sqlType, typeName);
   }
-  public void registerOutParameter(String a0, int a1) throws SQLException
+  public void registerOutParameter(String parameterName, int sqlType) throws SQLException
   {
-    callable().registerOutParameter(a0, a1);
+    callable().registerOutParameter(parameterName, sqlType);
   }
-  public void registerOutParameter(String a0, int a1, int a2) throws SQLException
+  public void registerOutParameter(String parameterName, int sqlType, int scale) throws SQLException
   {
-    callable().registerOutParameter(a0, a1, a2);
+    callable().registerOutParameter(parameterName, sqlType, scale);
   }
-  public void registerOutParameter(String a0, int a1, String a2) throws SQLException
+  public void registerOutParameter(String parameterName, int sqlType, String typeName) throws SQLException
   {
-    callable().registerOutParameter(a0, a1, a2);
+    callable().registerOutParameter(parameterName, sqlType, typeName);
   }
-  public void registerOutParameter(int a0, int a1) throws SQLException
+  public void registerOutParameter(int parameterIndex, int sqlType) throws SQLException
   {
-    callable().registerOutParameter(a0, a1);
+    callable().registerOutParameter(parameterIndex, sqlType);
   }
 }
