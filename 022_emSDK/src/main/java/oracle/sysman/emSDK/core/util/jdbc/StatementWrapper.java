@@ -458,7 +458,7 @@ public class StatementWrapper extends OracleStatementWrapper
       {
         for (int i = 0; i < nodeList.size(); i++)
         {
-          ParseNode lnode = (ParseNode) nodeList.get(i);
+          ParseNode lnode = nodeList.get(i);
           // Any descendant the parser marks as DDL or as a compilation unit decides the result at
           // once, and later nodes are not examined.
           if (lnode != null && (lnode instanceof LazyNode)
