@@ -1078,10 +1078,8 @@ public class UIChartPanel extends UIXComponentBase
         {
             return Collections.singletonList(overlaySeriesIdTransform);
         }
-        List<SeriesIdTransform> overlaySeriesIdTransforms =
-            (List<SeriesIdTransform>)getProperty(
+        return (List<SeriesIdTransform>)getProperty(
             OVERLAY_SERIES_ID_TRANSFORMS_KEY);
-        return overlaySeriesIdTransforms;
     }
 
     /**

@@ -600,8 +600,7 @@ public class UICorrelationChart
 
   public Map<String, String> getLegendLabels()
   {
-    Map<String, String> legendLabels = (Map)getProperty(LEGEND_LABELS_KEY);
-    return legendLabels;
+    return (Map)getProperty(LEGEND_LABELS_KEY);
   }
 
   private void setLegendTitle(String legendTitle)
