@@ -60,7 +60,7 @@ public class EMLoginServlet  extends EMBaseLoginAdapterImpl
       // Keeps the original URL and HTTP method so the request can be resumed after login.
       session.setAttribute("EM_redirectURL", getURLString(request));
       
-      session.setAttribute("EM_requestType", (String)request.getMethod());
+      session.setAttribute("EM_requestType", request.getMethod());
       Boolean browserCompatible = (Boolean)request.getAttribute("browser_compatible");
       if (browserCompatible != null)
         session.setAttribute("browser_compatible", browserCompatible);

@@ -612,7 +612,7 @@ public class EMAuthzService
         cStmt.execute();
 
         Array array = cStmt.getARRAY(1);
-        Object[] o = (Object[])(Object[])array.getArray();
+        Object[] o = (Object[])array.getArray();
         int i=0;
         for(Enumeration e = permsNotInCache.elements(); e.hasMoreElements();)
         {
@@ -792,8 +792,8 @@ public class EMAuthzService
       for (Iterator it = targetPermRetMap.keySet().iterator(); it.hasNext(); )
       {
         TargetPermissionDescription p = (TargetPermissionDescription)it.next();
-        Boolean p_result = (Boolean)targetPermRetMap.get(p);
-        PermissionDescriptor pd = (PermissionDescriptor)tpd_pd_map.get(p);
+        Boolean p_result = targetPermRetMap.get(p);
+        PermissionDescriptor pd = tpd_pd_map.get(p);
         retMap.put(pd, p_result);
       }
     }
@@ -811,8 +811,8 @@ public class EMAuthzService
       for (Iterator it = targetRoleRetMap.keySet().iterator(); it.hasNext(); )
     {
       TargetRoleDescription p = (TargetRoleDescription)it.next();
-      Boolean p_result = (Boolean)targetRoleRetMap.get(p);
-      PermissionDescriptor pd = (PermissionDescriptor)trd_pd_map.get(p);
+      Boolean p_result = targetRoleRetMap.get(p);
+      PermissionDescriptor pd = trd_pd_map.get(p);
       retMap.put(pd, p_result);
       }
     }

@@ -232,7 +232,7 @@ public class EMASConnectionFactory implements EMTargetConnectionPool
 
     private synchronized void _releaseJMXConnectionToPool(MBeanServerConnection conn) {
         JMXConnectionInfo info=null;
-        info=(JMXConnectionInfo)m_connectionInfoMap.get(conn);
+        info=m_connectionInfoMap.get(conn);
         if(info==null) {
             s_log.finer("Unmanaged connection found");
             return;
@@ -252,7 +252,7 @@ public class EMASConnectionFactory implements EMTargetConnectionPool
         Iterator iter = m_connectionInfoMap.keySet().iterator();
         while(iter.hasNext()) {
             MBeanServerConnection conn = (MBeanServerConnection)iter.next();
-            JMXConnectionInfo info = (JMXConnectionInfo)m_connectionInfoMap.get(conn);
+            JMXConnectionInfo info = m_connectionInfoMap.get(conn);
             info.close();
         }
 
@@ -265,7 +265,7 @@ public class EMASConnectionFactory implements EMTargetConnectionPool
         Iterator iter=m_connectionInfoMap.keySet().iterator();
         while(iter.hasNext()) {
             MBeanServerConnection conn = (MBeanServerConnection)iter.next();
-            JMXConnectionInfo info = (JMXConnectionInfo)m_connectionInfoMap.get(conn);
+            JMXConnectionInfo info = m_connectionInfoMap.get(conn);
             if(!info.getUsed() && info.getStatus() == OPENED) {
                 info.setUsed(true);
                 m_numUnusedConnections--;
@@ -281,7 +281,7 @@ public class EMASConnectionFactory implements EMTargetConnectionPool
         Iterator iter=m_connectionInfoMap.keySet().iterator();
         while(iter.hasNext()) {
             MBeanServerConnection conn = (MBeanServerConnection)iter.next();
-            JMXConnectionInfo info = (JMXConnectionInfo)m_connectionInfoMap.get(conn);
+            JMXConnectionInfo info = m_connectionInfoMap.get(conn);
             if(info.getStatus() == CLOSED)
                 return true;
         }
@@ -432,7 +432,7 @@ public class EMASConnectionFactory implements EMTargetConnectionPool
     private void propagateECID(MBeanServerConnection conn)
     {
         try {
-            JMXConnectionInfo info = (JMXConnectionInfo) m_connectionInfoMap.get(conn);
+            JMXConnectionInfo info = m_connectionInfoMap.get(conn);
             String lastPropagatedECID = null;
             if ( info != null ) {
                 lastPropagatedECID = info.getPropagatedECID();
@@ -451,7 +451,7 @@ public class EMASConnectionFactory implements EMTargetConnectionPool
     private void propagateLocale(MBeanServerConnection conn)
     {
         try {
-            JMXConnectionInfo info = (JMXConnectionInfo) m_connectionInfoMap.get(conn);
+            JMXConnectionInfo info = m_connectionInfoMap.get(conn);
             String lastPropagatedLocale = null;
             if ( info != null ) {
                 lastPropagatedLocale = info.getLocale();
@@ -695,7 +695,7 @@ public class EMASConnectionFactory implements EMTargetConnectionPool
     }
 
     public JMXConnector getJMXConnectorForConnection(MBeanServerConnection conn) {
-        JMXConnectionInfo info = (JMXConnectionInfo) m_connectionInfoMap.get(conn);
+        JMXConnectionInfo info = m_connectionInfoMap.get(conn);
         JMXConnector reqdConnector = null;
 
         if (info != null) {
@@ -1160,7 +1160,7 @@ public class EMASConnectionFactory implements EMTargetConnectionPool
 
     public EMASJmxConnector getConnector()
     {
-            return (EMASJmxConnector)connector;
+            return connector;
     }
     
     private Subject createSubject4RemoteConn()

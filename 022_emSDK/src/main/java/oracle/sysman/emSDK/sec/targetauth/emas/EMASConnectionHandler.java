@@ -745,7 +745,7 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
 
       if (instance != null)
       {
-        TargetProperties props = (TargetProperties)instance.getProperties();
+        TargetProperties props = instance.getProperties();
         HashMap<String, String> map = new HashMap<String, String>();
         Enumeration e = props.elements();
         while (e.hasMoreElements())
@@ -757,7 +757,7 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
         }
 
         EMTargetInfo targetInfo =
-          new EMTargetInfo(target, type, instance.getName(), (String)instance.getType(), map);
+          new EMTargetInfo(target, type, instance.getName(), instance.getType(), map);
 
         return targetInfo;
       }
@@ -815,7 +815,7 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
 
       if (instance != null)
       {
-        TargetProperties props = (TargetProperties)instance.getProperties();
+        TargetProperties props = instance.getProperties();
         HashMap<String, String> map = new HashMap<String, String>();
         Enumeration e = props.elements();
         while (e.hasMoreElements())
@@ -827,7 +827,7 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
         }
 
         EMTargetInfo targetInfo =
-          new EMTargetInfo(instance.getName(), (String)instance.getType(), instance.getName(), (String)instance.getType(),
+          new EMTargetInfo(instance.getName(), instance.getType(), instance.getName(), instance.getType(),
                            map);
 
         return targetInfo;
@@ -1282,12 +1282,12 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
     }
 
 
-    TargetProperties props = (TargetProperties)instance.getProperties();
+    TargetProperties props = instance.getProperties();
     HashMap<String, String> map = new HashMap<String, String>();
     for (Enumeration e = props.elements(); e.hasMoreElements(); ) {
       TargetProperty tp = (TargetProperty)e.nextElement();
-      String k = (String)tp.getName();
-      String v = (String)tp.getValue();
+      String k = tp.getName();
+      String v = tp.getValue();
 
       map.put(k, v);
     }
@@ -1618,7 +1618,7 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
                                                        HttpServletResponse res) throws IOException
   {
     String secureTargetName = target.getName();
-    String secureTargetType = (String)target.getType();
+    String secureTargetType = target.getType();
 
     EMTargetAuthConfigService tacs =
       EMTargetAuthConfigService.getInstance();

@@ -56,7 +56,7 @@ public class EMASSecurityUtil {
 
 			// Runs with this class's privileges rather than the caller's; the locals are final so
 			// the anonymous action can use them.
-			status = (TMOperationStatus) AccessController
+			status = AccessController
 					.doPrivileged(new PrivilegedExceptionAction<TMOperationStatus>() {
 						public TMOperationStatus run() throws ClientException {
 

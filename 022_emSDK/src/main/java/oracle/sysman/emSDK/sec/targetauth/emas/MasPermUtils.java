@@ -289,8 +289,8 @@ public class MasPermUtils {
 				instance = TargetManager.getInstance().getTargetInfo(
 						targetName, targetType);
 			} else {
-				instance = MasPermUtils.getRepTargetInstance(targetName, targetType, (OracleConnection) ((EMExecutionContext) EMExecutionContext
-						.getExecutionContext()).getConnection());
+				instance = MasPermUtils.getRepTargetInstance(targetName, targetType, (OracleConnection) EMExecutionContext
+						.getExecutionContext().getConnection());
 			}
 		} catch (TargetNotFoundException e) {
 				throw new EMSystemException(MessageType.ERROR, new LocalizedMessage(
