@@ -24,16 +24,16 @@ final public class AdrException extends DiagException
    * Codes that are logged but never raise an incident. The int values are autoboxed to Integer, so
    * List.contains with an int matches by value.
    */
-  private static final Integer[] OPERATIONAL_ERROR_CODES = { (int) 48113,
-                                                             (int) 48124,
-                                                             (int) 48132,
-                                                             (int) 48170,
+  private static final Integer[] OPERATIONAL_ERROR_CODES = { 48113,
+                                                             48124,
+                                                             48132,
+                                                             48170,
                                                            };
   /**
    * User error codes get no log message, no incident, and use the plain detail text as the
    * message.
    */
-  private static final Integer[] USER_ERROR_CODES = { (int) 49427,
+  private static final Integer[] USER_ERROR_CODES = { 49427,
                                                     };
   private static List<Integer>   m_operationalErrorCodes = Arrays.asList( OPERATIONAL_ERROR_CODES );
   private static List<Integer>   m_userErrorCodes = Arrays.asList( USER_ERROR_CODES );

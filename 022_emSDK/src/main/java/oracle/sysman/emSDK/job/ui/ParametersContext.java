@@ -163,8 +163,8 @@ public class ParametersContext implements Cloneable, Observer
     Object tempkey;    
     for(Iterator iter = m_data.keySet().iterator(); iter.hasNext(); )
     {
-      tempkey = (Object) iter.next();
-      data.put(tempkey, (Object)m_data.get(tempkey));
+      tempkey = iter.next();
+      data.put(tempkey, m_data.get(tempkey));
     }
     
     destPRContext.m_data = data;

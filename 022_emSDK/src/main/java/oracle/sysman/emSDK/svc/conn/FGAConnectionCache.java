@@ -322,10 +322,10 @@ public class FGAConnectionCache extends ConnectionCache
       return 0;
     }
 
-    String reqName = (String)reqLabels.getProperty(USER_KEY);
-    String curName = (String)curLabels.getProperty(USER_KEY);
-    String reqType = (String)reqLabels.getProperty(TYPE_KEY);
-    String curType = (String)curLabels.getProperty(TYPE_KEY);
+    String reqName = reqLabels.getProperty(USER_KEY);
+    String curName = curLabels.getProperty(USER_KEY);
+    String reqType = reqLabels.getProperty(TYPE_KEY);
+    String curType = curLabels.getProperty(TYPE_KEY);
 
     // A request without a user or type label never scores 10.
     if(((reqName != null) && reqName.equals(curName)) &&

@@ -557,7 +557,7 @@ TargetDBHelper.getHostForTarget(targetName, targetType, conn);
       try
       {
         // Outside a JSF request getCurrentInstance returns null, and the request stays null.
-        FacesContext seamFC = (FacesContext )
+        FacesContext seamFC =
                         FacesContext.getCurrentInstance();
         if (seamFC != null)
         {

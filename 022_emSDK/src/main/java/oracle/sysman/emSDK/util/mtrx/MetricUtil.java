@@ -148,7 +148,7 @@ public class MetricUtil
     
     // iconType must be one of the AvailStatusIconMap keys. A key the map does not hold yields
     // null, and the result is then "/null".
-    imageName = (String)(iconMap.get(iconType));
+    imageName = iconMap.get(iconType);
     // The leading "/" lets the *Dest methods add the context path in front. Example: context "/em"
     // and state 1 give "/em/images/Target_Up_16.png".
     return "/" + imageName;

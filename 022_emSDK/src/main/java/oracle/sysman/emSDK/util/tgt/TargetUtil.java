@@ -593,7 +593,7 @@ public class TargetUtil
       Map<String, Map<String, TargetInstance>> lCMap = (Map<String, Map<String, TargetInstance>>)lSession
       .getAttribute(JRF_ENABLED_CACHE_KEY);
       final String lFarmKey = createTargetKey(lFarmTargetName, "oracle_ias_farm");
-      Map<String, TargetInstance> lMap = (lCMap == null) ? null : (Map<String, TargetInstance>)lCMap.get(lFarmKey);
+      Map<String, TargetInstance> lMap = (lCMap == null) ? null : lCMap.get(lFarmKey);
       final String lKey = createTargetKey(lTrgt.getName(), lTrgt.getType());
         
 

@@ -50,7 +50,7 @@ public class CoreUserActionArg extends BaseUserActionArg
 
     // The definition is looked up by position. A row whose position has no definition gets null
     // here, and the next line throws NullPointerException.
-    IDiagUserActionArgDef  argumentDef = (IDiagUserActionArgDef)
+    IDiagUserActionArgDef  argumentDef =
       argumentDefs.get( new Integer(position) );
 
     setParameterName( argumentDef.getParameterName() );

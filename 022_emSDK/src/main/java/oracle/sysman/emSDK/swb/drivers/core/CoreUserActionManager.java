@@ -149,7 +149,7 @@ public class CoreUserActionManager extends BaseUserActionManager
   public IDiagUserActionDef getUserActionDef(String actionName)
     throws DiagException
   {
-    return (IDiagUserActionDef)getUserActionDefs().get( actionName );
+    return getUserActionDefs().get( actionName );
   }
 
   private Map<String, IDiagUserActionDef> getUserActionDefs()
@@ -229,7 +229,7 @@ public class CoreUserActionManager extends BaseUserActionManager
       for (Iterator<IDiagUserActionArgDef> it = argumentDefs.values().iterator();
            it.hasNext(); )
       {
-        IDiagUserActionArgDef argumentDef = (IDiagUserActionArgDef)it.next();
+        IDiagUserActionArgDef argumentDef = it.next();
         Integer                position = new Integer(argumentDef.getPosition());
         CoreUserActionArg    argument = (CoreUserActionArg)arguments.get( position );
 
@@ -263,7 +263,7 @@ public class CoreUserActionManager extends BaseUserActionManager
     for (Iterator<IDiagUserActionArgDef> it = argumentDefs.values().iterator();
          it.hasNext(); )
     {
-      IDiagUserActionArgDef  argumentDef = (IDiagUserActionArgDef)it.next();
+      IDiagUserActionArgDef  argumentDef = it.next();
 
       arguments.add( new CoreUserActionArg( argumentDef ) );
     }

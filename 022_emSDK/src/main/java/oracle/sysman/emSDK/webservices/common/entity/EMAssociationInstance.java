@@ -125,7 +125,7 @@ public class EMAssociationInstance
 
       for (int i = 0; i < assocProp.length; i++)
       {
-        NameValuePair prop = (NameValuePair)property.get(i);
+        NameValuePair prop = property.get(i);
 
         assocProp[i] = new AssocProperty(prop.getName(), prop.getValue());
       }

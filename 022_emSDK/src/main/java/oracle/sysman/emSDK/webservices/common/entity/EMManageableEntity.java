@@ -425,7 +425,7 @@ public class EMManageableEntity
 
     if (categoryProperty != null && categoryProperty.size() > 0)
     {
-      entity.setCategoryProps((String[])categoryProperty.toArray(new String[0]));
+      entity.setCategoryProps(categoryProperty.toArray(new String[0]));
     }
 
     if (slaveAgentUrl != null)
@@ -448,7 +448,7 @@ public class EMManageableEntity
 
       for (int i = 0; i < targetProp.length; i++)
       {
-        NameValuePair prop = (NameValuePair)entityProperty.get(i);
+        NameValuePair prop = entityProperty.get(i);
 
         targetProp[i] = new TargetProperty(prop.getName(), prop.getValue());
       }
