@@ -756,8 +756,7 @@ public static final String AUTH_DOMAIN = "oracle.sysman.core.security.auth.domai
         EMUserInfo userInfo = new EMUserInfo();
         userInfo.setContextType(EMUserInfo.ContextType.LOADER);
         userInfo.setEMUser("SYSMAN");
-        EMSecurityContext securityContext = new EMSecurityContext(userInfo);
-        return securityContext;
+        return new EMSecurityContext(userInfo);
     }
 
   public static EMSecurityContext getSecurityContextForJobStepId(String emuser,long stepId, EMUserInfo.ContextType contextType, ConnectionProvider connectionProvider)  {

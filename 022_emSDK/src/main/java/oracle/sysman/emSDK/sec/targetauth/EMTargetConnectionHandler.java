@@ -171,8 +171,7 @@ public abstract class EMTargetConnectionHandler
     credRowRecord[0] = new CredRowRecord(USERNAME, username);
     credRowRecord[1] = new CredRowRecord(PASSWORD, password);
 
-    CredRecord   credRecord    = new CredRecord(emuser, setname, credRowRecord);
-    return credRecord;
+    return new CredRecord(emuser, setname, credRowRecord);
   }
 
   public EMCredentialReference getCredentialReference(HttpServletRequest p_request, EMTargetAuthConfigInfo targetAuthConfigInfo, EMTargetInfo p_targetInfo) throws Exception
@@ -364,9 +363,7 @@ public abstract class EMTargetConnectionHandler
   {
     ServletContext ctxt = request.getSession().getServletContext();
     ConnectionService connSrv = (ConnectionService) ServiceUtil.getService(ctxt, ConnectionService.class.getName());
-    Connection c = connSrv.getConnection(request);
-    
-    return c;
+    return connSrv.getConnection(request);
   }
 
   public static HashMap getUIXParams(HttpServletRequest request)

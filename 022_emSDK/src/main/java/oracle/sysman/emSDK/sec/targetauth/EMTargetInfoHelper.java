@@ -198,8 +198,7 @@ public class EMTargetInfoHelper
         final EMTargetAuthConfigService authConfigService = EMTargetAuthConfigService.getInstance();
         try
         {
-            EMTargetInfo targetInfo = authConfigService.getTargetInfo(targetName, targetType);
-            return targetInfo;
+            return authConfigService.getTargetInfo(targetName, targetType);
         }
         catch (TargetTypeNotSupportedException e)
         {

@@ -66,8 +66,7 @@ public class EMPermission extends Permission {
     }
 
     public int hashCode() {
-      int rVal = getName().hashCode() + getPrivilege().hashCode();
-      return rVal;
+      return getName().hashCode() + getPrivilege().hashCode();
     }
    
     public String toString()

@@ -230,8 +230,7 @@ public class EMASConnection implements EMTargetConnection,
 	}
 
 	private ObjectName getWLSAdminPolicy() throws Exception {
-		ObjectName ret = new ObjectName(WLS_JPS_ADMINPOLICY_CONFIGMBEAN);
-		return ret;
+		return new ObjectName(WLS_JPS_ADMINPOLICY_CONFIGMBEAN);
 	}
 
 	/**
@@ -317,10 +316,8 @@ public class EMASConnection implements EMTargetConnection,
 						"oracle.security.jps.fmw.mgmt.jmx.policy.PortablePermission",
 						ITM_NAMES, ITM_NAMES, itemTypes);
 
-		CompositeData compData = new CompositeDataSupport(compType,
+		return new CompositeDataSupport(compType,
 				ITM_NAMES, itemValues);
-
-		return compData;
 	}
 
 	/**

@@ -1344,8 +1344,7 @@ public class EMASConnectionFactory implements EMTargetConnectionPool
                 myclass = Class.forName("weblogic.servlet.security.ServletAuthentication");
                 Method method =
                     myclass.getDeclaredMethod("getTargetURLForFormAuthentication", new Class[] { HttpSession.class });
-                String url = (String) method.invoke(null, new Object[] { session });
-                return url;
+                return (String) method.invoke(null, new Object[] { session });
             } catch (ClassNotFoundException e)
             {
             } catch (NoSuchMethodException e)

@@ -611,10 +611,7 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
     {
       if (isSingleTargetMode())
         return getTargetInfoForSingleTargetMode(targetName, targetType);
-      EMTargetInfo targetInfo =
-        EMTargetInfoHelper.getTargetInfo(targetName, targetType, connection);
-
-      return targetInfo;
+      return EMTargetInfoHelper.getTargetInfo(targetName, targetType, connection);
     }
     return null;
   }
@@ -630,10 +627,7 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
     // lookup runs with a null connection.
     if (EMServletUtil.isEMRepositoryless())
     {
-      EMTargetInfo targetInfo =
-        EMTargetInfoHelper.getTargetInfo(targetName, targetType, null);
-
-      return targetInfo;
+      return EMTargetInfoHelper.getTargetInfo(targetName, targetType, null);
     }
 
     Connection c = null;
@@ -646,10 +640,7 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
       m_log.fine("getConnection Error", e);
     }
 
-    EMTargetInfo targetInfo =
-      EMTargetInfoHelper.getTargetInfo(targetName, targetType, c);
-
-    return targetInfo;
+    return EMTargetInfoHelper.getTargetInfo(targetName, targetType, c);
   }
 
 
@@ -756,10 +747,7 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
           map.put(k, v);
         }
 
-        EMTargetInfo targetInfo =
-          new EMTargetInfo(target, type, instance.getName(), instance.getType(), map);
-
-        return targetInfo;
+        return new EMTargetInfo(target, type, instance.getName(), instance.getType(), map);
       }
     }
     catch (TargetException e)
@@ -826,11 +814,8 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
           map.put(k, v);
         }
 
-        EMTargetInfo targetInfo =
-          new EMTargetInfo(instance.getName(), instance.getType(), instance.getName(), instance.getType(),
-                           map);
-
-        return targetInfo;
+        return new EMTargetInfo(instance.getName(), instance.getType(), instance.getName(), instance.getType(),
+                                map);
       }
     }
     catch (TargetException e)
@@ -1151,8 +1136,7 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
       }
       // With host "db1", port "1521" and sid "orcl", the URL is "jdbc:oracle:thin:@db1:1521:orcl".
       String url = "jdbc:oracle:thin:@" + host + ":" + port + ":" + sid;
-      Connection conn = DriverManager.getConnection(url, props);
-      return conn;
+      return DriverManager.getConnection(url, props);
     }
     catch (SQLException e)
     {
@@ -1292,10 +1276,8 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
       map.put(k, v);
     }
 
-    EMTargetInfo retObj = new EMTargetInfo(targetName,
-                                           targetType, secureTargetName, secureTargetType, map);
-
-    return retObj;
+    return new EMTargetInfo(targetName,
+                            targetType, secureTargetName, secureTargetType, map);
   }
 
   /**
