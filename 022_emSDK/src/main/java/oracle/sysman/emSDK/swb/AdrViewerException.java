@@ -47,10 +47,7 @@ final public class AdrViewerException extends DiagException
     ResourceBundle bundle = ResourceBundle.getBundle( SwbLogMsg.class.getName(),
                                                       locale );
     String fmtTxt = bundle.getString( LOG_MSG_ID );
-    String txt = errorDetail;
     
-    String errmsg = MessageFormat.format( fmtTxt, txt );
-    
-    return errmsg;
+    return MessageFormat.format( fmtTxt, errorDetail );
   }
 }

@@ -256,9 +256,8 @@ public class ConnectionService implements Service, EMService
     public Connection getPrivateViewConnection(String userName) throws SQLException
     {
       FGAConnectionCache cache = _getFGAViewConnectionCache();
-      Connection vConn = cache.getFGAViewConnection(userName, m_viewUser,
+      return cache.getFGAViewConnection(userName, m_viewUser,
           m_viewPwd, false /*not a shared pool*/,m_emKey);
-      return vConn;
     }
 
     /**
@@ -2393,8 +2392,7 @@ public class ConnectionService implements Service, EMService
     private Properties getGCProps()
     {
       File l_pFile = new File(ConfigManager.getEmgcPropertiesFile());
-      Properties l_emgcProps = OMSPropertiesUtil.loadPropertiesFromFile(l_pFile);
-      return l_emgcProps;
+      return OMSPropertiesUtil.loadPropertiesFromFile(l_pFile);
     }
 
     /**

@@ -295,9 +295,7 @@ public abstract class BaseRemoteOpAdrAccessMethod extends BaseAgentAdrAccessMeth
     // The operation is flagged for ADR credentials only when a reference exists and this context
     // allows it. getAuthScheme applies the same test.
     boolean isAdrCrednRef = (adrCredRef != null) && m_useAdrCreds;
-    InvokeAdrViewerOperation tmOperation = 
-      new InvokeAdrViewerOperation(m_adrViewerArgs, bais, isAdrCrednRef);
-    return tmOperation;
+    return new InvokeAdrViewerOperation(m_adrViewerArgs, bais, isAdrCrednRef);
   }
   
   protected TMAuthScheme getAuthScheme() 

@@ -487,8 +487,7 @@ public class CoreDriver extends BaseDriver
   @Override
   public String getTrace(String filepath, String position) throws DiagException
   {
-    String trace = m_adrViewer.getTrace(filepath, position);
-    return trace;
+    return m_adrViewer.getTrace(filepath, position);
   }
   
   @Override

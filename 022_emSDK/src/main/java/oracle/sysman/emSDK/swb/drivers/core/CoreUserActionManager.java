@@ -134,9 +134,7 @@ public class CoreUserActionManager extends BaseUserActionManager
     // yields a null definition, and that constructor throws NullPointerException.
     IDiagUserActionDef userActionDef = getUserActionDef(actionName);
 
-    IDiagUserAction userAction = new CoreUserAction(m_driver, userActionDef);
-
-    return userAction;
+    return new CoreUserAction(m_driver, userActionDef);
   }
 
   /**
