@@ -1163,8 +1163,8 @@ public abstract class BaseUiProvider implements IUiProvider
     List<IDiagPkgHistory> pkgHistory = driver.getPackageManager().getPhysicalPackages(pkg.getPackageId());
     boolean generated = pkgHistory.size() > 0;
     boolean finalized = generated
-                        || (status == 2)
-                        || (status == 3);
+                        || (status == IDiagPackage.STATUS_FINALIZED)
+                        || (status == IDiagPackage.STATUS_GENERATING);
     values.put("DISABLE_GENERATE", Boolean.toString(!finalized));
     values.put("DISABLE_UPLOAD", Boolean.toString(!generated));
     boolean isCorrelatedPackage = pkg.isCorrelated();

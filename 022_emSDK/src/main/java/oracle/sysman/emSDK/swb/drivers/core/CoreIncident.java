@@ -151,7 +151,7 @@ public class CoreIncident extends BaseIncident
   public boolean isPurgeEnabled()
   {
     // tracked incidents are not purged
-    return (getStatus() != 3);
+    return (getStatus() != INCSTATUS_TRACKING);
   }
 
   @Override
@@ -161,7 +161,7 @@ public class CoreIncident extends BaseIncident
     // success, the cache is cleared so reloaded incidents show the new status.
     m_driver.getAdrViewer().invokeADR("setIncidentTracking", getIncidentId(), tracking?1:0);
     
-    setStatus(tracking?3:2);
+    setStatus(tracking?INCSTATUS_TRACKING:INCSTATUS_READY);
     
     m_driver.getCacheManager().clearCache("vincident");
   }

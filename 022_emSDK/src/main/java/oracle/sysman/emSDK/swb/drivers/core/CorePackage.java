@@ -976,7 +976,7 @@ public int getNumberOfExcludedIncidents()
     for (IDiagPkgHistory pkgHistory : history)
     {
       // Only history entries with a status of 4 or higher contribute a path.
-      if (pkgHistory.getStatus() >= 4)
+      if (pkgHistory.getStatus() >= IDiagPkgHistory.STATE_GENERATED)
       {
         filePaths.add(pkgHistory.getFullPath());
       }
@@ -1041,7 +1041,7 @@ public int getNumberOfExcludedIncidents()
       {
         // A recorded upload in the repository overrides the status read from ADR. If the
         // repository check throws, the error is only logged and the ADR status is kept.
-        setStatus(6);
+        setStatus(STATUS_UPLOADED);
       }
     }
     catch (DiagException exception)
