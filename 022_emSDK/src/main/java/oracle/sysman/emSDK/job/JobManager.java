@@ -416,10 +416,10 @@ public  void editJob(Connection conn, Job job, String jobOwner, boolean libraryJ
         // Scheduled as a session system job (SYSTEMJOB_SESSION) with no schedule, unlike the other
         // scheduleJob overloads, which use SYSTEMJOB_NONE.
         String[] ret = JobEngine.instance().scheduleJob(conn, jobName, jobType, description, jobTargetType, targets, parameters, null, overridenCreds, null, JobEngine.SYSTEMJOB_SESSION);
-        // ret[0] is the job id (JOB_ID_INDEX). The session is associated only after the job is
+        // The session is associated only after the job is
         // already scheduled, so request must be non-null. HttpServletRequest.getSession() creates
         // a session if the request has none.
-        JobEngine.instance().associateJobWithSession(conn,ret[0],request.getSession());
+        JobEngine.instance().associateJobWithSession(conn,ret[JOB_ID_INDEX],request.getSession());
         return ret;
     }        
 
