@@ -48,117 +48,117 @@ public class EMCredentialServiceImpl implements EMCredentialService
     return m_refs.get(aCredRefName);
   }
 
-  public List<EMCredentialSelectionInfo> findNamedCredentials(String a0, String a1, String a2, String a3, List<String> a4) throws EMCredentialException
+  public List<EMCredentialSelectionInfo> findNamedCredentials(String aStripe, String aUsage, String aTargetType, String aTargetNames, List<String> aCredNames) throws EMCredentialException
   {
     throw new UnsupportedOperationException("findNamedCredentials");
   }
 
-  public List<EMCredentialInfo> searchNamedCredentials(String a0, String a1, String a2, String a3, List<String> a4) throws EMCredentialException
+  public List<EMCredentialInfo> searchNamedCredentials(String aStripe, String aUsage, String aTargetType, String aTargetNames, List<String> aCredNames) throws EMCredentialException
   {
     throw new UnsupportedOperationException("searchNamedCredentials");
   }
 
-  public List<EMCredentialInfo> searchNamedCredentials(String a0, String a1, String a2, String a3, List<String> a4, String a5) throws EMCredentialException
+  public List<EMCredentialInfo> searchNamedCredentials(String aStripe, String aUsage, String aTargetType, String aTargetNames, List<String> aCredNames, String pdpType) throws EMCredentialException
   {
     throw new UnsupportedOperationException("searchNamedCredentials");
   }
 
-  public List<EMCredentialInfo> searchNamedCredentials(String a0, String a1, String a2, String a3, List<String> a4, String a5, EMCredFilterCriteria a6) throws EMCredentialException
+  public List<EMCredentialInfo> searchNamedCredentials(String aStripe, String aUsage, String aTargetType, String aTargetNames, List<String> aCredNames, String pdpType, EMCredFilterCriteria oFilterCriteria) throws EMCredentialException
   {
     throw new UnsupportedOperationException("searchNamedCredentials");
   }
 
-  public List<String> findCredSetNames(String a0, EMCredentialService.CredSetType a1) throws EMCredentialException
+  public List<String> findCredSetNames(String aTargetType, EMCredentialService.CredSetType aCredSetFilter) throws EMCredentialException
   {
     throw new UnsupportedOperationException("findCredSetNames");
   }
 
-  public List<String> findCredSetNames(String a0, String a1, EMCredentialService.CredSetType a2) throws EMCredentialException
+  public List<String> findCredSetNames(String aStripe, String aTargetType, EMCredentialService.CredSetType aCredSetFilter) throws EMCredentialException
   {
     throw new UnsupportedOperationException("findCredSetNames");
   }
 
-  public List<NVPair> findCredSetNamesNLS(String a0, String a1, EMCredentialService.CredSetType a2) throws EMCredentialException
+  public List<NVPair> findCredSetNamesNLS(String aStripe, String aTargetType, EMCredentialService.CredSetType aCredSetFilter) throws EMCredentialException
   {
     throw new UnsupportedOperationException("findCredSetNamesNLS");
   }
 
-  public String saveCredential(Connection a0, EMCredentialInfo a1, EMCredential a2) throws EMCredentialException
+  public String saveCredential(Connection aDbConn, EMCredentialInfo aCredInfo, EMCredential aCred) throws EMCredentialException
   {
     throw new UnsupportedOperationException("saveCredential");
   }
 
-  public String createCredential(Connection a0, EMCredentialInfo a1, EMCredential a2) throws EMCredentialException
+  public String createCredential(Connection aDbConn, EMCredentialInfo aCredInfo, EMCredential aCred) throws EMCredentialException
   {
     throw new UnsupportedOperationException("createCredential");
   }
 
-  public void updateCredential(Connection a0, String a1, EMCredentialInfo a2, EMCredential a3) throws EMCredentialException
+  public void updateCredential(Connection aDbConn, String aStripe, EMCredentialInfo aCredInfo, EMCredential aCred) throws EMCredentialException
   {
     throw new UnsupportedOperationException("updateCredential");
   }
 
-  public void updateCredential(Connection a0, String a1, String a2, EMCredentialInfo a3, EMCredential a4) throws EMCredentialException
+  public void updateCredential(Connection aDbConn, String aStripe, String aTargetName, EMCredentialInfo aCredInfo, EMCredential aCred) throws EMCredentialException
   {
     throw new UnsupportedOperationException("updateCredential");
   }
 
-  public void deleteCredential(Connection a0, String a1, String a2) throws EMCredentialException
+  public void deleteCredential(Connection aConn, String aStripe, String aUsage) throws EMCredentialException
   {
     throw new UnsupportedOperationException("deleteCredential");
   }
 
-  public void deleteCredential(Connection a0, String a1) throws EMCredentialException
+  public void deleteCredential(Connection aConn, String aCredId) throws EMCredentialException
   {
     throw new UnsupportedOperationException("deleteCredential");
   }
 
-  public String getCredentialId(String a0, String a1) throws EMCredentialException
+  public String getCredentialId(String aEntityName, String aUsage) throws EMCredentialException
   {
     throw new UnsupportedOperationException("getCredentialId");
   }
 
-  public boolean validateCredentialReference(EMCredentialReference a0, String a1, String a2, String a3, String[] a4) throws EMCredentialException
+  public boolean validateCredentialReference(EMCredentialReference aCredRef, String aEntityName, String aEntityType, String aCredType, String[] aErrorMessage) throws EMCredentialException
   {
     throw new UnsupportedOperationException("validateCredentialReference");
   }
 
-  public void setPreferredCredential(Connection a0, String a1, String a2, String a3, String a4, String a5) throws EMCredentialException
+  public void setPreferredCredential(Connection aConn, String aTargetName, String aTargetType, String aStripe, String aUsage, String aCredLabel) throws EMCredentialException
   {
     throw new UnsupportedOperationException("setPreferredCredential");
   }
 
-  public void clearPreferredCredential(Connection a0, String a1, String a2, String a3) throws EMCredentialException
+  public void clearPreferredCredential(Connection aConn, String aTargetName, String aTargetType, String aStripe) throws EMCredentialException
   {
     throw new UnsupportedOperationException("clearPreferredCredential");
   }
 
-  public EMCredential getMonitoringCredential(Connection a0, String a1, String a2, String a3) throws EMCredentialException
+  public EMCredential getMonitoringCredential(Connection aConn, String aTargetName, String aTargetType, String aStripe) throws EMCredentialException
   {
     throw new UnsupportedOperationException("getMonitoringCredential");
   }
 
-  public void setMonitoringCredential(Connection a0, String a1, String a2, String a3, EMCredential a4) throws EMCredentialException
+  public void setMonitoringCredential(Connection aConn, String aTargetName, String aTargetType, String aStripe, EMCredential aCred) throws EMCredentialException
   {
     throw new UnsupportedOperationException("setMonitoringCredential");
   }
 
-  public void clearMonitoringCredential(Connection a0, String a1, String a2, String a3) throws EMCredentialException
+  public void clearMonitoringCredential(Connection aConn, String aTargetName, String aTargetType, String aStripe) throws EMCredentialException
   {
     throw new UnsupportedOperationException("clearMonitoringCredential");
   }
 
-  public EMCredentialService.PDPType getPDPType(Connection a0, String a1, String a2)
+  public EMCredentialService.PDPType getPDPType(Connection aConn, String hostName, String pdpSettingId)
   {
     throw new UnsupportedOperationException("getPDPType");
   }
 
-  public PdpSetting getHostPdpSetting(Connection a0, String a1, String a2) throws SQLException
+  public PdpSetting getHostPdpSetting(Connection conn, String usage, String hostname) throws SQLException
   {
     throw new UnsupportedOperationException("getHostPdpSetting");
   }
 
-  public void updateHostSetting(Connection a0, String a1, String a2, PdpSetting a3) throws SQLException, CommException, UnsupportedAPIException, ProcessingAbortException, EMCredentialException
+  public void updateHostSetting(Connection conn, String hostname, String type, PdpSetting setting) throws SQLException, CommException, UnsupportedAPIException, ProcessingAbortException, EMCredentialException
   {
     throw new UnsupportedOperationException("updateHostSetting");
   }

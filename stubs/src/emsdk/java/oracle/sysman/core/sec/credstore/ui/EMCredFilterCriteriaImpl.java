@@ -14,9 +14,9 @@ public class EMCredFilterCriteriaImpl implements EMCredFilterCriteria
 {
   private final Map<String, Object> m_values = new HashMap<String, Object>();
 
-  public void setCriteria(String a0, String a1, List<String> a2, EMCredFilterCriteria.FilterOption a3)
+  public void setCriteria(String key, String compareOp, List<String> values, EMCredFilterCriteria.FilterOption option)
   {
-    m_values.put("Criteria", new Object[] {a0, a1, a2, a3});
+    m_values.put("Criteria", new Object[] {key, compareOp, values, option});
   }
 
 }

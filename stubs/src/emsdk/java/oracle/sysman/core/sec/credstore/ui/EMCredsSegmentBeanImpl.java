@@ -20,55 +20,55 @@ public class EMCredsSegmentBeanImpl implements EMCredsSegmentBean
     m_values.put("InstanceName", instanceName);
   }
 
-  public void setTarget(String a0, String a1)
+  public void setTarget(String thost, String ttype)
   {
-    m_values.put("Target", new Object[] {a0, a1});
+    m_values.put("Target", new Object[] {thost, ttype});
   }
 
-  public void setStripeName(String a0)
+  public void setStripeName(String sname)
   {
-    m_values.put("StripeName", a0);
+    m_values.put("StripeName", sname);
   }
 
-  public void setAuthenticatingTargetType(String a0)
+  public void setAuthenticatingTargetType(String ttype)
   {
-    m_values.put("AuthenticatingTargetType", a0);
+    m_values.put("AuthenticatingTargetType", ttype);
   }
 
-  public void setTargetType(String a0)
+  public void setTargetType(String ttype)
   {
-    m_values.put("TargetType", a0);
+    m_values.put("TargetType", ttype);
   }
 
-  public void setTargetName(String a0, String a1)
+  public void setTargetName(String thost, String ttype)
   {
-    m_values.put("TargetName", new Object[] {a0, a1});
+    m_values.put("TargetName", new Object[] {thost, ttype});
   }
 
-  public void setSupportedCredTypes(String[] a0)
+  public void setSupportedCredTypes(String[] creds)
   {
-    m_values.put("SupportedCredTypes", a0);
+    m_values.put("SupportedCredTypes", creds);
   }
 
-  public void setCredSetUsageType(EMCredentialService.CredSetType a0)
+  public void setCredSetUsageType(EMCredentialService.CredSetType credSetType)
   {
-    m_values.put("CredSetUsageType", a0);
+    m_values.put("CredSetUsageType", credSetType);
   }
 
-  public void setSupportedCredSets(String[] a0)
+  public void setSupportedCredSets(String[] credsets)
   {
-    m_values.put("SupportedCredSets", a0);
+    m_values.put("SupportedCredSets", credsets);
   }
 
-  public void setActivity(EMActivity a0)
+  public void setActivity(EMActivity activity)
   {
-    m_values.put("Activity", a0);
+    m_values.put("Activity", activity);
   }
 
-  public void setCredentialReference(EMCredentialReference a0, EMCredsSegmentBean.CredSegmentMode a1)
+  public void setCredentialReference(EMCredentialReference cref, EMCredsSegmentBean.CredSegmentMode cstate)
   {
-    m_values.put("CredentialReference", a0);
-    m_values.put("Mode", a1);
+    m_values.put("CredentialReference", cref);
+    m_values.put("Mode", cstate);
   }
 
   /** Settings take effect as they are set. */
@@ -76,7 +76,7 @@ public class EMCredsSegmentBeanImpl implements EMCredsSegmentBean
   {
   }
 
-  public EMCredentialReference getCredentialReference(boolean a0)
+  public EMCredentialReference getCredentialReference(boolean include_up_mt)
   {
     return getCredentialReference();
   }
@@ -86,59 +86,59 @@ public class EMCredsSegmentBeanImpl implements EMCredsSegmentBean
     return (EMCredentialReference) m_values.get("CredentialReference");
   }
 
-  public void setMode(EMCredsSegmentBean.CredSegmentMode a0)
+  public void setMode(EMCredsSegmentBean.CredSegmentMode cmode)
   {
-    m_values.put("Mode", a0);
+    m_values.put("Mode", cmode);
   }
 
-  public void setTitle(String a0)
+  public void setTitle(String title)
   {
-    m_values.put("Title", a0);
+    m_values.put("Title", title);
   }
 
-  public void setInstruction(String a0)
+  public void setInstruction(String instructionHTML)
   {
-    m_values.put("Instruction", a0);
+    m_values.put("Instruction", instructionHTML);
   }
 
-  public void setSearchByCredName(boolean a0)
+  public void setSearchByCredName(boolean search)
   {
-    m_values.put("SearchByCredName", a0);
+    m_values.put("SearchByCredName", search);
   }
 
-  public void setSearchByCredSet(boolean a0)
+  public void setSearchByCredSet(boolean search)
   {
-    m_values.put("SearchByCredSet", a0);
+    m_values.put("SearchByCredSet", search);
   }
 
-  public void setNewCredAllowed(boolean a0)
+  public void setNewCredAllowed(boolean allow)
   {
-    m_values.put("NewCredAllowed", a0);
+    m_values.put("NewCredAllowed", allow);
   }
 
-  public void setPasswordVerificationAllowed(boolean a0)
+  public void setPasswordVerificationAllowed(boolean allow)
   {
-    m_values.put("PasswordVerificationAllowed", a0);
+    m_values.put("PasswordVerificationAllowed", allow);
   }
 
-  public void setAlwaysSaveNewCred(boolean a0)
+  public void setAlwaysSaveNewCred(boolean save)
   {
-    m_values.put("AlwaysSaveNewCred", a0);
+    m_values.put("AlwaysSaveNewCred", save);
   }
 
-  public void setNewCredNamePrefix(String a0)
+  public void setNewCredNamePrefix(String newcredname)
   {
-    m_values.put("NewCredNamePrefix", a0);
+    m_values.put("NewCredNamePrefix", newcredname);
   }
 
-  public void setShowTestButton(boolean a0)
+  public void setShowTestButton(boolean show)
   {
-    m_values.put("ShowTestButton", a0);
+    m_values.put("ShowTestButton", show);
   }
 
-  public void setShowBorder(boolean a0)
+  public void setShowBorder(boolean show)
   {
-    m_values.put("ShowBorder", a0);
+    m_values.put("ShowBorder", show);
   }
 
   public String getNewcredname()
@@ -146,19 +146,19 @@ public class EMCredsSegmentBeanImpl implements EMCredsSegmentBean
     return (String) m_values.get("Newcredname");
   }
 
-  public void setTestHandler(EMTestCredentials a0)
+  public void setTestHandler(EMTestCredentials tester)
   {
-    m_values.put("TestHandler", a0);
+    m_values.put("TestHandler", tester);
   }
 
-  public void setShowSaveDetails(boolean a0)
+  public void setShowSaveDetails(boolean showSaveUI)
   {
-    m_values.put("ShowSaveDetails", a0);
+    m_values.put("ShowSaveDetails", showSaveUI);
   }
 
-  public void addConfigOption(String a0, String a1)
+  public void addConfigOption(String configKey, String configValue)
   {
-    m_values.put("Config." + a0, a1);
+    m_values.put("Config." + configKey, configValue);
   }
 
   public boolean isSaveCredSelected()
@@ -166,9 +166,9 @@ public class EMCredsSegmentBeanImpl implements EMCredsSegmentBean
     return Boolean.TRUE.equals(m_values.get("SaveCredSelected"));
   }
 
-  public void setFilterCriteria(EMCredFilterCriteria a0)
+  public void setFilterCriteria(EMCredFilterCriteria filterCriteria)
   {
-    m_values.put("FilterCriteria", a0);
+    m_values.put("FilterCriteria", filterCriteria);
   }
 
   public void clearCurrentSelection()
@@ -176,9 +176,9 @@ public class EMCredsSegmentBeanImpl implements EMCredsSegmentBean
     m_values.remove("CredentialReference");
   }
 
-  public void setEnforcePrefCredsAreSet(boolean a0)
+  public void setEnforcePrefCredsAreSet(boolean enforcePrefCredsAreSet)
   {
-    m_values.put("EnforcePrefCredsAreSet", a0);
+    m_values.put("EnforcePrefCredsAreSet", enforcePrefCredsAreSet);
   }
 
 }
