@@ -11,7 +11,6 @@
 package oracle.sysman.emdrep.jobs;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;

@@ -5,7 +5,6 @@
 package oracle.sysman.emSDK.agent.client;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 
 import oracle.sysman.emSDK.agent.auth.TMAuthScheme;
 import oracle.sysman.emSDK.agent.comm.TMCommException;

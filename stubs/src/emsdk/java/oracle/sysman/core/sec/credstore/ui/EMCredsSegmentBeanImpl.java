@@ -5,7 +5,6 @@
 package oracle.sysman.core.sec.credstore.ui;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import oracle.sysman.emSDK.core.sec.credstore.*;
