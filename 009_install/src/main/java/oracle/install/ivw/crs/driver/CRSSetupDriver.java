@@ -143,7 +143,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
      * Returns the same object held in setupBean, cast to its concrete type.
      */
     public CRSSetupBean getSetupBean() {
-        return (CRSSetupBean)setupBean;
+        return setupBean;
     }
 
     /**
@@ -165,8 +165,8 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 String strCrsVersion = crsInfo.getCRSActiveVersion();
                 String strCrsNodeList = crsInfo.getCRSNodeList();
                 //Setting Active crs version to crs setup bean
-                ((CRSSetupBean)setupBean).setActiveCRSLocation(strCrsLoc);
-                ((CRSSetupBean)setupBean).getCrsInstallSettings().setActiveCRSVersion(strCrsVersion);
+                setupBean.setActiveCRSLocation(strCrsLoc);
+                setupBean.getCrsInstallSettings().setActiveCRSVersion(strCrsVersion);
 
                 ClusterConfig clusterConfig = new ClusterConfig();
                 List<ClusterNode> clusterNodes = new ArrayList<ClusterNode>();
@@ -181,10 +181,10 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
 
 
                 clusterConfig.setClusterNodes(clusterNodes);
-                ((CRSSetupBean)setupBean).getCrsInstallSettings().setClusterConfig(clusterConfig);
+                setupBean.getCrsInstallSettings().setClusterConfig(clusterConfig);
             } else if (inventoryExists && crsInfo.isHAConfigured()) {
                 String strCrsLoc = crsInfo.getCRSHome();
-                ((CRSSetupBean)setupBean).setActiveCRSLocation(strCrsLoc);
+                setupBean.setActiveCRSLocation(strCrsLoc);
             }
         } catch (InstallException e) {
             logger.log(Level.WARNING, "Failed to check isHAinstalled Reason: ", e);
@@ -194,15 +194,15 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                    "Inventory exists: " + inventoryExists);
         // Without an existing inventory, the primary group is used instead of an inventory group.
         if (inventoryExists) {
-            ((CRSSetupBean)setupBean).getCentralInventory().setInventoryLocation(inventoryInfo.getDefaultInventoryLoc());
-            ((CRSSetupBean)setupBean).getCentralInventory().setGroupOwnership(inventoryInfo.getUnixGroupName());
+            setupBean.getCentralInventory().setInventoryLocation(inventoryInfo.getDefaultInventoryLoc());
+            setupBean.getCentralInventory().setGroupOwnership(inventoryInfo.getUnixGroupName());
         } else {
-            ((CRSSetupBean)setupBean).getCentralInventory().setUsePrimaryGroup(true);
+            setupBean.getCentralInventory().setUsePrimaryGroup(true);
         }
-        ((CRSSetupBean)setupBean).getHaInstallSettings().setProductDescriptorLocation(System.getProperty("oracle.installer.sourceLoc"));
-        ((CRSSetupBean)setupBean).getCrsInstallSettings().setProductDescriptorLocation(System.getProperty("oracle.installer.sourceLoc"));
+        setupBean.getHaInstallSettings().setProductDescriptorLocation(System.getProperty("oracle.installer.sourceLoc"));
+        setupBean.getCrsInstallSettings().setProductDescriptorLocation(System.getProperty("oracle.installer.sourceLoc"));
         String hostName = PlatformInfo.getInstance().getFullHostName();
-        ((CRSSetupBean)setupBean).setOracleHostName(hostName);
+        setupBean.setOracleHostName(hostName);
         try {
             // Both tool homes point at the same install binaries path.
             System.setProperty("oracle.install.asm.util.kfod.KFOD_HOME",
@@ -304,26 +304,26 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
 
         // The download location stays null when no auto-updates settings exist and is passed on as
         // is.
-        if (((CRSSetupBean)setupBean).getAutoUpdatesInstallSettings() !=
+        if (setupBean.getAutoUpdatesInstallSettings() !=
             null) {
             downloadLocation =
-                    ((CRSSetupBean)setupBean).getAutoUpdatesInstallSettings().getPatchDownloadLocation();
+                    setupBean.getAutoUpdatesInstallSettings().getPatchDownloadLocation();
         }
 
         String topAggrId = null;
         String[] topLevelComponent = null;
 
         RootConfigurationSettings rootConfigSettings =
-             ((CRSSetupBean)setupBean).getRootConfigurationSettings();
+             setupBean.getRootConfigurationSettings();
         boolean executeRootScript =
             rootConfigSettings.isExecuteRootScript();
 
-        switch (((CRSSetupBean)setupBean).getInstallOption()) {
+        switch (setupBean.getInstallOption()) {
         case CRS_CONFIG:
             nodes =
-                ((CRSSetupBean)setupBean).getCrsInstallSettings().getClusterConfig().getPublicNodeNames(false);
+                setupBean.getCrsInstallSettings().getClusterConfig().getPublicNodeNames(false);
             oraHomePath =
-                    ((CRSSetupBean)setupBean).getCrsInstallSettings().getOracleHome();
+                    setupBean.getCrsInstallSettings().getOracleHome();
 
             // Shared-home detection runs only with more than one public node. On a single node, or
             // when isSharedPath throws, ohOnCfs stays false and the exception is only printed.
@@ -352,7 +352,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
 
             // The cluvfy arguments are written into the setup job's own variable map after the job
             // is built, using all public nodes.
-            if (((CRSSetupBean)setupBean).isLaunchCluvfy()) {
+            if (setupBean.isLaunchCluvfy()) {
                 HashMap variablemap =
                     ((SetupJob)setupJob).getSessionDetails().getVariableMap();
                 StringBuffer cluvfycmd = new StringBuffer();
@@ -363,11 +363,11 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 variablemap.put("oracle_install_crs_cluvfyargs",
                                 cluvfycmd.toString());
             }
-            if (((CRSSetupBean)setupBean).getAutoUpdatesInstallSettings().isApplyUpdates()) {
+            if (setupBean.getAutoUpdatesInstallSettings().isApplyUpdates()) {
                 //Add PreApplyUpdate job
                 PreApplyUpdatesJob preApplyUpdatesJob =
                     UpdatesHelper.getInstance().addPreApplyUpdatesJob(downloadLocation,setupJob.getSessionDetails().getVariableMap(),
-                                                       ((CRSSetupBean)setupBean).getCrsInstallSettings().getClusterConfig().getPublicNodeNames(true).toArray(new String[0]));
+                                                       setupBean.getCrsInstallSettings().getClusterConfig().getPublicNodeNames(true).toArray(new String[0]));
                 if (preApplyUpdatesJob != null) {
                     job.add(preApplyUpdatesJob);
                 }
@@ -380,7 +380,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 //Add PostApplyUpdate job
                 PostApplyUpdatesJob postApplyUpdatesJob =
                     UpdatesHelper.getInstance().addPostApplyUpdatesJob(downloadLocation,setupJob.getSessionDetails().getVariableMap(),
-                                                       ((CRSSetupBean)setupBean).getCrsInstallSettings().getClusterConfig().getPublicNodeNames(true).toArray(new String[0]));
+                                                       setupBean.getCrsInstallSettings().getClusterConfig().getPublicNodeNames(true).toArray(new String[0]));
                 if (postApplyUpdatesJob != null) {
                     job.add(postApplyUpdatesJob);
                 }
@@ -396,8 +396,8 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             prepareConfigJob =
                     new CRSPrepareConfigJob("prepareCRSConfig", 0.05f, oraHomePath, topAggrId);
             job.add(prepareConfigJob);
-            hostsNodelistMap = gethostsNodelistMap((CRSSetupBean)setupBean, localNode);
-            job.add(new GridUpdateNodeListJob((CRSSetupBean)setupBean,oraHomePath, localNode, ohOnCfs, hostsNodelistMap));
+            hostsNodelistMap = gethostsNodelistMap(setupBean, localNode);
+            job.add(new GridUpdateNodeListJob(setupBean,oraHomePath, localNode, ohOnCfs, hostsNodelistMap));
 
             // Root script jobs are added unless -suppressRootMessage is given. On Windows the
             // local executeRootScript is forced true and the Grid configuration description is
@@ -432,14 +432,14 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             break;
         case HA_CONFIG:
             oraHomePath =
-                    ((CRSSetupBean)setupBean).getHaInstallSettings().getOracleHome();
+                    setupBean.getHaInstallSettings().getOracleHome();
             // HA_CONFIG never computes shared-home status, so the node list update job always gets
             // ohOnCfs false.
             setupJob = new HASetupJob();
             job.add(setupJob);
 
 
-            if (((CRSSetupBean)setupBean).isLaunchCluvfy()) {
+            if (setupBean.isLaunchCluvfy()) {
                 HashMap variablemap =
                     ((SetupJob)setupJob).getSessionDetails().getVariableMap();
                 StringBuffer cluvfycmd = new StringBuffer();
@@ -447,7 +447,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 variablemap.put("oracle_install_crs_cluvfyargs",
                                 cluvfycmd.toString());
             }
-            if (((CRSSetupBean)setupBean).getAutoUpdatesInstallSettings().isApplyUpdates()) {
+            if (setupBean.getAutoUpdatesInstallSettings().isApplyUpdates()) {
                 //Add PreApplyUpdate job
                 PreApplyUpdatesJob preApplyUpdatesJob =
                     UpdatesHelper.getInstance().addPreApplyUpdatesJob(downloadLocation,setupJob.getSessionDetails().getVariableMap(),
@@ -479,8 +479,8 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                     new HAPrepareConfigJob("prepareHAConfig", 0.05f, oraHomePath,
                                            topAggrId);
             job.add(prepareConfigJob);
-            hostsNodelistMap = gethostsNodelistMap((CRSSetupBean)setupBean, localNode);
-            job.add(new GridUpdateNodeListJob((CRSSetupBean)setupBean, oraHomePath, localNode, ohOnCfs, hostsNodelistMap));
+            hostsNodelistMap = gethostsNodelistMap(setupBean, localNode);
+            job.add(new GridUpdateNodeListJob(setupBean, oraHomePath, localNode, ohOnCfs, hostsNodelistMap));
 
 
             if (!Application.isCommandLineSwitchEnabled("-suppressRootMessage")) {
@@ -525,7 +525,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                                  ohOnCfs);
 
             job.add(setupJob);
-            if (((CRSSetupBean)setupBean).getAutoUpdatesInstallSettings().isApplyUpdates()) {
+            if (setupBean.getAutoUpdatesInstallSettings().isApplyUpdates()) {
                 //Add PreApplyUpdate job
                 PreApplyUpdatesJob preApplyUpdatesJob =
                     UpdatesHelper.getInstance().addPreApplyUpdatesJob(downloadLocation,setupJob.getSessionDetails().getVariableMap(),
@@ -561,10 +561,10 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             if ( getSetupBean().getUpgradeOption() ==
                  CRSSetupBean.UpgradeOption.HA_UPGRADE ) {
                 oraHomePath =
-                        ((CRSSetupBean)setupBean).getHaInstallSettings().getOracleHome();
+                        setupBean.getHaInstallSettings().getOracleHome();
                 setupJob = new HASetupJob();
                 job.add(setupJob);
-                if (((CRSSetupBean)setupBean).isLaunchCluvfy()) {
+                if (setupBean.isLaunchCluvfy()) {
                     HashMap variablemap =
                         ((SetupJob)setupJob).getSessionDetails().getVariableMap();
                     StringBuffer cluvfycmd = new StringBuffer();
@@ -574,12 +574,12 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 }
                 // nodeList stays null when there is no cluster config or no public nodes, and null
                 // is handed to both update helpers.
-                if (((CRSSetupBean)setupBean).getAutoUpdatesInstallSettings().isApplyUpdates()) {
+                if (setupBean.getAutoUpdatesInstallSettings().isApplyUpdates()) {
                     //Add PreApplyUpdate job
                     String[] nodeList = null;
-                    ClusterConfig clusterConfig = ((CRSSetupBean)setupBean).getCrsInstallSettings().getClusterConfig();
+                    ClusterConfig clusterConfig = setupBean.getCrsInstallSettings().getClusterConfig();
                     if (clusterConfig != null && clusterConfig.getPublicNodeNames(true) != null && clusterConfig.getPublicNodeNames(true).size() > 0) {
-                        nodeList = ((CRSSetupBean)setupBean).getCrsInstallSettings().getClusterConfig().getPublicNodeNames(true).toArray(new String[0]);
+                        nodeList = setupBean.getCrsInstallSettings().getClusterConfig().getPublicNodeNames(true).toArray(new String[0]);
                     }
                     PreApplyUpdatesJob preApplyUpdatesJob =
                         UpdatesHelper.getInstance().addPreApplyUpdatesJob(downloadLocation,setupJob.getSessionDetails().getVariableMap(),
@@ -611,8 +611,8 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                         new HAPrepareConfigJob("prepareHAConfig", 0.05f,
                                                oraHomePath, topAggrId);
                 job.add(prepareConfigJob);
-                hostsNodelistMap = gethostsNodelistMap((CRSSetupBean)setupBean, localNode);
-                 job.add(new GridUpdateNodeListJob((CRSSetupBean)setupBean,oraHomePath, localNode, ohOnCfs, hostsNodelistMap));
+                hostsNodelistMap = gethostsNodelistMap(setupBean, localNode);
+                 job.add(new GridUpdateNodeListJob(setupBean,oraHomePath, localNode, ohOnCfs, hostsNodelistMap));
 
                 if (!Application.isCommandLineSwitchEnabled("-suppressRootMessage")) {
                     String desc = null;
@@ -643,9 +643,9 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                        CRSSetupBean.UpgradeOption.CRS_UPGRADE) {
 
                 nodes =
-                        ((CRSSetupBean)setupBean).getCrsInstallSettings().getClusterConfig().getPublicNodeNames(false);
+                        setupBean.getCrsInstallSettings().getClusterConfig().getPublicNodeNames(false);
                 oraHomePath =
-                        ((CRSSetupBean)setupBean).getCrsInstallSettings().getOracleHome();
+                        setupBean.getCrsInstallSettings().getOracleHome();
 
                 // Same source as the value read at the top of the method, so it only repeats that
                 // lookup.
@@ -673,15 +673,15 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                     setupJob =
                             new UpgradeJob("crssetup", description, 0.8f,
                                            getCRSDetails(), multinodeSetup,
-                                           ohOnCfs,((CRSSetupBean)setupBean).getCrsInstallSettings().getNodesSelected());
+                                           ohOnCfs,setupBean.getCrsInstallSettings().getNodesSelected());
                 job.add(setupJob);
 
-                if (((CRSSetupBean)setupBean).getAutoUpdatesInstallSettings().isApplyUpdates()) {
+                if (setupBean.getAutoUpdatesInstallSettings().isApplyUpdates()) {
                     //Add PreApplyUpdate job
                     String[] nodeList = null;
-                    ClusterConfig clusterConfig = ((CRSSetupBean)setupBean).getCrsInstallSettings().getClusterConfig();
+                    ClusterConfig clusterConfig = setupBean.getCrsInstallSettings().getClusterConfig();
                     if (clusterConfig != null && clusterConfig.getPublicNodeNames(true) != null && clusterConfig.getPublicNodeNames(true).size() > 0) {
-                        nodeList = ((CRSSetupBean)setupBean).getCrsInstallSettings().getClusterConfig().getPublicNodeNames(true).toArray(new String[0]);
+                        nodeList = setupBean.getCrsInstallSettings().getClusterConfig().getPublicNodeNames(true).toArray(new String[0]);
                     }
                     PreApplyUpdatesJob preApplyUpdatesJob =
                         UpdatesHelper.getInstance().addPreApplyUpdatesJob(downloadLocation,setupJob.getSessionDetails().getVariableMap(),
@@ -705,7 +705,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 }
                 // For a CRS upgrade, cluvfy arguments are set after the update jobs and name every
                 // public node, not only the selected ones.
-                if (((CRSSetupBean)setupBean).isLaunchCluvfy()) {
+                if (setupBean.isLaunchCluvfy()) {
                     HashMap variablemap =
                         ((SetupJob)setupJob).getSessionDetails().getVariableMap();
                     StringBuffer cluvfycmd = new StringBuffer();
@@ -720,7 +720,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 // of 4 public nodes. The config job is then skipped. Both lists must be non-null
                 // here.
                 boolean isRollingMigration =
-                    ((CRSSetupBean)setupBean).getCrsInstallSettings().getNodesSelected().size() <
+                    setupBean.getCrsInstallSettings().getNodesSelected().size() <
                     nodes.size();
 
                 topLevelComponent =
@@ -733,8 +733,8 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                         new CRSPrepareConfigJob("prepareCRSConfig", 0.05f,
                                                 oraHomePath, topAggrId);
                 job.add(prepareConfigJob);
-                hostsNodelistMap = gethostsNodelistMap((CRSSetupBean)setupBean, localNode);
-                job.add(new GridUpdateNodeListJob((CRSSetupBean)setupBean,oraHomePath, localNode, ohOnCfs, hostsNodelistMap));
+                hostsNodelistMap = gethostsNodelistMap(setupBean, localNode);
+                job.add(new GridUpdateNodeListJob(setupBean,oraHomePath, localNode, ohOnCfs, hostsNodelistMap));
 
 
                 if (!Application.isCommandLineSwitchEnabled("-suppressRootMessage")) {
@@ -787,7 +787,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
         // variable map.
         HashMap newSessionHashMap = sessionHashMap;
         AutoUpdatesInstallSettings autoUpdatesSettings =
-            ((CRSSetupBean)setupBean).getAutoUpdatesInstallSettings();
+            setupBean.getAutoUpdatesInstallSettings();
         boolean applyAutoUpdates = autoUpdatesSettings.isApplyUpdates();
         logger.log(Level.INFO,
                    "In CRSSetupDriver: Applyautoupdates: " + applyAutoUpdates +
@@ -802,7 +802,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             if (!InventoryInfo.getInstance().isInventoryExist()) {
                 // Set the inventory property before creating UpdateManager
                 System.setProperty("oracle.installer.inventory_location",
-                                   ((CRSSetupBean)setupBean).getCentralInventory().getInventoryLocation());
+                                   setupBean.getCentralInventory().getInventoryLocation());
             }
             UpdateManager updateManager = UpdateManager.getInstance();
             ArrayList allOneOffPatchesToBeApplied = new ArrayList();
@@ -817,16 +817,16 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 allOneOffPatchesToBeApplied.addAll(cpuUpdatesList);
             }
             //Add the remote nodes to the session hash map if user choses configure CRS now
-            if (((CRSSetupBean)setupBean).getInstallOption() ==
+            if (setupBean.getInstallOption() ==
                 CRSSetupBean.InstallOption.CRS_CONFIG ||
-                    (((CRSSetupBean)setupBean).getInstallOption() ==
+                    (setupBean.getInstallOption() ==
                      CRSSetupBean.InstallOption.UPGRADE &&
-                     ((CRSSetupBean)setupBean).getUpgradeOption() ==
+                     setupBean.getUpgradeOption() ==
                      CRSSetupBean.UpgradeOption.CRS_UPGRADE)) {
-                if (((CRSSetupBean)setupBean).getCrsInstallSettings().getClusterConfig() !=
-                    null &&   ((CRSSetupBean)setupBean).getCrsInstallSettings().getClusterConfig().getPublicNodeNames(true) !=
+                if (setupBean.getCrsInstallSettings().getClusterConfig() !=
+                    null &&   setupBean.getCrsInstallSettings().getClusterConfig().getPublicNodeNames(true) !=
                      null) {
-                    String[] allNodes = ((CRSSetupBean)setupBean).getCrsInstallSettings().getClusterConfig().getPublicNodeNames(true).toArray(new String[0]);
+                    String[] allNodes = setupBean.getCrsInstallSettings().getClusterConfig().getPublicNodeNames(true).toArray(new String[0]);
                     if (allNodes != null && allNodes.length > 1) {
                         // Sized for all nodes but one. Entries matching the full or the short
                         // local name, ignoring case, are left out; for example, [n1.dom, n2, n3]
@@ -871,19 +871,19 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             HashMap<String, Object> source = new HashMap<String, Object>();
             // The target hub size must be set before the beans are flattened into the string map
             // just below, or the flattened map would not carry it.
-            if (((CRSSetupBean)setupBean).getCrsInstallSettings().getClusterType()==CRSInstallSettings.ClusterType.BIG &&
-                    !((CRSSetupBean)setupBean).getCrsInstallSettings().isAutoBigClusterConfigSelected()){
-                ((CRSSetupBean)setupBean).getCrsInstallSettings().setTargetHubSize(CRSInfo.getInstance().getMaxTargetHubSize());
+            if (setupBean.getCrsInstallSettings().getClusterType()==CRSInstallSettings.ClusterType.BIG &&
+                    !setupBean.getCrsInstallSettings().isAutoBigClusterConfigSelected()){
+                setupBean.getCrsInstallSettings().setTargetHubSize(CRSInfo.getInstance().getMaxTargetHubSize());
             }
             // Order matters. The beans are flattened first, bridge properties are added, and the
             // map goes through the OUI mapping file. Values put after the transform replace any
             // mapped value with the same key.
             BeanStoreUtils.storeAsStringMap(source,
-                                            new Object[] { ((CRSSetupBean)setupBean).getCrsInstallSettings(),
-                            ((CRSSetupBean)setupBean).getAsmSettings(),
-                            ((CRSSetupBean)setupBean).getCentralInventory(),
-                            ((CRSSetupBean)setupBean).getAutoUpdatesInstallSettings(),
-                            ((CRSSetupBean)setupBean).getWindowsSecureOptionSettings() });
+                                            new Object[] { setupBean.getCrsInstallSettings(),
+                            setupBean.getAsmSettings(),
+                            setupBean.getCentralInventory(),
+                            setupBean.getAutoUpdatesInstallSettings(),
+                            setupBean.getWindowsSecureOptionSettings() });
             populateBridgeCRSMap(source);
             HashMap<String, Object> submitCRSMap =
                 DriverHelper.transform(source,
@@ -896,9 +896,9 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             submitCRSMap.put("TOPLEVEL_COMPONENT",
                              new String[] { "oracle.crs", version });
             submitCRSMap.put("COMPONENT_LANGUAGES",
-                             ((CRSSetupBean)setupBean).getLanguages());
+                             setupBean.getLanguages());
             submitCRSMap.put("SELECTED_LANGUAGES",
-                             ((CRSSetupBean)setupBean).getLanguages());
+                             setupBean.getLanguages());
             
             // With an inventory already on the system, the inventory location and group keys are
             // dropped so the submitted session does not carry them.
@@ -937,7 +937,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                            System.getProperty("oracle.installer.skipACLSetting"));
             }
             submitCRSMap.put("INSTALL_TYPE", "Complete");
-            if ((((CRSSetupBean)setupBean).getInstallOption() ==
+            if ((setupBean.getInstallOption() ==
                  CRSSetupBean.InstallOption.CRS_CONFIG) &&
                 (RAC92Info.getInstance().is92RACPresent())) {
                 submitCRSMap.put("oracle_install_9iRACPresent", "true");
@@ -945,21 +945,21 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 submitCRSMap.put("oracle_install_9iRACPresent", "false");
             }
             submitCRSMap.put("oracle_install_crs_InstallOption",
-                             ((CRSSetupBean)setupBean).getInstallOption().toString());
+                             setupBean.getInstallOption().toString());
             submitCRSMap.put("oracle_install_crs_LaunchRootBat",
-                             String.valueOf(((CRSSetupBean)setupBean).isLaunchRootBat()));
+                             String.valueOf(setupBean.isLaunchRootBat()));
             submitCRSMap.put("oracle_install_GIHomeType",
                              OracleHomeType.GridInfraStructure.toString());
             if (PlatformInfo.getInstance().isWindows()) {
-                String oracle_base = ((CRSSetupBean)setupBean).getCrsInstallSettings().getOracleBase();
+                String oracle_base = setupBean.getCrsInstallSettings().getOracleBase();
                 submitCRSMap.put("oracle_install_isExistingBase",
                                      OFAWrapper.getInstance().isExistingBase(oracle_base));
                 submitCRSMap.put("oracle_install_LocalSystem",
                                  Credentials.BuiltinUser.LOCALSYSTEM.toString());
-                WindowsSecureOptionSettings winSecurityBean = ((CRSSetupBean)setupBean).getWindowsSecureOptionSettings();
+                WindowsSecureOptionSettings winSecurityBean = setupBean.getWindowsSecureOptionSettings();
                 // On Windows the built-in LOCALSYSTEM account becomes the home user whenever the
                 // management database is not selected or the secure option was declined.
-                if (!((CRSSetupBean)setupBean).getCrsInstallSettings().isConfigureMgmtDBSelected() || winSecurityBean.isDeclineOption()) {
+                if (!setupBean.getCrsInstallSettings().isConfigureMgmtDBSelected() || winSecurityBean.isDeclineOption()) {
                     submitCRSMap.put("oracle_install_OracleHomeUserName",
                                      Credentials.BuiltinUser.LOCALSYSTEM.toString());
                     submitCRSMap.put("oracle_install_IsBuiltInAccount", true);
@@ -976,7 +976,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 submitCRSMap.put("oracle_install_crs_prereq_Ignored",
                                  String.valueOf(Application.isApplicationWarningPresent(Installer.InstallerWarning.PREREQS_FAILED_WITH_WARNING)));
             }
-            CRSInstallSettings crsBean = ((CRSSetupBean)setupBean).getCrsInstallSettings();
+            CRSInstallSettings crsBean = setupBean.getCrsInstallSettings();
             // Flex and big cluster flags are always set together, both "true" only for a BIG
             // cluster type.
             if ( crsBean.getClusterType() == CRSInstallSettings.ClusterType.BIG) {
@@ -1051,8 +1051,8 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
         bridgeMap.put("oracle_install_RACInstall", "false");
         bridgeMap.put("oracle_install_NoMigration", "true");
         bridgeMap.put("oracle_install_crs_LaunchCluvfy",
-                      String.valueOf(((CRSSetupBean)setupBean).isLaunchCluvfy()));
-        if (((CRSSetupBean)setupBean).getInstallOption() ==
+                      String.valueOf(setupBean.isLaunchCluvfy()));
+        if (setupBean.getInstallOption() ==
             CRSSetupBean.InstallOption.UPGRADE) {
             bridgeMap.put("oracle_install_crs_Upgrade", "true");
             // This system property is set for the rest of the process and is never cleared, even
@@ -1061,9 +1061,9 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
         } else {
             bridgeMap.put("oracle_install_crs_Upgrade", "false");
         }
-        if ((((CRSSetupBean)setupBean).getInstallOption() !=
+        if ((setupBean.getInstallOption() !=
              CRSSetupBean.InstallOption.CRS_SWONLY) &&
-            (((CRSSetupBean)setupBean).getInstallOption() !=
+            (setupBean.getInstallOption() !=
              CRSSetupBean.InstallOption.HA_SWONLY)) {
             bridgeMap.put("oracle_install_crs_SWOnly", "false");
         } else {
@@ -1083,23 +1083,23 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
         // NetCA is never launched for software-only options and always for fresh configurations.
         // For an upgrade with a configured Grid home, the decision depends on the Oracle base of
         // the old home.
-        if ((((CRSSetupBean)setupBean).getInstallOption() != CRSSetupBean.InstallOption.CRS_SWONLY) &&
-                (((CRSSetupBean)setupBean).getInstallOption() != CRSSetupBean.InstallOption.HA_SWONLY)) {
+        if ((setupBean.getInstallOption() != CRSSetupBean.InstallOption.CRS_SWONLY) &&
+                (setupBean.getInstallOption() != CRSSetupBean.InstallOption.HA_SWONLY)) {
             
-            if(((CRSSetupBean)setupBean).getInstallOption() == CRSSetupBean.InstallOption.UPGRADE && 
+            if(setupBean.getInstallOption() == CRSSetupBean.InstallOption.UPGRADE && 
                             CRSInfo.getInstance().isConfiguredGIHomePresent()) {
-                String oldCrsHome = setupBean == null ? null : ((CRSSetupBean)setupBean).getActiveCRSLocation();
+                String oldCrsHome = setupBean == null ? null : setupBean.getActiveCRSLocation();
                 String oracleBaseForOldCrsHome = oldCrsHome == null || oldCrsHome.trim().length() == 0 ? null 
                                          : OFAWrapper.getInstance().getBaseForLocation(oldCrsHome);
                 String newOracleBase = null;
-                switch (((CRSSetupBean)setupBean).getUpgradeOption()) {
+                switch (setupBean.getUpgradeOption()) {
                 case HA_UPGRADE:
                     newOracleBase =
-                            ((CRSSetupBean)setupBean).getHaInstallSettings().getOracleBase();
+                            setupBean.getHaInstallSettings().getOracleBase();
                     break;
                 case CRS_UPGRADE:
                     newOracleBase =
-                            ((CRSSetupBean)setupBean).getCrsInstallSettings().getOracleBase();
+                            setupBean.getCrsInstallSettings().getOracleBase();
                     break;
                 }
                 if(newOracleBase != null && oracleBaseForOldCrsHome != null && (PlatformInfo.getInstance().isUnix() ? 
@@ -1141,7 +1141,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             }
         }
         bridgeMap.put("oracle_install_crs_Timezone", tz);
-        if ( ((CRSSetupBean)setupBean).getInstallOption() ==
+        if ( setupBean.getInstallOption() ==
              CRSSetupBean.InstallOption.UPGRADE ) {
             if ( CRSInfo.getInstance().isConfiguredGIHomePresent() ) {
                 // Stored as a Boolean rather than the string "true", and only when a configured
@@ -1153,10 +1153,10 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
         bridgeMap.put("oracle_install_IsGridInstall", "true");
 
         bridgeMap.put("oracle_install_rootConfiguration_ExecuteRootScript",
-                String.valueOf(((CRSSetupBean)setupBean).getRootConfigurationSettings().isExecuteRootScript()));
+                String.valueOf(setupBean.getRootConfigurationSettings().isExecuteRootScript()));
         //set sysasm forall sysasm role
         ASMSettings asmBean =
-            ((CRSSetupBean)setupBean).getAsmSettings();
+            setupBean.getAsmSettings();
         String sysAsmGroup =
             asmBean.getSysasmOSGroup();
         // The backup, Data Guard and key management roles all take the SYSASM group.
@@ -1192,7 +1192,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
      */
     private void populateBridgeCRSMap(Map<String, Object> bridgeCRSMap) {
         CRSInstallSettings crsBean =
-            ((CRSSetupBean)setupBean).getCrsInstallSettings();
+            setupBean.getCrsInstallSettings();
         if (bridgeCRSMap != null) {
 
             populateCommonPropsToMap(bridgeCRSMap);
@@ -1208,10 +1208,10 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
         List<String> arlRimNodeVIPs = new ArrayList<String>();
         List<String> arlAutoNodeVIPs = new ArrayList<String>();
 
-        if (((CRSSetupBean)setupBean).getInstallOption() ==
+        if (setupBean.getInstallOption() ==
             CRSSetupBean.InstallOption.CRS_CONFIG) {
             arlPubNodes =
-                    ((CRSSetupBean)setupBean).getCrsInstallSettings().getClusterConfig().getPublicNodeNames(false);
+                    setupBean.getCrsInstallSettings().getClusterConfig().getPublicNodeNames(false);
             if (arlPubNodes == null)
                 arlPubNodes = new ArrayList<String>();
             String strLocalHostName =
@@ -1234,10 +1234,10 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             // Cluster mode is switched on for both fresh configuration and CRS upgrade, but not
             // for single-node options.
             OiixGeneralQueries.setClusterON();
-            if (((CRSSetupBean)setupBean).getCrsInstallSettings().getClusterType() ==
+            if (setupBean.getCrsInstallSettings().getClusterType() ==
                 CRSInstallSettings.ClusterType.BIG) {
                 ClusterConfig clusterConfig =
-                    ((CRSSetupBean)setupBean).getCrsInstallSettings().getClusterConfig();
+                    setupBean.getCrsInstallSettings().getClusterConfig();
                 arlHubNodes =
                         clusterConfig.getHubNodes(false);
                 arlAutoNodes =
@@ -1251,8 +1251,8 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 arlRimNodeVIPs =
                     clusterConfig.getVirtualHostNameForNodeType(ClusterNode.NodeType.RIM, false);
             }
-        } else if (((CRSSetupBean)setupBean).getInstallOption() ==
-                 CRSSetupBean.InstallOption.UPGRADE && ((CRSSetupBean)setupBean).getUpgradeOption()==CRSSetupBean.UpgradeOption.CRS_UPGRADE) {
+        } else if (setupBean.getInstallOption() ==
+                 CRSSetupBean.InstallOption.UPGRADE && setupBean.getUpgradeOption()==CRSSetupBean.UpgradeOption.CRS_UPGRADE) {
             // A CRS upgrade builds its node list from all public nodes of the cluster config, not
             // just the selected nodes.
             arlPubNodes=new ArrayList<String>();
@@ -1313,8 +1313,8 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                              "{" + implodeList(arlRimNodeVIPs) + "}");
 		}
 
-        if ( ((CRSSetupBean)setupBean).getInstallOption() == CRSSetupBean.InstallOption.UPGRADE &&
-             ((CRSSetupBean)setupBean).getUpgradeOption() == CRSSetupBean.UpgradeOption.CRS_UPGRADE )
+        if ( setupBean.getInstallOption() == CRSSetupBean.InstallOption.UPGRADE &&
+             setupBean.getUpgradeOption() == CRSSetupBean.UpgradeOption.CRS_UPGRADE )
         {
 			// For a CRS upgrade, the node list comes from the running stack instead of the bean.
 			// It also replaces crsConfiguredNodes, which the upgrade batch jobs later receive as
@@ -1339,11 +1339,11 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
         // From here the public node list always comes from the cluster config, whatever the
         // install option, so a cluster config must be present for every option.
         arlPubNodes =
-                ((CRSSetupBean)setupBean).getCrsInstallSettings().getClusterConfig().getPublicNodeNames(false);
+                setupBean.getCrsInstallSettings().getClusterConfig().getPublicNodeNames(false);
         bridgeCRSMap.put("oracle_install_crs_PublicNodeListWithoutDomain",
                          "{" + implodeList(arlPubNodes) + "}");
 
-        if (((CRSSetupBean)setupBean).getInstallOption() ==
+        if (setupBean.getInstallOption() ==
             CRSSetupBean.InstallOption.CRS_CONFIG) {
            // The node VIP string is built only for a fresh cluster configuration. Each entry joins
            // the VIP host name, the public netmask and every public interface name, separated by
@@ -1351,7 +1351,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
            String crs_nodevips="";
            
            String[] defaultNetworkInterfaces = CRSInfo.getInstance().getNetworkInterfaces();
-           String[] modifiedNetworkInterfaces = ((CRSSetupBean)setupBean).getCrsInstallSettings().getIntrList();
+           String[] modifiedNetworkInterfaces = setupBean.getCrsInstallSettings().getIntrList();
            String defaultPublicInterfaceName="";
            String subnetMask="";
            String defaultPublicSubnet="";
@@ -1391,7 +1391,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
 
                       }
               }   
-            List<String> arlPubNodeVips=((CRSSetupBean)setupBean).getCrsInstallSettings().getClusterConfig().getVirtualHostNames(false);
+            List<String> arlPubNodeVips=setupBean.getCrsInstallSettings().getClusterConfig().getVirtualHostNames(false);
             StringBuilder sbIFNames = new StringBuilder();
             for(String ifName:publicInterfaces){
               if(sbIFNames.length()>0){
@@ -1425,16 +1425,16 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
         // Storage option 4 takes OCR and voting disk locations from the bean. Redundancy 2 needs
         // at least three locations in each list, with entries 1 and 2 used as mirrors. Any other
         // redundancy uses only the first entry and sets the mirrors to NO_VAL.
-        if ((((CRSSetupBean)setupBean).getInstallOption() ==
+        if ((setupBean.getInstallOption() ==
              CRSSetupBean.InstallOption.CRS_CONFIG)
-             && ((CRSSetupBean)setupBean).getCrsInstallSettings().getStorageOption() ==
+             && setupBean.getCrsInstallSettings().getStorageOption() ==
              4) { //with out ASM
             ArrayList<String> arlLoc = null;
             arlLoc =
-                    ((CRSSetupBean)setupBean).getCrsInstallSettings().getOCRLocations();
+                    setupBean.getCrsInstallSettings().getOCRLocations();
             bridgeCRSMap.put("oracle_install_crs_OCRPartitionLocation",
                              arlLoc.get(0));
-            if (((CRSSetupBean)setupBean).getCrsInstallSettings().getOCRRedundancy() ==
+            if (setupBean.getCrsInstallSettings().getOCRRedundancy() ==
                 2) {
 
                 bridgeCRSMap.put("oracle_install_crs_OCRDeviceList",
@@ -1455,10 +1455,10 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             }
 
             arlLoc =
-                    ((CRSSetupBean)setupBean).getCrsInstallSettings().getVDSKLocations();
+                    setupBean.getCrsInstallSettings().getVDSKLocations();
             bridgeCRSMap.put("oracle_install_crs_VDSKLocation",
                              arlLoc.get(0));
-            if (((CRSSetupBean)setupBean).getCrsInstallSettings().getVDSKRedundancy() ==
+            if (setupBean.getCrsInstallSettings().getVDSKRedundancy() ==
                 2) {
                 bridgeCRSMap.put("oracle_install_crs_VotingDiskList",
                                  arlLoc.get(0) + "," + arlLoc.get(1) + "," +
@@ -1476,8 +1476,8 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 bridgeCRSMap.put("oracle_install_crs_VDSKMirror1Location2",
                                  NO_VAL);
             }
-        } else if (((CRSSetupBean)setupBean).getInstallOption() ==
-                 CRSSetupBean.InstallOption.UPGRADE && ((CRSSetupBean)setupBean).getUpgradeOption()==CRSSetupBean.UpgradeOption.CRS_UPGRADE) {
+        } else if (setupBean.getInstallOption() ==
+                 CRSSetupBean.InstallOption.UPGRADE && setupBean.getUpgradeOption()==CRSSetupBean.UpgradeOption.CRS_UPGRADE) {
             bridgeCRSMap.put("oracle_install_crs_OCRDeviceList", "");
             bridgeCRSMap.put("oracle_install_crs_OCRPartitionLocation", "");
             bridgeCRSMap.put("oracle_install_crs_OCRMirrorLocation", "");
@@ -1546,10 +1546,10 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
         try {
             HashMap<String, Object> source = new HashMap<String, Object>();
             BeanStoreUtils.storeAsStringMap(source,
-                                            new Object[] { ((CRSSetupBean)setupBean).getHaInstallSettings(),
-                            ((CRSSetupBean)setupBean).getAsmSettings(),
-                            ((CRSSetupBean)setupBean).getCentralInventory(),
-                            ((CRSSetupBean)setupBean).getAutoUpdatesInstallSettings() });
+                                            new Object[] { setupBean.getHaInstallSettings(),
+                            setupBean.getAsmSettings(),
+                            setupBean.getCentralInventory(),
+                            setupBean.getAutoUpdatesInstallSettings() });
             populateBridgeHAMap(source);
             HashMap<String, Object> submitHAMap =
                 DriverHelper.transform(source,
@@ -1562,26 +1562,26 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             submitHAMap.put("TOPLEVEL_COMPONENT",
                              new String[] { "oracle.crs", version });
             submitHAMap.put("COMPONENT_LANGUAGES",
-                            ((CRSSetupBean)setupBean).getLanguages());
+                            setupBean.getLanguages());
             submitHAMap.put("SELECTED_LANGUAGES",
-                            ((CRSSetupBean)setupBean).getLanguages());
-            if (((CRSSetupBean)setupBean).getInstallOption() ==
+                            setupBean.getLanguages());
+            if (setupBean.getInstallOption() ==
                 CRSSetupBean.InstallOption.HA_CONFIG) {
                 submitHAMap.put("ORACLE_HOME",
-                                ((CRSSetupBean)setupBean).getHaInstallSettings().getOracleHome());
+                                setupBean.getHaInstallSettings().getOracleHome());
             }
             submitHAMap.put("oracle_install_crs_OCRPartitionLocation",
-                            ((CRSSetupBean)setupBean).getHaInstallSettings().getOracleHome() +
+                            setupBean.getHaInstallSettings().getOracleHome() +
                             "//ocr");
             submitHAMap.put("oracle_install_crs_VDSKLocation",
-                            ((CRSSetupBean)setupBean).getHaInstallSettings().getOracleHome() +
+                            setupBean.getHaInstallSettings().getOracleHome() +
                             "//vsdk");
             submitHAMap.put("oracle_install_GIHomeType",
                             OracleHomeType.GridInfraStructure.toString());
             // Unlike the CRS session, the HA session on Windows always uses the built-in
             // LOCALSYSTEM account.
             if (PlatformInfo.getInstance().isWindows()) {
-                String oracle_base = ((CRSSetupBean)setupBean).getHaInstallSettings().getOracleBase();
+                String oracle_base = setupBean.getHaInstallSettings().getOracleBase();
                 submitHAMap.put("oracle_install_isExistingBase",
                         OFAWrapper.getInstance().isExistingBase(oracle_base));
                 submitHAMap.put("oracle_install_OracleHomeUserName",
@@ -1617,9 +1617,9 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                            System.getProperty("oracle.installer.skipACLSetting"));
             }
             submitHAMap.put("oracle_install_crs_InstallOption",
-                            ((CRSSetupBean)setupBean).getInstallOption().toString());
+                            setupBean.getInstallOption().toString());
             submitHAMap.put("oracle_install_crs_LaunchRootBat",
-                    String.valueOf(((CRSSetupBean)setupBean).isLaunchRootBat()));
+                    String.valueOf(setupBean.isLaunchRootBat()));
             submitHAMap.put("INSTALL_TYPE", "Complete");
             sessionDetails = new SessionDetails("ha", submitHAMap);
         } catch (Exception e) {
@@ -1665,17 +1665,17 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
 
             ConfigAssistantParams invCrsFlagToolParams = null;
             String sOracleHome =
-                    ((CRSSetupBean)setupBean).getHaInstallSettings().getOracleHome();
+                    setupBean.getHaInstallSettings().getOracleHome();
             String localNode =
                 MachineInfo.getInstance().getLocalMachineName();
 
-            if (((CRSSetupBean)setupBean).getInstallOption() ==
+            if (setupBean.getInstallOption() ==
                 CRSSetupBean.InstallOption.UPGRADE) {
                 invCrsFlagToolParams =
                         InvUpdateHelper.constructConfigParams((Job)this,
                                                               sOracleHome,
                                                               localNode,
-                                                              ((CRSSetupBean)setupBean).getActiveCRSLocation());
+                                                              setupBean.getActiveCRSLocation());
             } else {
                 invCrsFlagToolParams =
                         InvUpdateHelper.constructConfigParams((Job)this,
@@ -1691,7 +1691,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             }
 
             ASMSettings asmBean =
-                ((CRSSetupBean)setupBean).getAsmSettings();
+                setupBean.getAsmSettings();
             if (asmBean.isLaunchASMCA()) {
                 ConfigAssistantParams asmcaParams =
                     ASMCAHelper.constructHaConfigParams((Job)this, asmBean);
@@ -1710,7 +1710,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                                    String oracleHome, java.lang.String aggCfgID) {
             super(id, weightage, oracleHome, aggCfgID);
             CRSInstallSettings crsBean =
-                ((CRSSetupBean)setupBean).getCrsInstallSettings();
+                setupBean.getCrsInstallSettings();
             String localNode =
                 MachineInfo.getInstance().getLocalMachineName();
 
@@ -1722,13 +1722,13 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             ConfigAssistantParams invCrsFlagToolParams = null;
             ClusterConfig clusterConfig =
                 crsBean.getClusterConfig();
-            switch (((CRSSetupBean)setupBean).getInstallOption()) {
+            switch (setupBean.getInstallOption()) {
             case CRS_CONFIG:
                 nodes = clusterConfig.getPublicNodeNames(false);
                 break;
             case UPGRADE:
                 nodes = crsBean.getNodesSelected();
-                sOldOracleHome = ((CRSSetupBean)setupBean).getActiveCRSLocation();
+                sOldOracleHome = setupBean.getActiveCRSLocation();
                 break;
             }
             // Shared-path checks need more than one node. The old home is tested through its
@@ -1749,7 +1749,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                                "exception from Cluster.isSharedPath", e);
                 }
             }
-            if (((CRSSetupBean)setupBean).getInstallOption() ==
+            if (setupBean.getInstallOption() ==
                 CRSSetupBean.InstallOption.UPGRADE) {
                 invCrsFlagToolParams =
                         InvUpdateHelper.constructConfigParams((Job)this,
@@ -1773,7 +1773,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             }
 
             ASMSettings asmBean =
-                ((CRSSetupBean)setupBean).getAsmSettings();
+                setupBean.getAsmSettings();
             if (asmBean.isLaunchASMCA()) {
                 ConfigAssistantParams asmcaParams =
                     ASMCAHelper.constructCrsConfigParams((Job)this, asmBean);
@@ -1785,7 +1785,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             if (crsInstallSettings != null &&
                 crsInstallSettings.getUseIPMI()) {
                 ConfigAssistantParams ipmiParams =
-                    IPMICAHelper.constructConfigParams((Job)this,((CRSSetupBean)setupBean).getCrsInstallSettings());
+                    IPMICAHelper.constructConfigParams((Job)this,setupBean.getCrsInstallSettings());
                 ConfigClient.getConfigClient().addConfigAssistantParams(ipmiParams);
             }
 
@@ -1809,7 +1809,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                                                                "Oracle 11gTB High Availability Services (HAS) Configuration"));
 
             ASMSettings asmBean =
-                ((CRSSetupBean)setupBean).getAsmSettings();
+                setupBean.getAsmSettings();
             if (asmBean.isLaunchASMCA()) {
                 ConfigAssistantParams asmcaParams =
                     ASMCAHelper.constructHaConfigParams(this, asmBean);
@@ -1835,7 +1835,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                                                                "Oracle 11gTB Clusterware Configuration"));
 
             ASMSettings asmBean =
-                ((CRSSetupBean)setupBean).getAsmSettings();
+                setupBean.getAsmSettings();
             if (asmBean.isLaunchASMCA()) {
                 ConfigAssistantParams asmcaParams =
                     ASMCAHelper.constructCrsConfigParams(this, asmBean);
@@ -1847,7 +1847,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             if (crsInstallSettings != null &&
                 crsInstallSettings.getUseIPMI()) {
                 ConfigAssistantParams ipmiParams =
-                    IPMICAHelper.constructConfigParams(CRSConfigJob.this,((CRSSetupBean)setupBean).getCrsInstallSettings());
+                    IPMICAHelper.constructConfigParams(CRSConfigJob.this,setupBean.getCrsInstallSettings());
                 ConfigClient.getConfigClient().addConfigAssistantParams(ipmiParams);
             }
             if (launchNetCA) {
@@ -1888,7 +1888,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             messages.addAll(super.verify());
 
             String oracleHome =
-                ((CRSSetupBean)setupBean).getCrsInstallSettings().getOracleHome();
+                setupBean.getCrsInstallSettings().getOracleHome();
             logger.finest("inside verify oracleHome=" + oracleHome);
 
 
@@ -1898,12 +1898,12 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             boolean isUpgrade = false;
 
             CRSInstallSettings crsBean =
-                ((CRSSetupBean)setupBean).getCrsInstallSettings();
+                setupBean.getCrsInstallSettings();
 
             List<String> nodes =
                 crsBean.getClusterConfig().getPublicNodeNames(false);
 
-            if (((CRSSetupBean)setupBean).getInstallOption() ==
+            if (setupBean.getInstallOption() ==
                 CRSSetupBean.InstallOption.UPGRADE) {
                 isUpgrade = true;
                 // An upgrade checks only the selected nodes, and only through the active version,
@@ -2012,12 +2012,12 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             super.showTextually(rootScripts);
             Resource resource = Application.getInstance().getResource("oracle.install.ivw.crs.resource.CRSDialogLabelResID");
             String msg = null;
-            if (((CRSSetupBean)setupBean).getInstallOption() ==
+            if (setupBean.getInstallOption() ==
                 CRSSetupBean.InstallOption.CRS_CONFIG) {
                 msg =
                         resource.getString("InstallScriptExecutionJob.tailText", "Run the script on the local node first. After successful completion, you can start the script in parallel on all other nodes.\n");
             }
-            if (((CRSSetupBean)setupBean).getInstallOption() ==
+            if (setupBean.getInstallOption() ==
                 CRSSetupBean.InstallOption.UPGRADE) {
                 msg =
                         resource.getString("UpgradeScriptExecutionJob.tailText", "Run the script on the local node first. After successful completion, you can start the script in parallel on all other nodes, except a node you designate as the last node. When all the nodes except the last node are done successfully, run the script on the last node.\n");
@@ -2048,7 +2048,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 new StatusMessages<ErrorMessage>();
             messages.addAll(super.verify());
             String oracleHome =
-                ((CRSSetupBean)setupBean).getHaInstallSettings().getOracleHome();
+                setupBean.getHaInstallSettings().getOracleHome();
             logger.finest("inside verify oracleHome=" + oracleHome);
 
 
@@ -2160,7 +2160,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             if (isWinPlatform) {
                 OiifmRootShInfo[] infos = new OiifmRootShInfo[1];
                 CRSInstallSettings crsBean =
-                    ((CRSSetupBean)setupBean).getCrsInstallSettings();
+                    setupBean.getCrsInstallSettings();
                 infos[0] =
                         new OiifmRootShInfo("gridconfig.bat", (String[])crsBean.getClusterConfig().getPublicNodeNames(false).toArray(new String[0]));
                 return infos;
@@ -2173,8 +2173,8 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
     protected List<Job> populateRootScriptJobs(OiifmIRootShInfo[] rootScripts) {
         OiifmIRootShInfo[] rootScriptInfos = rootScripts;
         List<Job> rootScriptJobs = new ArrayList<Job>();
-        CRSSetupBean.InstallOption installOption = ((CRSSetupBean)setupBean).getInstallOption();
-        CRSInstallSettings installSettings = ((CRSSetupBean)setupBean).getCrsInstallSettings();
+        CRSSetupBean.InstallOption installOption = setupBean.getInstallOption();
+        CRSInstallSettings installSettings = setupBean.getCrsInstallSettings();
 
 
         // A big cluster gets separate root script jobs in the order hub, rim, then auto, each only
@@ -2260,7 +2260,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 rootScriptJobs.add(installScriptJob);
             }
         }else if (installOption == CRSSetupBean.InstallOption.UPGRADE &&
-                ((CRSSetupBean)setupBean).getUpgradeOption() ==
+                setupBean.getUpgradeOption() ==
                 CRSSetupBean.UpgradeOption.CRS_UPGRADE) {
                 // Only CRS upgrades reach here. Nodes outside the selected node map get no batch
                 // and no root script job.
@@ -2307,7 +2307,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                         }
                         UpgradeScriptExecutionJob upgradeScriptJob =
                             new UpgradeScriptExecutionJob(description, description, 1.0f,
-                                                          getRootScriptExecutor(), scriptNodesMap,crsConfiguredNodes,((CRSSetupBean)setupBean).getActiveCRSLocation(),
+                                                          getRootScriptExecutor(), scriptNodesMap,crsConfiguredNodes,setupBean.getActiveCRSLocation(),
                                                           false, i == lastBatchIndex ? true :
                                                                  false,installSettings.isIgnoreUnreachableNodes(),false);
                         upgradeScriptJob.setProgressUI(getProgressUI());
@@ -2334,7 +2334,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             installScriptJob.setProgressUI(getProgressUI());
             rootScriptJobs.add(installScriptJob);
            
-		} else if (installOption == CRSSetupBean.InstallOption.UPGRADE && ((CRSSetupBean)setupBean).getUpgradeOption() ==
+		} else if (installOption == CRSSetupBean.InstallOption.UPGRADE && setupBean.getUpgradeOption() ==
                 CRSSetupBean.UpgradeOption.HA_UPGRADE) {
             // The same single-element list serves both as the expected nodes for the script map
             // and as the complete node list.
@@ -2352,7 +2352,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                                                                                "RootScriptExecutionJob.txt"),
                                                             "Running root scripts using specified configuration method");
             }
-            String oldCRSHome = ((CRSSetupBean)setupBean).getActiveCRSLocation();
+            String oldCRSHome = setupBean.getActiveCRSLocation();
             // A blank active CRS location falls back to the CSS home. If that lookup fails, only a
             // warning is logged and the old home stays null or blank.
             if (oldCRSHome == null || oldCRSHome.trim().length() == 0) {
@@ -2412,15 +2412,15 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
     }
     
     protected ScriptExecutor<?> getRootScriptExecutor() {
-        RootConfigurationSettings configurationSettings = ((CRSSetupBean)setupBean).getRootConfigurationSettings();
+        RootConfigurationSettings configurationSettings = setupBean.getRootConfigurationSettings();
         String home = null;
         // The HA home is used when the install option is HA_CONFIG or the upgrade option is
         // HA_UPGRADE, whatever the install option; otherwise the CRS home is used.
-        if (((CRSSetupBean)setupBean).getInstallOption() !=CRSSetupBean.InstallOption.HA_CONFIG &&
-        	((CRSSetupBean)setupBean).getUpgradeOption() !=CRSSetupBean.UpgradeOption.HA_UPGRADE) {
-        	home = ((CRSSetupBean)setupBean).getCrsInstallSettings().getOracleHome();
+        if (setupBean.getInstallOption() !=CRSSetupBean.InstallOption.HA_CONFIG &&
+        	setupBean.getUpgradeOption() !=CRSSetupBean.UpgradeOption.HA_UPGRADE) {
+        	home = setupBean.getCrsInstallSettings().getOracleHome();
         } else {
-        	home = ((CRSSetupBean)setupBean).getHaInstallSettings().getOracleHome();
+        	home = setupBean.getHaInstallSettings().getOracleHome();
         }
         return RootScriptExecutor.getInstance(configurationSettings, home);
     }
