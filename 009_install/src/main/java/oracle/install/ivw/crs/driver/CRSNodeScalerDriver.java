@@ -112,7 +112,7 @@ public class CRSNodeScalerDriver extends OUINodeScalerDriver<CRSNodeScalerBean>
         {
           if (parameter[1] != null)
           {
-            ((CRSNodeScalerBean) setupBean).setOracleHome(parameter[1]);
+            setupBean.setOracleHome(parameter[1]);
           }
         }
         else if (parameter[0].contains("CLUSTER_NEW_NODE_ROLES"))
@@ -139,14 +139,14 @@ public class CRSNodeScalerDriver extends OUINodeScalerDriver<CRSNodeScalerBean>
                 nodeNewRoles[i]= ClusterNode.NodeType.AUTO.toString();
               }
             }
-            ((CRSNodeScalerBean) setupBean).setClusterNewNodeRoles(nodeNewRoles);
+            setupBean.setClusterNewNodeRoles(nodeNewRoles);
           }
         }
         else if (parameter[0].contains("CRS_DHCP_ENABLED"))
         {
           if (parameter[1] != null)
           {
-            ((CRSNodeScalerBean) setupBean).setDHCPEnabled(Boolean.valueOf(parameter[1]));
+            setupBean.setDHCPEnabled(Boolean.valueOf(parameter[1]));
           }
         }
       }
@@ -175,11 +175,11 @@ public class CRSNodeScalerDriver extends OUINodeScalerDriver<CRSNodeScalerBean>
         }
       }
       
-      ((CRSNodeScalerBean) setupBean).setClusterNewNodes(publicHostnames);
-      ((CRSNodeScalerBean) setupBean).setClusterNewVirtualHostnames(virtualHostnames);
+      setupBean.setClusterNewNodes(publicHostnames);
+      setupBean.setClusterNewVirtualHostnames(virtualHostnames);
 
       // The new nodes, their VIPs and roles as the node model the flow and the jobs read.
-      String[] roles = ((CRSNodeScalerBean) setupBean).getClusterNewNodeRoles();
+      String[] roles = setupBean.getClusterNewNodeRoles();
       List<ClusterNode> newNodes = new ArrayList<ClusterNode>();
       for (int i=0; i<publicHostnames.length; i++)
       {
@@ -199,7 +199,7 @@ public class CRSNodeScalerDriver extends OUINodeScalerDriver<CRSNodeScalerBean>
       }
       ClusterConfig clusterConfig = new ClusterConfig();
       clusterConfig.setClusterNodes(newNodes);
-      ((CRSNodeScalerBean) setupBean).setClusterConfig(clusterConfig);
+      setupBean.setClusterConfig(clusterConfig);
     }
     
     super.processCommandLine(args);
@@ -214,8 +214,8 @@ public class CRSNodeScalerDriver extends OUINodeScalerDriver<CRSNodeScalerBean>
     CompositeJob addnodeJob = new CompositeJob();
     SetupJob addnodeSetupConfigJob = null;
     List<String> nodes =
-      ((CRSNodeScalerBean) setupBean).getClusterConfig().getPublicNodeNames(false);
-    String oracleHome = ((CRSNodeScalerBean) setupBean).getOracleHome();
+      setupBean.getClusterConfig().getPublicNodeNames(false);
+    String oracleHome = setupBean.getOracleHome();
 
     //Check if home is on shared location.
     boolean homeOnSharedLoc = false;
@@ -284,7 +284,7 @@ public class CRSNodeScalerDriver extends OUINodeScalerDriver<CRSNodeScalerBean>
     {
       // Get root configuration settings
       RootConfigurationSettings rootConfigurationSettings =
-        ((CRSNodeScalerBean) setupBean).getRootConfigurationSettings();
+        setupBean.getRootConfigurationSettings();
         
       boolean executeRootScript = false;
       // Under -noCopy addnodeSetupConfigJob still refers to the AddNodeSetupJob, so the root
@@ -294,8 +294,8 @@ public class CRSNodeScalerDriver extends OUINodeScalerDriver<CRSNodeScalerBean>
       addnodeJob.add(rootScriptJob);
     }
 
-    addnodeJob.add(this.new AddNodeUpdateNodeListJob((CRSNodeScalerBean) setupBean,
-                                                     ((CRSNodeScalerBean) setupBean).getOracleHome(),
+    addnodeJob.add(this.new AddNodeUpdateNodeListJob(setupBean,
+                                                     setupBean.getOracleHome(),
                                                      homeOnSharedLoc,
                                                      localNode));
           
@@ -398,16 +398,16 @@ public class CRSNodeScalerDriver extends OUINodeScalerDriver<CRSNodeScalerBean>
     try
     {
       submitAddNodeMap.put("ORACLE_HOME",
-                           ((CRSNodeScalerBean) setupBean).getOracleHome());
+                           setupBean.getOracleHome());
 
       // The host names are submitted under two keys with the same comma-joined value.
       submitAddNodeMap.put("CRS_ADDNODE", String.valueOf(Boolean.TRUE));
         
       String[] clusterNewNodeList =
-        ((CRSNodeScalerBean) setupBean).getClusterNewNodes();
+        setupBean.getClusterNewNodes();
 
       String[] clusterNewVipList =
-        ((CRSNodeScalerBean) setupBean).getClusterNewVirtualHostnames();
+        setupBean.getClusterNewVirtualHostnames();
 
       if (clusterNewNodeList != null && clusterNewNodeList.length > 0)
       {
@@ -448,9 +448,9 @@ public class CRSNodeScalerDriver extends OUINodeScalerDriver<CRSNodeScalerBean>
       }
 
       submitAddNodeMap.put("CRS_DHCP_ENABLED",
-                           String.valueOf(((CRSNodeScalerBean) setupBean).isDHCPEnabled()));
+                           String.valueOf(setupBean.isDHCPEnabled()));
       String[] clusterNewNodeRoles =
-        ((CRSNodeScalerBean) setupBean).getClusterNewNodeRoles();
+        setupBean.getClusterNewNodeRoles();
 
       //Roles are passed to the addnode session with "NodeType.RIM" written as "LEAF".
       if (clusterNewNodeRoles != null && clusterNewNodeRoles.length > 0)
@@ -468,7 +468,7 @@ public class CRSNodeScalerDriver extends OUINodeScalerDriver<CRSNodeScalerBean>
       }
 
       List<String> crsConfiguredNodes =
-        CRSInfo.getInstance().getConfiguredCRSDetails(((CRSNodeScalerBean) setupBean).getOracleHome()).getPublicNodeNames(false);
+        CRSInfo.getInstance().getConfiguredCRSDetails(setupBean.getOracleHome()).getPublicNodeNames(false);
       // List.toString gives "[a, b]"; the brackets are cut and all spaces removed, leaving "a,b".
       submitAddNodeMap.put("oracle_install_crs_CommaSeparatedNodes",
                            crsConfiguredNodes.toString().substring(1,
@@ -511,7 +511,7 @@ public class CRSNodeScalerDriver extends OUINodeScalerDriver<CRSNodeScalerBean>
 
     String pathLocProperty =
       System.getProperty("oracle.sysman.prov.PathsPropertiesLoc");
-    String oracleHome = ((CRSNodeScalerBean) setupBean).getOracleHome();
+    String oracleHome = setupBean.getOracleHome();
 
     // A path already set is kept; otherwise <home>/oui/prov/resources is used.
     if (pathLocProperty == null)
@@ -547,15 +547,15 @@ File.separator + "oui" + File.separator + "prov" + File.separator +
     {
       clusterType = CRSInstallSettings.ClusterType.BIG;
     }
-    ((CRSNodeScalerBean) setupBean).setClusterType(clusterType);
+    setupBean.setClusterType(clusterType);
   }
   
   protected ScriptExecutor<?> getRootScriptExecutor()
   {
     RootConfigurationSettings configurationSettings =
-      ((CRSNodeScalerBean) setupBean).getRootConfigurationSettings();
+      setupBean.getRootConfigurationSettings();
     return (ScriptExecutor<?>) RootScriptExecutor.getInstance(configurationSettings,
-                                                           ((CRSNodeScalerBean) setupBean).getOracleHome());
+                                                           setupBean.getOracleHome());
   }
 
   class AddNodeRootScriptJob extends RootScriptJob
@@ -611,7 +611,7 @@ File.separator + "oui" + File.separator + "prov" + File.separator +
       StatusMessages<ErrorMessage> messages =
         new StatusMessages<ErrorMessage>();
       String[] nodes =
-        ((CRSNodeScalerBean) CRSNodeScalerDriver.this.setupBean).getClusterNewNodes();
+        CRSNodeScalerDriver.this.setupBean.getClusterNewNodes();
     
       if (!PlatformInfo.getInstance().isWindows())
       {
@@ -651,7 +651,7 @@ File.separator + "oui" + File.separator + "prov" + File.separator +
           }
         }
       } 
-      String oracleHome = ((CRSNodeScalerBean) CRSNodeScalerDriver.this.setupBean).getOracleHome();
+      String oracleHome = CRSNodeScalerDriver.this.setupBean.getOracleHome();
     
       logger.finest("Verifying the "
                     +
