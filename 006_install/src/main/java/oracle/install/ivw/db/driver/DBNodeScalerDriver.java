@@ -101,14 +101,14 @@ public class DBNodeScalerDriver extends OUINodeScalerDriver<DBNodeScalerBean>
           if (parameter.length > 1 && parameter[1] != null)
           {
             // Remove the enclosing brackets " [ " and " ] "
-            ((DBNodeScalerBean)setupBean).setClusterNewNodes(parameter[1].substring(1,parameter[1].length() - 1).split(","));
+            setupBean.setClusterNewNodes(parameter[1].substring(1,parameter[1].length() - 1).split(","));
           }
         }
         else if (parameter[0].endsWith("ORACLE_HOME"))
         {
           if (parameter.length > 1 && parameter[1] != null)
           {
-            ((DBNodeScalerBean)setupBean).setOracleHome(parameter[1]);
+            setupBean.setOracleHome(parameter[1]);
           }
         }
       }
@@ -126,8 +126,8 @@ public class DBNodeScalerDriver extends OUINodeScalerDriver<DBNodeScalerBean>
   {
     CompositeJob compositeJob = new CompositeJob();
     // Arrays.asList gives a fixed-size view. This is the list later handed to the setup job.
-    List<String> nodes = Arrays.asList(((DBNodeScalerBean)setupBean).getClusterNewNodes());
-    String oracleHome = ((DBNodeScalerBean)setupBean).getOracleHome();
+    List<String> nodes = Arrays.asList(setupBean.getClusterNewNodes());
+    String oracleHome = setupBean.getOracleHome();
     boolean homeOnSharedLoc = false;
     String localNode = MachineInfo.getInstance().getLocalMachineName();
     // A copy is needed because adding the local node to the fixed-size list would throw
@@ -172,7 +172,7 @@ public class DBNodeScalerDriver extends OUINodeScalerDriver<DBNodeScalerBean>
       // The root script job is added unless the root message is suppressed.
       if (!Application.getInstance().isCommandLineSwitchEnabled("-suppressRootMessage")) 
       {
-        final RootConfigurationSettings configurationSettings = ((DBNodeScalerBean)setupBean).getRootConfigurationSettings();
+        final RootConfigurationSettings configurationSettings = setupBean.getRootConfigurationSettings();
         // The job is created with executeScripts false.
         RootScriptJob rootScriptJob = new AddNodeRootScriptJob(addnodeJob, false);
         
@@ -184,7 +184,7 @@ public class DBNodeScalerDriver extends OUINodeScalerDriver<DBNodeScalerBean>
     // list job.
     if (Boolean.valueOf(PreferenceHelper.getProperty("oracle.install.db.12cNodeList"))) 
     {
-      compositeJob.add(new AddNodeUpdateNodeListJob((DBNodeScalerBean)setupBean, ((DBNodeScalerBean)setupBean).getOracleHome(), homeOnSharedLoc, localNode));
+      compositeJob.add(new AddNodeUpdateNodeListJob(setupBean, setupBean.getOracleHome(), homeOnSharedLoc, localNode));
     }          
     
     return compositeJob;
@@ -201,8 +201,8 @@ public class DBNodeScalerDriver extends OUINodeScalerDriver<DBNodeScalerBean>
   {
     HashMap<String, Object> submitAddNodeMap = new HashMap<String, Object>();
     try {
-      submitAddNodeMap.put("ORACLE_HOME",((DBNodeScalerBean)setupBean).getOracleHome());
-      String[] clusterNewNodeList = ((DBNodeScalerBean)setupBean).getClusterNewNodes();
+      submitAddNodeMap.put("ORACLE_HOME",setupBean.getOracleHome());
+      String[] clusterNewNodeList = setupBean.getClusterNewNodes();
       // CLUSTER_NEW_NODES is left out when there are no new nodes. Otherwise it is joined with
       // commas, for example {"n1","n2"} gives "n1,n2".
       if (clusterNewNodeList != null && clusterNewNodeList.length > 0) {
@@ -230,7 +230,7 @@ public class DBNodeScalerDriver extends OUINodeScalerDriver<DBNodeScalerBean>
     
     // If not already set, point the paths properties location to the resources of the Oracle home
     String pathLocProperty = System.getProperty("oracle.sysman.prov.PathsPropertiesLoc");
-    String oracleHome = ((DBNodeScalerBean)setupBean).getOracleHome();
+    String oracleHome = setupBean.getOracleHome();
     // A value already set for this property is kept.
     if(pathLocProperty == null) {
       System.setProperty("oracle.sysman.prov.PathsPropertiesLoc",(oracleHome+File.separator+"oui"+File.separator+
@@ -478,7 +478,7 @@ public class DBNodeScalerDriver extends OUINodeScalerDriver<DBNodeScalerBean>
     {
       StatusMessages<ErrorMessage> messages = new StatusMessages<ErrorMessage>();
 
-      String[] nodes = ((DBNodeScalerBean)setupBean).getClusterNewNodes();
+      String[] nodes = setupBean.getClusterNewNodes();
 
       if(!PlatformInfo.getInstance().isWindows())
       {
@@ -527,9 +527,9 @@ public class DBNodeScalerDriver extends OUINodeScalerDriver<DBNodeScalerBean>
   protected ScriptExecutor<?> getRootScriptExecutor()
   {
     // Get the configuration settings from the bean
-    final RootConfigurationSettings configurationSettings = ((DBNodeScalerBean)setupBean).getRootConfigurationSettings();
+    final RootConfigurationSettings configurationSettings = setupBean.getRootConfigurationSettings();
     // The executor uses the root settings and the Oracle home taken from the bean.
-    return RootScriptExecutor.getInstance(configurationSettings, ((DBNodeScalerBean)setupBean).getOracleHome());
+    return RootScriptExecutor.getInstance(configurationSettings, setupBean.getOracleHome());
   }  
   
   /**
