@@ -53,11 +53,11 @@ public class CRSNodeSelectionAction extends DefaultAction {
     public void execute(FlowContext flowContext) {
 
         CRSInstallSettings crsBean =
-            (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+            flowContext.getBean(CRSInstallSettings.class);
         CRSSetupBean setupBean =
-            (CRSSetupBean)flowContext.getBean(CRSSetupBean.class);
+            flowContext.getBean(CRSSetupBean.class);
         ASMSettings asmBean =
-            (ASMSettings)flowContext.getBean(ASMSettings.class);
+            flowContext.getBean(ASMSettings.class);
 
         boolean isUpgrade =
             setupBean.getInstallOption() == CRSSetupBean.InstallOption.UPGRADE;
@@ -121,8 +121,8 @@ public class CRSNodeSelectionAction extends DefaultAction {
         for (String s : strCrsNodeList.split(",")) {
             nodesList.add(MachineInfo.getInstance().getMachineName(s));
         }
-        CRSInstallSettings crsBean = (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
-        CRSSetupBean crsSetupBean=(CRSSetupBean)flowContext.getBean(CRSSetupBean.class);
+        CRSInstallSettings crsBean = flowContext.getBean(CRSInstallSettings.class);
+        CRSSetupBean crsSetupBean=flowContext.getBean(CRSSetupBean.class);
         // aliveNodes is consumed below. Each name matched to a configured node is removed, so what
         // remains are live names missing from the cluster config.
         List<String> aliveNodes = NodeValidation.getLiveNodes(nodesList, 10);

@@ -25,7 +25,7 @@ public class CRSNodesBatchSelectionAction extends DefaultAction
     public Route transition(FlowContext flowContext) {
 
         CRSSetupBean crsSetupBean =
-            (CRSSetupBean)flowContext.getBean(CRSSetupBean.class);
+            flowContext.getBean(CRSSetupBean.class);
         // In silent mode on Windows all the selected nodes go into one batch
         // k=nodeName,v=batchnumber
         if (Boolean.getBoolean("oracle.installer.silent")&&PlatformInfo.getInstance().isWindows()) {
@@ -50,7 +50,7 @@ public class CRSNodesBatchSelectionAction extends DefaultAction
 
 
         CRSSetupBean crsSetupBean =
-            (CRSSetupBean)context.getFlowContext().getBean(CRSSetupBean.class);
+            context.getFlowContext().getBean(CRSSetupBean.class);
         String value =
             PreferenceHelper.getProperty("oracle.install.rootAutomation.CRSNodesBatching");
         if ((value == null || Boolean.parseBoolean(value)) &&

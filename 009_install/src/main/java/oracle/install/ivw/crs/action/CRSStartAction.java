@@ -63,7 +63,7 @@ public class CRSStartAction extends DefaultAction {
             (CRSSetupDriver) SetupDriver.getInstance();
         CRSSetupBean setupBean = setupDriver.getSetupBean();
         AutoUpdatesInstallSettings autoBean =
-            (AutoUpdatesInstallSettings) flowContext.getBean(AutoUpdatesInstallSettings.class);
+            flowContext.getBean(AutoUpdatesInstallSettings.class);
         
         UpdatesRestartManager.getInstance().prepareAutoBeanPostRestart(autoBean);
         

@@ -21,9 +21,9 @@ public class ClusterTypeAction extends DefaultAction implements ConditionRoutine
 
     public Route transition(FlowContext flowContext) {
         CRSInstallSettings crsBean =
-            (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+            flowContext.getBean(CRSInstallSettings.class);
         ASMSettings asmBean =
-            (ASMSettings)flowContext.getBean(ASMSettings.class);
+            flowContext.getBean(ASMSettings.class);
         
         
         // when big cluster is selected do the following
@@ -50,7 +50,7 @@ public class ClusterTypeAction extends DefaultAction implements ConditionRoutine
         if (value!=null&&(!Boolean.parseBoolean(value)))
         {
             CRSInstallSettings crsBean =
-                (CRSInstallSettings)context.getFlowContext().getBean(CRSInstallSettings.class);
+                context.getFlowContext().getBean(CRSInstallSettings.class);
             crsBean.setClusterType(CRSInstallSettings.ClusterType.TRADITIONAL);            
             return ConditionResult.MATCHED;
         }

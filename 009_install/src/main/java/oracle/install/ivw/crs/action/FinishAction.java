@@ -45,9 +45,9 @@ public class FinishAction extends AbstractFinishAction  {
         try
         {
         CRSSetupBean crsSetupBean =
-            (CRSSetupBean)flowContext.getBean(CRSSetupBean.class);
+            flowContext.getBean(CRSSetupBean.class);
         CRSInstallSettings bean =
-            (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+            flowContext.getBean(CRSInstallSettings.class);
         Application application =Application.getInstance();
         if (crsSetupBean.getInstallOption() == CRSSetupBean.InstallOption.UPGRADE &&
             crsSetupBean.getUpgradeOption() == CRSSetupBean.UpgradeOption.CRS_UPGRADE) {
@@ -155,11 +155,11 @@ public class FinishAction extends AbstractFinishAction  {
      */
     public String getOracleHome(FlowContext flowContext) {
         CRSSetupBean crsSetupBean =
-            (CRSSetupBean)flowContext.getBean(CRSSetupBean.class);
+            flowContext.getBean(CRSSetupBean.class);
         CRSInstallSettings crsBean =
-            (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+            flowContext.getBean(CRSInstallSettings.class);
         HAInstallSettings haHome =
-                    (HAInstallSettings)flowContext.getBean(HAInstallSettings.class);
+                    flowContext.getBean(HAInstallSettings.class);
 
         String oracleHome = null;
         if (crsSetupBean.getInstallOption() == CRSSetupBean.InstallOption.HA_CONFIG ||
@@ -179,7 +179,7 @@ public class FinishAction extends AbstractFinishAction  {
      */
     public boolean showConfigToolExecutionMsg(FlowContext flowContext) {
         CRSSetupBean crsSetupBean =
-            (CRSSetupBean)flowContext.getBean(CRSSetupBean.class);
+            flowContext.getBean(CRSSetupBean.class);
         boolean isRollingMigration = false;
         boolean isWinPlatform = PlatformInfo.getInstance().isWindows();
         

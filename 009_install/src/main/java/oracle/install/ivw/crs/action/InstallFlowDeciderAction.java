@@ -31,7 +31,7 @@ public class InstallFlowDeciderAction extends DefaultAction
   public Route transition(FlowContext flowContext)
   {
     CRSSetupBean crsSetupBean =
-      (CRSSetupBean)flowContext.getBean(CRSSetupBean.class);
+      flowContext.getBean(CRSSetupBean.class);
 
     switch (crsSetupBean.getInstallOption())
     {

@@ -56,10 +56,10 @@ public class InstallOptionsAction implements Action
     boolean windows = PlatformInfo.getInstance().isWindows();
 
     CRSSetupBean crsSetupBean =
-      (CRSSetupBean)flowContext.getBean(CRSSetupBean.class);
-    ASMSettings asmBean = (ASMSettings)flowContext.getBean(ASMSettings.class);
+      flowContext.getBean(CRSSetupBean.class);
+    ASMSettings asmBean = flowContext.getBean(ASMSettings.class);
     CRSInstallSettings crsHome =
-      (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+      flowContext.getBean(CRSInstallSettings.class);
     Application.showStatus(Application.getInstance().
       getResource("oracle.install.ivw.crs.resource.CRSDialogLabelResID").
       getString("INSTALL_CRS_INSTALLOPTIONS_STATUS_MESSAGE",

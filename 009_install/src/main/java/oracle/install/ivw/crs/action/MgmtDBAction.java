@@ -63,8 +63,8 @@ public class MgmtDBAction extends DefaultAction implements ConditionRoutine
 
   public ConditionResult check(ConditionContext context)
   {
-    CRSInstallSettings crsBean = (CRSInstallSettings) context.getFlowContext().getBean(CRSInstallSettings.class);
-    CRSSetupBean crsSetupBean = (CRSSetupBean) context.getFlowContext().getBean(CRSSetupBean.class);
+    CRSInstallSettings crsBean = context.getFlowContext().getBean(CRSInstallSettings.class);
+    CRSSetupBean crsSetupBean = context.getFlowContext().getBean(CRSSetupBean.class);
     ConditionResult conditionResult = ConditionResult.MATCHED;
 
     // Only the exact value "false" turns the management database off. An unset property or any
@@ -112,7 +112,7 @@ public class MgmtDBAction extends DefaultAction implements ConditionRoutine
    */
   public ConditionResult decideRoute(FlowContext flowContext)
   {
-    CRSSetupBean crsSetupBean = (CRSSetupBean) flowContext.getBean(CRSSetupBean.class);
+    CRSSetupBean crsSetupBean = flowContext.getBean(CRSSetupBean.class);
     ConditionResult conditionResult = MgmtDBAction.freshCRSInstallRoute;
 
     if(crsSetupBean.getInstallOption() == CRSSetupBean.InstallOption.CRS_CONFIG)
@@ -122,7 +122,7 @@ public class MgmtDBAction extends DefaultAction implements ConditionRoutine
     else if(crsSetupBean.getInstallOption() == CRSSetupBean.InstallOption.UPGRADE)
     {
       ASMSettings asmBean =
-      (ASMSettings) flowContext.getBean(ASMSettings.class);
+      flowContext.getBean(ASMSettings.class);
       if(Boolean.getBoolean("oracle.installer.configWizard") &&
          CRSInfo.getInstance().isConfiguredGIHomePresent())
       {

@@ -29,7 +29,7 @@ public class NetworkInterfaceAction extends DefaultAction
   // interface as public, asm and/or cluster_interconnect
   public void setFinalIntrList(FlowContext flowContext)
   {
-    CRSInstallSettings crsBean = (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+    CRSInstallSettings crsBean = flowContext.getBean(CRSInstallSettings.class);
     logger.log(Level.INFO, "NetworkInterfaceUI processing interfaces for public and private only");
     // A null interface list throws here. An empty one yields an empty final list.
     List interfaces = Arrays.asList(crsBean.getIntrList());

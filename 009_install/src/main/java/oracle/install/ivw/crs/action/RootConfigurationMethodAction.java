@@ -38,8 +38,8 @@ public class RootConfigurationMethodAction extends DefaultAction implements Cond
    */
   public Route transition(FlowContext flowContext)
   {
-    CRSSetupBean crsSetupBean = (CRSSetupBean)flowContext.getBean(CRSSetupBean.class);
-    RootConfigurationSettings configSettings = (RootConfigurationSettings)flowContext.getBean(RootConfigurationSettings.class);
+    CRSSetupBean crsSetupBean = flowContext.getBean(CRSSetupBean.class);
+    RootConfigurationSettings configSettings = flowContext.getBean(RootConfigurationSettings.class);
     switch (crsSetupBean.getInstallOption())
     {     
       case UPGRADE: 
@@ -77,8 +77,8 @@ public class RootConfigurationMethodAction extends DefaultAction implements Cond
    */
   public ConditionResult check(ConditionContext context)
   {
-	CRSSetupBean crsSetupBean = (CRSSetupBean)context.getFlowContext().getBean(CRSSetupBean.class);
-	RootConfigurationSettings configSettings = (RootConfigurationSettings)context.getFlowContext().getBean(RootConfigurationSettings.class);
+	CRSSetupBean crsSetupBean = context.getFlowContext().getBean(CRSSetupBean.class);
+	RootConfigurationSettings configSettings = context.getFlowContext().getBean(RootConfigurationSettings.class);
 	String value = PreferenceHelper.getProperty("oracle.install.rootAutomation");
     if (!PlatformInfo.getInstance().isWindows() &&
         (value == null || Boolean.parseBoolean(value)) &&

@@ -20,10 +20,10 @@ public class StorageOptionAction extends DefaultAction
   {
     logger.log(Level.INFO, "Storage Option Actions Entering transition");
 
-    CRSInstallSettings crsBean = (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+    CRSInstallSettings crsBean = flowContext.getBean(CRSInstallSettings.class);
 
     ASMSettings asmBean =
-      (ASMSettings)flowContext.getBean(ASMSettings.class);
+      flowContext.getBean(ASMSettings.class);
 
     int iStorageOption = crsBean.getStorageOption();
     // 1 and 2 are ASM based storage, 3 is client ASM

@@ -17,7 +17,7 @@ public class SubnetsAction implements Action
     @Override
     public void execute(FlowContext flowContext)
     {
-        CRSInstallSettings crsBean = (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+        CRSInstallSettings crsBean = flowContext.getBean(CRSInstallSettings.class);
         String scanName = crsBean.getSCANName();
         // With GNS and DHCP, the SCAN name is replaced: a new GNS uses the GNS IP address and a
         // shared GNS uses the local machine name. Other GNS options keep the SCAN name.

@@ -65,17 +65,17 @@ public class SummaryAction extends AbstractSummaryAction {
 	 */
 	protected void buildSummary(FlowContext flowCtx) {
 		Application application = Application.getInstance();
-		CRSSetupBean csb = (CRSSetupBean) flowCtx
+		CRSSetupBean csb = flowCtx
 				.getBean(CRSSetupBean.class);
-		CRSInstallSettings is = (CRSInstallSettings) flowCtx
+		CRSInstallSettings is = flowCtx
 				.getBean(CRSInstallSettings.class);
-		HAInstallSettings haHome = (HAInstallSettings) flowCtx
+		HAInstallSettings haHome = flowCtx
 				.getBean(HAInstallSettings.class);
-		AutoUpdatesInstallSettings as = (AutoUpdatesInstallSettings) flowCtx
+		AutoUpdatesInstallSettings as = flowCtx
 				.getBean(AutoUpdatesInstallSettings.class);
-		ASMSettings aas = (ASMSettings) flowCtx
+		ASMSettings aas = flowCtx
 				.getBean(ASMSettings.class);
-		RootConfigurationSettings rs = (RootConfigurationSettings) flowCtx
+		RootConfigurationSettings rs = flowCtx
 				.getBean(RootConfigurationSettings.class);
 		// parseBoolean yields false when the property is absent. In that case the non-big-cluster
 		// layout, with local and remote nodes, is used.
@@ -173,7 +173,7 @@ public class SummaryAction extends AbstractSummaryAction {
 										: "")));
 
 				if (PlatformInfo.getInstance().isWindows()) {
-					WindowsSecureOptionSettings info = (WindowsSecureOptionSettings) flowCtx
+					WindowsSecureOptionSettings info = flowCtx
 							.getBean(WindowsSecureOptionSettings.class);
 					String serviceUserDescription = resource.getString(
 							"ORACLE_SERVICE_USER", "Oracle Home User");

@@ -30,8 +30,8 @@ public class SwInstallOptionAction implements Action
 	{		
 		PlatformInfo pInfo = PlatformInfo.getInstance();
 		boolean debug = pInfo.isWindows();
-		CRSSetupBean setupBean = (CRSSetupBean) ctx.getBean(CRSSetupBean.class);
-		CRSInstallSettings bean = (CRSInstallSettings) ctx.getBean(CRSInstallSettings.class);
+		CRSSetupBean setupBean = ctx.getBean(CRSSetupBean.class);
+		CRSInstallSettings bean = ctx.getBean(CRSInstallSettings.class);
 		
 		Application.showStatus(Application.getInstance().getResource("oracle.install.ivw.crs.resource.CRSDialogLabelResID").getString("INSTALL_CRS_SwInstallOption_STATUS_MESSAGE", "Detecting system information",new Object[] {})); 
 		

@@ -41,8 +41,8 @@ public class WindowsSecureOptionAction extends oracle.install.ivw.common.action.
 		// name if it is still null afterwards.
 		super.execute(context);
 
-		WindowsSecureOptionSettings bean = (WindowsSecureOptionSettings) context.getBean(WindowsSecureOptionSettings.class);
-		CRSSetupBean setupBean = (CRSSetupBean)context.getBean(CRSSetupBean.class);
+		WindowsSecureOptionSettings bean = context.getBean(WindowsSecureOptionSettings.class);
+		CRSSetupBean setupBean = context.getBean(CRSSetupBean.class);
 		
 	     // Silent CRS software-only installs with no Oracle Home user fall back to LocalSystem.
 	     // The three setters go together: LocalSystem name, decline option on, existing user on.
@@ -69,9 +69,9 @@ public class WindowsSecureOptionAction extends oracle.install.ivw.common.action.
 	  @Override
 	  public ConditionResult check(ConditionContext context) {
 	    final FlowContext fCtx = context.getFlowContext();
-	    WindowsSecureOptionSettings bean = (WindowsSecureOptionSettings) fCtx.getBean(WindowsSecureOptionSettings.class);
-	    final CRSSetupBean csb = (CRSSetupBean) context.getFlowContext().getBean(CRSSetupBean.class);
-	    CRSInstallSettings crsBean = (CRSInstallSettings) context.getFlowContext().getBean(CRSInstallSettings.class);
+	    WindowsSecureOptionSettings bean = fCtx.getBean(WindowsSecureOptionSettings.class);
+	    final CRSSetupBean csb = context.getFlowContext().getBean(CRSSetupBean.class);
+	    CRSInstallSettings crsBean = context.getFlowContext().getBean(CRSInstallSettings.class);
 	    
 	    String crsHome = "";
 	    // Boolean.getBoolean reads a JVM system property and is true only when it equals "true",
@@ -120,7 +120,7 @@ public class WindowsSecureOptionAction extends oracle.install.ivw.common.action.
 	  
 	  @Override
 	  public Route transition(FlowContext context) {
-	    final CRSSetupBean csb = (CRSSetupBean) context.getBean(CRSSetupBean.class);
+	    final CRSSetupBean csb = context.getBean(CRSSetupBean.class);
 	    // Unlike check, this ignores the management database choice, so every config-wizard CRS
 	    // upgrade goes to node batch selection.
 	    if(Boolean.getBoolean("oracle.installer.configWizard") 

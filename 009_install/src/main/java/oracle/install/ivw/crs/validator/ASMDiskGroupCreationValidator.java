@@ -38,13 +38,13 @@ public class ASMDiskGroupCreationValidator implements CompositeValidator {
 
   public void validate(FlowContext flowContext) throws ValidationException {
     ASMSettings asmSettings =
-      (ASMSettings)flowContext.getBean(ASMSettings.class);
+      flowContext.getBean(ASMSettings.class);
     
-    CRSInstallSettings crsBean = (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+    CRSInstallSettings crsBean = flowContext.getBean(CRSInstallSettings.class);
 
     if (asmSettings != null) {
       CRSSetupBean crsSetupBean =
-        (CRSSetupBean)flowContext.getBean(CRSSetupBean.class);
+        flowContext.getBean(CRSSetupBean.class);
       if (crsSetupBean != null) {
         
         // Pick the disk group purpose depending on whether this is an

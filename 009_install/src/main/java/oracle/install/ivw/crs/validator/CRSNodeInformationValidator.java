@@ -144,9 +144,9 @@ public class CRSNodeInformationValidator implements Validator
                                                   ValidationException
   {
 	  CRSInstallSettings crsBean =
-        (CRSInstallSettings)flowContext.getBean( CRSInstallSettings.class );
+        flowContext.getBean( CRSInstallSettings.class );
 
-	  ClusterConfig clusterConfigBean = (ClusterConfig)flowContext.getBean(ClusterConfig.class);
+	  ClusterConfig clusterConfigBean = flowContext.getBean(ClusterConfig.class);
     
     bDHCPEnabled = crsBean.getUseDHCP();
 
@@ -1319,7 +1319,7 @@ public class CRSNodeInformationValidator implements Validator
 	
 	  
     CRSNodeScalerBean crsNodeScalerBean =
-        (CRSNodeScalerBean)flowContext.getBean( CRSNodeScalerBean.class );
+        flowContext.getBean( CRSNodeScalerBean.class );
         
     arlClusterNodeInfo = crsNodeScalerBean.getClusterConfig().getClusterNodes();
     bDHCPEnabled = crsNodeScalerBean.isDHCPEnabled();     

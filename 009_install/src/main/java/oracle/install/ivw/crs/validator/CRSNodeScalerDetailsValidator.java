@@ -54,7 +54,7 @@ public class CRSNodeScalerDetailsValidator extends NodeScalerDetailsValidator
         // Without this, errors from an earlier run would still be reported.
         messages.clear();
         CRSNodeScalerBean nodesbean =
-            (CRSNodeScalerBean)context.getBean(CRSNodeScalerBean.class);
+            context.getBean(CRSNodeScalerBean.class);
         CRSNodeInformationValidator crsNodeInfoValidator = new CRSNodeInformationValidator();
         String[] hosts = nodesbean.getClusterNewNodes();
         String[] virthosts = nodesbean.getClusterNewVirtualHostnames();

@@ -22,7 +22,7 @@ public class CRSNodeSelectionValidator implements CompositeValidator
     public void validate(FlowContext flowContext) throws ValidationException
     {
         messages = new StatusMessages<ValidationStatusMessage>();
-        CRSInstallSettings crsBean = (CRSInstallSettings) flowContext.getBean(CRSInstallSettings.class);
+        CRSInstallSettings crsBean = flowContext.getBean(CRSInstallSettings.class);
         List<String> selected = crsBean.getNodesSelected();
         if (selected == null || selected.isEmpty())
         {

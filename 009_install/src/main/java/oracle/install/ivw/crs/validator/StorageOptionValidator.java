@@ -25,11 +25,11 @@ public class StorageOptionValidator implements Validator {
     public void validate(FlowContext flowContext) throws ValidationException {
 
         CRSInstallSettings crsBean =
-            (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+            flowContext.getBean(CRSInstallSettings.class);
         
         // Without a setup bean there are no ASM settings, and the client ASM check for option 3 is
         // skipped.
-        CRSSetupBean crsSetupBean = (CRSSetupBean)flowContext.getBean(CRSSetupBean.class);
+        CRSSetupBean crsSetupBean = flowContext.getBean(CRSSetupBean.class);
         ASMSettings asmBean =
            (crsSetupBean == null ? null : crsSetupBean.getAsmSettings());
         
@@ -92,7 +92,7 @@ public class StorageOptionValidator implements Validator {
   private void validateSharedLoc(FlowContext flowContext) throws ValidationException {
       
       CRSInstallSettings crsBean =
-                (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+                flowContext.getBean(CRSInstallSettings.class);
       
       boolean isWindows = PlatformInfo.getInstance().isWindows();    
       // Re-reads the bean from the context. Option 4 is rejected on Windows and accepted

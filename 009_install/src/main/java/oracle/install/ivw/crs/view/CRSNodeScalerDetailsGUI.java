@@ -48,7 +48,7 @@ public class CRSNodeScalerDetailsGUI implements View, CompositeValidator {
         switch (eventType) {
             case INIT:
                 final ClusterConfig clusterConfig
-                        = (ClusterConfig) flowContext.getBean(ClusterConfig.class);
+                        = flowContext.getBean(ClusterConfig.class);
                 clusterConfigPane.setClusterConfig(clusterConfig);
                 
                 // When the ClusterConfig bean is replaced in the flow context, the pane rebinds to
@@ -79,7 +79,7 @@ public class CRSNodeScalerDetailsGUI implements View, CompositeValidator {
      */
     private void updateClusterConfigPane(FlowContext flowContext) {
 
-        CRSNodeScalerBean bean = (CRSNodeScalerBean) flowContext.getBean(CRSNodeScalerBean.class);
+        CRSNodeScalerBean bean = flowContext.getBean(CRSNodeScalerBean.class);
 
         // Update the 'DHCP enabled' flag in the pane.
         updateAutoConfigureNodeVIPSettings(bean.isDHCPEnabled());
@@ -116,7 +116,7 @@ public class CRSNodeScalerDetailsGUI implements View, CompositeValidator {
     @Override
     public void processInput(FlowContext flowContext) {
         CRSNodeScalerBean bean
-                = (CRSNodeScalerBean) flowContext.getBean(CRSNodeScalerBean.class);
+                = flowContext.getBean(CRSNodeScalerBean.class);
         ClusterConfig clusterConfig = clusterConfigPane.getClusterConfig();
         List<ClusterNode> nodes = clusterConfig.getClusterNodes();
         boolean bigCluster
@@ -182,7 +182,7 @@ public class CRSNodeScalerDetailsGUI implements View, CompositeValidator {
         messages.clear();
 
         CRSNodeScalerBean crsNodeScalerBean
-                = (CRSNodeScalerBean) flowContext.getBean(CRSNodeScalerBean.class);
+                = flowContext.getBean(CRSNodeScalerBean.class);
 
         String[] publicHostNames = crsNodeScalerBean.getClusterNewNodes();
         String[] virtualHostNames = crsNodeScalerBean.getClusterNewVirtualHostnames();

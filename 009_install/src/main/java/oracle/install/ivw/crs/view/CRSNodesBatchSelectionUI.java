@@ -81,7 +81,7 @@ public class CRSNodesBatchSelectionUI extends JPanel implements View {
   
   //init table data
   public void onEvent(FlowContext flowContext, EventType eventType) {
-    CRSInstallSettings crsBean = (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+    CRSInstallSettings crsBean = flowContext.getBean(CRSInstallSettings.class);
     switch(eventType){
       case INIT :
         // INIT rebuilds every row in BATCH1. LOAD keeps earlier choices, adds newly selected nodes
@@ -97,7 +97,7 @@ public class CRSNodesBatchSelectionUI extends JPanel implements View {
   }
 
   public void processInput(FlowContext flowContext) throws UncheckedValidationException {
-    CRSInstallSettings crsBean = (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+    CRSInstallSettings crsBean = flowContext.getBean(CRSInstallSettings.class);
     crsBean.setSelectedNodeAndBatchMap(getSelectedNodeAndBatchMap());
   }
 

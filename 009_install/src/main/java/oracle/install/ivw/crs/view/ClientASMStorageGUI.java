@@ -376,7 +376,7 @@ public class ClientASMStorageGUI implements View
   
   public void onEvent(FlowContext flowContext, EventType eventType)
   {
-    CRSSetupBean setupBean = (CRSSetupBean) flowContext.getBean(CRSSetupBean.class);
+    CRSSetupBean setupBean = flowContext.getBean(CRSSetupBean.class);
     ASMSettings crsSettings = setupBean.getAsmSettings();
     switch (eventType) 
     {
@@ -452,7 +452,7 @@ public class ClientASMStorageGUI implements View
     // settings it already had.
     if (selectedDiskGroup != null)
     {
-      ASMSettings asmSettings = (ASMSettings) flowContext.getBean(ASMSettings.class);
+      ASMSettings asmSettings = flowContext.getBean(ASMSettings.class);
       // A new DiskGroupSettings replaces any earlier one, carrying only the group name.
       DiskGroupSettings selectedDGSettings = new DiskGroupSettings();
       selectedDGSettings.setGroupName(selectedDiskGroup.getName());

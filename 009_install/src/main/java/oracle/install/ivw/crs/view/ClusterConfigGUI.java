@@ -39,7 +39,7 @@ public class ClusterConfigGUI implements View{
   public void onEvent(final FlowContext flowContext, EventType eventType) {
     switch(eventType){
     case INIT:
-      clusterConfigPane.setClusterConfig((ClusterConfig)flowContext.getBean(ClusterConfig.class));
+      clusterConfigPane.setClusterConfig(flowContext.getBean(ClusterConfig.class));
       clusterConfigPane.setMaxTargetHubSize(CRSInfo.getInstance().getMaxTargetHubSize());
       
       // Registered once, on INIT. When the ClusterConfig bean is replaced, the pane takes the new
@@ -66,7 +66,7 @@ public class ClusterConfigGUI implements View{
   
   private void updateClusterConfigPane(final FlowContext flowContext)
   {
-    CRSInstallSettings bean = (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+    CRSInstallSettings bean = flowContext.getBean(CRSInstallSettings.class);
     
     updateAutoConfigureNodeVIPSettings(bean.getConfigureGNS() && bean.getUseDHCP());
     
@@ -89,7 +89,7 @@ public class ClusterConfigGUI implements View{
   
   @Override
   public void processInput(FlowContext flowContext) {
-    CRSInstallSettings bean = (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+    CRSInstallSettings bean = flowContext.getBean(CRSInstallSettings.class);
     
     // Target hub size is copied only in auto big-cluster mode. Otherwise the bean keeps its
     // earlier value.

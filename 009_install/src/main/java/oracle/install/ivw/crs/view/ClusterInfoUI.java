@@ -65,7 +65,7 @@ public class ClusterInfoUI implements View, Validator {
     {
       case INIT:
       {
-        CRSInstallSettings bean = (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+        CRSInstallSettings bean = flowContext.getBean(CRSInstallSettings.class);
        
         String name;
         
@@ -89,7 +89,7 @@ public class ClusterInfoUI implements View, Validator {
         view.setSCANName(name);
         
         ClusterConfigPane clusterConfigPane = view.getClusterConfigPane();
-        clusterConfigPane.setClusterConfig((ClusterConfig)flowContext.getBean(ClusterConfig.class));              
+        clusterConfigPane.setClusterConfig(flowContext.getBean(ClusterConfig.class));              
         // On this page the pane shows a plain node list: no description, no filter, no big-cluster
         // mode.
         clusterConfigPane.hideLblDescription();
@@ -154,13 +154,13 @@ public class ClusterInfoUI implements View, Validator {
   private void updateAutoConfigureNodeVIPSettings(final FlowContext flowContext)
   {
     CRSInstallSettings bean = 
-      (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+      flowContext.getBean(CRSInstallSettings.class);
 
     view.getClusterConfigPane().setAutoConfigVIP(bean.getConfigureGNS() && bean.getUseDHCP());
   }
 
   public void processInput(FlowContext flowContext) {
-    CRSInstallSettings bean = (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+    CRSInstallSettings bean = flowContext.getBean(CRSInstallSettings.class);
     
     ClusterConfigPane clusterConfigPane = view.getClusterConfigPane();
     ClusterConfig clusterConfig = clusterConfigPane.getClusterConfig();

@@ -79,7 +79,7 @@ public class CreateASMDiskGroupGUI extends JPanel implements View {
 
     public void onEvent(FlowContext flowContext, EventType eventType) {
         if (eventType == EventType.INIT) {
-            DiskGroupSettings settings = ((ASMSettings) flowContext.getBean(ASMSettings.class)).getDiskGroupSettings();
+            DiskGroupSettings settings = flowContext.getBean(ASMSettings.class).getDiskGroupSettings();
             txtGroupName.setText(settings.getGroupName());
             cmbRedundancy.setSelectedItem(settings.getRedundancy());
             for (String disk : settings.getDiskPaths()) {
@@ -90,7 +90,7 @@ public class CreateASMDiskGroupGUI extends JPanel implements View {
     }
 
     public void processInput(FlowContext flowContext) {
-        DiskGroupSettings settings = ((ASMSettings) flowContext.getBean(ASMSettings.class)).getDiskGroupSettings();
+        DiskGroupSettings settings = flowContext.getBean(ASMSettings.class).getDiskGroupSettings();
         settings.setGroupName(txtGroupName.getText().trim());
         settings.setRedundancy((Redundancy) cmbRedundancy.getSelectedItem());
         settings.setDiskPaths(new ArrayList<String>(lstDisks.getSelectedValuesList()));

@@ -447,7 +447,7 @@ public class GridPlugPlayInfoUI implements View {
   public void onEvent(FlowContext flowContext, EventType event) {
     logger.log(Level.INFO, "GridPlugPlayInfoUI entering onEvent");
     CRSInstallSettings crsBean =
-      (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+      flowContext.getBean(CRSInstallSettings.class);
     CRSInfo info = CRSInfo.getInstance();
     // Re-read on every event, so a change to the property takes effect at the next INIT or LOAD.
     isBigClusterFeatureEnabled = Boolean.parseBoolean(PreferenceHelper.getProperty("oracle.install.bigCluster"));
@@ -553,7 +553,7 @@ public class GridPlugPlayInfoUI implements View {
   public void processInput(FlowContext flowContext) {
     logger.log(Level.INFO, "GridPlugPlayInfoUI entering processInput");
     CRSInstallSettings crsBean =
-      (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+      flowContext.getBean(CRSInstallSettings.class);
     // A disabled checkbox, as with vendor clusterware, counts as GNS not configured even though
     // its selected state is ignored.
     boolean bConfigureGNS =

@@ -80,7 +80,7 @@ public class InstallOptionsUI implements View {
 	/** Selects the option the bean holds, when it has one. */
 	public void onEvent(FlowContext context, EventType eventType) {
 		if (eventType == EventType.INIT) {
-			InstallOption option = ((CRSSetupBean) context.getBean(CRSSetupBean.class)).getInstallOption();
+			InstallOption option = context.getBean(CRSSetupBean.class).getInstallOption();
 			for (int i = 0; i < options.length; i++) {
 				if (OPTIONS[i] == option && options[i].isVisible()) {
 					options[i].setSelected(true);
@@ -90,7 +90,7 @@ public class InstallOptionsUI implements View {
 	}
 
 	public void processInput(FlowContext context) {
-		CRSSetupBean crsSetupBean = (CRSSetupBean) context.getBean(CRSSetupBean.class);
+		CRSSetupBean crsSetupBean = context.getBean(CRSSetupBean.class);
 		for (int i = 0; i < options.length; i++) {
 			if (options[i].isSelected()) {
 				crsSetupBean.setInstallOption(OPTIONS[i]);

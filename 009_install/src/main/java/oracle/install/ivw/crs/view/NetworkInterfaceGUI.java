@@ -27,7 +27,7 @@ public class NetworkInterfaceGUI implements View {
 
     public void onEvent(FlowContext flowContext, EventType eventType) {
         if (eventType == EventType.INIT) {
-            String[] interfaces = ((CRSInstallSettings) flowContext.getBean(CRSInstallSettings.class)).getIntrList();
+            String[] interfaces = flowContext.getBean(CRSInstallSettings.class).getIntrList();
             if (interfaces != null && interfaces.length > 0) {
                 pane.loadInterfaceTable(interfaces, false);
             } else {
@@ -37,6 +37,6 @@ public class NetworkInterfaceGUI implements View {
     }
 
     public void processInput(FlowContext flowContext) {
-        ((CRSInstallSettings) flowContext.getBean(CRSInstallSettings.class)).setIntrList(pane.getInterfaces());
+        flowContext.getBean(CRSInstallSettings.class).setIntrList(pane.getInterfaces());
     }
 }

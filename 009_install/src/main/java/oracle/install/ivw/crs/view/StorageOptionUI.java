@@ -368,8 +368,8 @@ public class StorageOptionUI implements View {
     // Both beans and both preference flags are read on every event, so LOAD and INIT use the
     // current property values.
     CRSInstallSettings crsBean =
-      (CRSInstallSettings)context.getBean(CRSInstallSettings.class);
-    CRSSetupBean crsSetupBean = (CRSSetupBean)context.getBean(CRSSetupBean.class);
+      context.getBean(CRSInstallSettings.class);
+    CRSSetupBean crsSetupBean = context.getBean(CRSSetupBean.class);
     boolean nearASMOptionEnabled = Boolean.parseBoolean(PreferenceHelper.getProperty("oracle.install.crs.NearASMOption"));
     boolean clientASMOptionEnabled = Boolean.parseBoolean(PreferenceHelper.getProperty("oracle.install.crs.FarASMOption"));
 
@@ -446,8 +446,8 @@ public class StorageOptionUI implements View {
   public void processInput(FlowContext context) {
     logger.log(Level.INFO, "StorageOptionUI entering processInput");
     CRSInstallSettings crsBean =
-      (CRSInstallSettings)context.getBean(CRSInstallSettings.class);
-    CRSSetupBean crsSetupBean = (CRSSetupBean)context.getBean(CRSSetupBean.class);
+      context.getBean(CRSInstallSettings.class);
+    CRSSetupBean crsSetupBean = context.getBean(CRSSetupBean.class);
 
     // Set values to bean
     if(rdoLocalASM.isSelected()) {

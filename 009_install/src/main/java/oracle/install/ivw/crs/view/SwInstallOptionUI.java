@@ -159,7 +159,7 @@ public class SwInstallOptionUI implements View {
 		// Only INIT is handled, so a selection made by the user is not reset by later events.
 		if( eventType == EventType.INIT ) {
 		     CRSSetupBean crsSetupBean =
-			     (CRSSetupBean) context.getBean(CRSSetupBean.class);
+			     context.getBean(CRSSetupBean.class);
 
 			 // With no option in the bean, or a disabled button, nothing is preselected.
 			 if( crsSetupBean.getInstallOption() != null ) {
@@ -187,7 +187,7 @@ public class SwInstallOptionUI implements View {
      */    
 	public void processInput(FlowContext context) {
 	     CRSSetupBean crsSetupBean =
-	     (CRSSetupBean) context.getBean(CRSSetupBean.class);
+	     context.getBean(CRSSetupBean.class);
 				
 		// If neither button is selected, the bean's install option is left unchanged.
 		if( this.rdoCreateHASoftwareType.isSelected() ) {

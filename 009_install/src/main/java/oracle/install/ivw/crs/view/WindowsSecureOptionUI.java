@@ -69,7 +69,7 @@ public class WindowsSecureOptionUI implements View, CompositeValidator {
         // option is present. The non-software-only branch uses the same key, so only the fallback
         // text differs.
         view.setLblPageDesc(resource.getString("WindowsSecureOptionPane.lblPageDesc.text", "Specify a standard Windows User Account (not an " + "Administrator " + "account) to install and configure the Oracle Home. " + "This account is used for running the Windows Services for the Grid " + "Infrastructure Management Repository. Do not log in using this account " + "to perform administrative tasks.", new Object[] {}));
-        CRSSetupBean crsSetupBean = (CRSSetupBean) context.getBean(CRSSetupBean.class);
+        CRSSetupBean crsSetupBean = context.getBean(CRSSetupBean.class);
         if (crsSetupBean != null && crsSetupBean.getInstallOption() != null) {
             if (crsSetupBean.getInstallOption() == CRSSetupBean.InstallOption.CRS_SWONLY) {
                 view.setLblPageDesc(resource.getString("SWWindowsSecureOptionPane.lblPageDesc.text", "As part of setting up Grid Infrastructure software you can optionally " + "configure Grid Infrastructure Management Repository that will assist " + "in the management operations of Oracle Grid Infrastructure.\n\n" + "If you plan to use Grid Infrastructure Management " + "Repository, it is mandatory to specify a standard Windows " + "Domain User Account (not an " + "Administrator account) to install and configure the Oracle Home. " + "The account is used for running the Windows Services for the Grid " + "Infrastructure Management Repository. Do not log in using this account " + "to perform administrative tasks.", new Object[] {}));
@@ -114,9 +114,9 @@ public class WindowsSecureOptionUI implements View, CompositeValidator {
             view.selectDeclineOption(false);
             view.enableExistingUserPassword(true);
             //Get the binding CRSSetupBean
-            CRSSetupBean crsSetupBean = (CRSSetupBean) bean.getBean(CRSSetupBean.class);
+            CRSSetupBean crsSetupBean = bean.getBean(CRSSetupBean.class);
             //Get the secure option bean
-            WindowsSecureOptionSettings winSecureBean = (WindowsSecureOptionSettings) bean.getBean(WindowsSecureOptionSettings.class);
+            WindowsSecureOptionSettings winSecureBean = bean.getBean(WindowsSecureOptionSettings.class);
             // With no install option, no bean values are loaded and only the baseline state above
             // applies.
             if (crsSetupBean.getInstallOption() != null) {
@@ -155,7 +155,7 @@ public class WindowsSecureOptionUI implements View, CompositeValidator {
 
                     view.enableExistingUserPassword(true);
                     //Get the home
-                    CRSInstallSettings crscrsInstallSettings = (CRSInstallSettings)bean.getBean(CRSInstallSettings.class);
+                    CRSInstallSettings crscrsInstallSettings = bean.getBean(CRSInstallSettings.class);
                     String homePath =crscrsInstallSettings.getOracleHome();
                     // The home owner is looked up only for a home known to the inventory;
                     // otherwise oraUser stays null and the state set above is kept.
@@ -192,7 +192,7 @@ public class WindowsSecureOptionUI implements View, CompositeValidator {
      */
     @Override
     public void processInput(FlowContext context) throws UncheckedValidationException {
-        WindowsSecureOptionSettings secureOptionSettings = (WindowsSecureOptionSettings) context.getBean(WindowsSecureOptionSettings.class);
+        WindowsSecureOptionSettings secureOptionSettings = context.getBean(WindowsSecureOptionSettings.class);
         String secureOptionSettingsConfirmPassword = view.getExistingUserPassword();
         String secureOptionSettingsNewPassword = view.getNewUserPassword();
 
