@@ -14,7 +14,7 @@ import oracle.install.library.util.PlatformInfo;
  */
 public class DBEditionValidator implements Validator {
     public void validate(FlowContext flowContext) throws ValidationException {
-        DBInstallSettings dbBean = (DBInstallSettings)flowContext.getBean(DBInstallSettings.class);
+        DBInstallSettings dbBean = flowContext.getBean(DBInstallSettings.class);
         // A null edition makes the switch below throw NullPointerException, since Java switches on
         // an enum call ordinal() on the value.
         DBInstallSettings.InstallEdition dbInstallEdition = dbBean.getDbInstallEdition();

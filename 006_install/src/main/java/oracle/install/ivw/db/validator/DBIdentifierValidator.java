@@ -43,7 +43,7 @@ public class DBIdentifierValidator implements Validator {
         String gdbName;
         String sid;
 
-        DBInstallSettings dbBean = (DBInstallSettings)flowContext.getBean(DBInstallSettings.class);
+        DBInstallSettings dbBean = flowContext.getBean(DBInstallSettings.class);
         gdbName = dbBean.getGlobalDBName();
         sid = dbBean.getDb_SID();
         //Check whether it is a RAC Install

@@ -44,7 +44,7 @@ public class DBNodeScalerDetailsValidator extends NodeScalerDetailsValidator imp
     public void validate(FlowContext flowContext) throws ValidationException {
         messages.clear();
         DBNodeScalerBean dbNodeScalerBean =
-            (DBNodeScalerBean)flowContext.getBean(DBNodeScalerBean.class);                     
+            flowContext.getBean(DBNodeScalerBean.class);                     
         String[] publicHostNames = null;
         // The parent checks run first; any message they add, warnings included, skips both the
         // node checks and the readiness block below.

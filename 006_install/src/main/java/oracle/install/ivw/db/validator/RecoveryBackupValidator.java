@@ -35,7 +35,7 @@ public class RecoveryBackupValidator implements Validator
   public void validate(FlowContext flowContext)
     throws ValidationException
   {
-    DBInstallSettings dbBean = (DBInstallSettings) flowContext.getBean(DBInstallSettings.class);
+    DBInstallSettings dbBean = flowContext.getBean(DBInstallSettings.class);
 
     // With auto backup off nothing is checked, so an empty or bad recovery location passes.
     if (dbBean.isEnableAutoBackup())

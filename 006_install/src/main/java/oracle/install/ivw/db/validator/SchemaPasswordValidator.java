@@ -44,7 +44,7 @@ public class SchemaPasswordValidator implements CompositeValidator {
         // Cleared first so messages from an earlier run do not carry over.
         messages.clear();
         StatusMessages<ValidationStatusMessage> msgs = new StatusMessages<ValidationStatusMessage>();
-        dbBean = (DBInstallSettings) flowContext.getBean(DBInstallSettings.class);
+        dbBean = flowContext.getBean(DBInstallSettings.class);
 
         // In same-password mode only the generic password is checked, under the ADMIN label.
         // Otherwise each schema user gets its own check.

@@ -49,7 +49,7 @@ public class PrivilegedOSGroupsGUI implements View {
   @Override
   public void onEvent(FlowContext flowContext, EventType eventType) {
         
-    DBInstallSettings bean = (DBInstallSettings)flowContext.getBean(DBInstallSettings.class);
+    DBInstallSettings bean = flowContext.getBean(DBInstallSettings.class);
     
     // Only INIT does any work. Every other event leaves the page unchanged.
     switch(eventType) {
@@ -70,7 +70,7 @@ public class PrivilegedOSGroupsGUI implements View {
         inventoryGroup = invInfo.getUnixGroupName();
       } else {        
         CentralInventorySettings centralInventory = 
-          (CentralInventorySettings)flowContext.getBean(CentralInventorySettings.class);
+          flowContext.getBean(CentralInventorySettings.class);
         if(centralInventory != null) {
           inventoryGroup = centralInventory.getGroupOwnership();
         }
@@ -192,7 +192,7 @@ public class PrivilegedOSGroupsGUI implements View {
     PrivilegedOSGroup[] groups = view.getPrivilegedOSGroups();
     // A null array leaves the bean's stored names untouched.
     if(groups != null) {
-      DBInstallSettings bean = (DBInstallSettings)flowContext.getBean(DBInstallSettings.class);
+      DBInstallSettings bean = flowContext.getBean(DBInstallSettings.class);
       
       // If a privilege appears more than once, the last entry's group name is the one kept.
       // Privileges without a case are ignored.
