@@ -105,7 +105,7 @@ public class InvUpdateInternalPlugIn extends GenericInternalPlugIn
                     // The aggregated arguments arrive as one string in the first slot. Splitting
                     // it on whitespace lets the flag loop below see each token, so "-oraclehome
                     // /u01/gi -nodes n1,n2" becomes four entries.
-                    String sFirstArg = (String)configClient.getConfigAssistantParams(toolName).getArguments().get(0);
+                    String sFirstArg = configClient.getConfigAssistantParams(toolName).getArguments().get(0);
                     List<String> listArgs = new ArrayList<String>();
                     StringTokenizer st = new StringTokenizer(sFirstArg);
                     while (st.hasMoreElements())

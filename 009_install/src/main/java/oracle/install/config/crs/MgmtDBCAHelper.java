@@ -95,7 +95,7 @@ public class MgmtDBCAHelper
         {
             // Only the first OCR location is used, and the datafiles go into a "mgmtdb" directory
             // beside it. For example, on Unix "/shared/ocr/ocrfile" gives "/shared/ocr/mgmtdb".
-            String ocrLocation = (String)setupBean.getCrsInstallSettings().getOCRLocations().get(0);
+            String ocrLocation = setupBean.getCrsInstallSettings().getOCRLocations().get(0);
             String ocrParentDir = new File(ocrLocation).getParent();
 
             arguments.add(STORAGE_TYPE_FLAG);

@@ -23,7 +23,7 @@ public class CRSStartAction extends DefaultAction {
     private static final Logger logger = Logger.getLogger(CRSStartAction.class.getName());
     public void execute(FlowContext flowContext) {
         CRSSetupDriver setupDriver =
-            (CRSSetupDriver) SetupDriver.getInstance(CRSSetupDriver.class);
+            SetupDriver.getInstance(CRSSetupDriver.class);
         CRSSetupBean setupBean = setupDriver.getSetupBean();
         
         // Later actions call getBean by class and cast the result, so every bean they read must be

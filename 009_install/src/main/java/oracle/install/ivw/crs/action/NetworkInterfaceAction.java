@@ -72,7 +72,7 @@ public class NetworkInterfaceAction extends DefaultAction
     }
 
     // set the finalIntrList
-    crsBean.setFinalIntrList((String[])modifiedInterfaceList.toArray(new String[modifiedInterfaceList.size()]));
+    crsBean.setFinalIntrList(modifiedInterfaceList.toArray(new String[modifiedInterfaceList.size()]));
   }
 
 }

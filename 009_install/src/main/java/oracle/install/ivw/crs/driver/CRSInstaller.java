@@ -96,7 +96,7 @@ public class CRSInstaller extends OracleInstaller {
     public static void main(String args[]) {
         try {
             // The instance is obtained through Application and cast, rather than created with new.
-            CRSInstaller app = (CRSInstaller)Application.getInstance(CRSInstaller.class);
+            CRSInstaller app = Application.getInstance(CRSInstaller.class);
             app.startup(args);
         }
         catch (Exception e) {

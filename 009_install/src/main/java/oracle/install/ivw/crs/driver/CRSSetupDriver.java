@@ -354,7 +354,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             // is built, using all public nodes.
             if (setupBean.isLaunchCluvfy()) {
                 HashMap variablemap =
-                    ((SetupJob)setupJob).getSessionDetails().getVariableMap();
+                    setupJob.getSessionDetails().getVariableMap();
                 StringBuffer cluvfycmd = new StringBuffer();
                 cluvfycmd.append("stage -post crsinst -n");
                 cluvfycmd.append(" ");
@@ -389,7 +389,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             // topLevelComponent is the array getCRSDetails stored, so topAggrId becomes
             // "oracle.crs"; it stays null only if the key is missing.
             topLevelComponent =
-                    (String[])(String[])(setupJob.getSessionDetails().getVariableMap().get("TOPLEVEL_COMPONENT"));
+                    (String[])(setupJob.getSessionDetails().getVariableMap().get("TOPLEVEL_COMPONENT"));
             if (topLevelComponent != null) {
                 topAggrId = topLevelComponent[0];
             }
@@ -418,7 +418,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 }
 
                 RootScriptJob rootScriptsJob =
-                    new CRSRootScriptJob((SetupJob)setupJob, desc,executeRootScript);
+                    new CRSRootScriptJob(setupJob, desc,executeRootScript);
                 logger.finest("setting CRSRootScriptJob as the root script job");
                 job.add(rootScriptsJob);
             }
@@ -441,7 +441,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
 
             if (setupBean.isLaunchCluvfy()) {
                 HashMap variablemap =
-                    ((SetupJob)setupJob).getSessionDetails().getVariableMap();
+                    setupJob.getSessionDetails().getVariableMap();
                 StringBuffer cluvfycmd = new StringBuffer();
                 cluvfycmd.append("stage -post hacfg");
                 variablemap.put("oracle_install_crs_cluvfyargs",
@@ -471,7 +471,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
             }
 
             topLevelComponent =
-                    (String[])(String[])(setupJob.getSessionDetails().getVariableMap().get("TOPLEVEL_COMPONENT"));
+                    (String[])(setupJob.getSessionDetails().getVariableMap().get("TOPLEVEL_COMPONENT"));
             if (topLevelComponent != null) {
                 topAggrId = topLevelComponent[0];
             }
@@ -499,7 +499,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 }
 
                 RootScriptJob rootScriptsJob =
-                    new HARootScriptJob((SetupJob)setupJob, desc,executeRootScript);
+                    new HARootScriptJob(setupJob, desc,executeRootScript);
                 logger.finest("setting HARootScriptJob as the root script job");
                 job.add(rootScriptsJob);
             }
@@ -551,7 +551,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 !Application.isCommandLineSwitchEnabled("-suppressRootMessage")) {
 
                 RootScriptJob rootScriptsJob =
-                    new RootScriptJob((SetupJob)setupJob,executeRootScript);
+                    new RootScriptJob(setupJob,executeRootScript);
                 job.add(rootScriptsJob);
             }
             break;
@@ -566,7 +566,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 job.add(setupJob);
                 if (setupBean.isLaunchCluvfy()) {
                     HashMap variablemap =
-                        ((SetupJob)setupJob).getSessionDetails().getVariableMap();
+                        setupJob.getSessionDetails().getVariableMap();
                     StringBuffer cluvfycmd = new StringBuffer();
                     cluvfycmd.append("stage -post hacfg");
                     variablemap.put("oracle_install_crs_cluvfyargs",
@@ -603,7 +603,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 }
 
                 topLevelComponent =
-                        (String[])(String[])(setupJob.getSessionDetails().getVariableMap().get("TOPLEVEL_COMPONENT"));
+                        (String[])(setupJob.getSessionDetails().getVariableMap().get("TOPLEVEL_COMPONENT"));
                 if (topLevelComponent != null) {
                     topAggrId = topLevelComponent[0];
                 }
@@ -630,7 +630,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                     }
 
                     RootScriptJob rootScriptsJob =
-                        new HARootScriptJob((SetupJob)setupJob, desc,executeRootScript);
+                        new HARootScriptJob(setupJob, desc,executeRootScript);
                     logger.finest("setting HARootScriptJob as the root script job");
                     job.add(rootScriptsJob);
                 }
@@ -707,7 +707,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 // public node, not only the selected ones.
                 if (setupBean.isLaunchCluvfy()) {
                     HashMap variablemap =
-                        ((SetupJob)setupJob).getSessionDetails().getVariableMap();
+                        setupJob.getSessionDetails().getVariableMap();
                     StringBuffer cluvfycmd = new StringBuffer();
                     cluvfycmd.append("stage -post crsinst -n");
                     cluvfycmd.append(" ");
@@ -724,7 +724,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                     nodes.size();
 
                 topLevelComponent =
-                        (String[])(String[])(setupJob.getSessionDetails().getVariableMap().get("TOPLEVEL_COMPONENT"));
+                        (String[])(setupJob.getSessionDetails().getVariableMap().get("TOPLEVEL_COMPONENT"));
 
                 if (topLevelComponent != null) {
                     topAggrId = topLevelComponent[0];
@@ -754,7 +754,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                     }
 
                     RootScriptJob rootScriptsJob =
-                        new CRSRootScriptJob((SetupJob)setupJob, desc,executeRootScript);
+                        new CRSRootScriptJob(setupJob, desc,executeRootScript);
                     logger.finest("setting CRSRootScriptJob as the root script job");
                     job.add(rootScriptsJob);
                 }
@@ -2162,7 +2162,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 CRSInstallSettings crsBean =
                     setupBean.getCrsInstallSettings();
                 infos[0] =
-                        new OiifmRootShInfo("gridconfig.bat", (String[])crsBean.getClusterConfig().getPublicNodeNames(false).toArray(new String[0]));
+                        new OiifmRootShInfo("gridconfig.bat", crsBean.getClusterConfig().getPublicNodeNames(false).toArray(new String[0]));
                 return infos;
             }
             return super.getRootScripts();
@@ -2273,7 +2273,7 @@ public class CRSSetupDriver extends OUIInstallDriver<CRSSetupBean> {
                 { new ArrayList(), new ArrayList(), new ArrayList()};
                 for (String node :
                      selectedNodeAndBatchMap.keySet()) {
-                    ((List)batchesList[((Integer)selectedNodeAndBatchMap.get(node)).intValue() -
+                    ((List)batchesList[selectedNodeAndBatchMap.get(node).intValue() -
                                        1]).add(node);
                 }
 

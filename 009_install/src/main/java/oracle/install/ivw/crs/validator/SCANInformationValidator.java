@@ -346,7 +346,7 @@ public class SCANInformationValidator implements Validator {
         for(int cntr = 0; cntr < addrs.length; cntr++) {
             hostIP.add(addrs[cntr].getHostAddress());
         }
-        String[] strNodeIP = (String[])(String[])hostIP.toArray(new String[hostIP.size()]);            
+        String[] strNodeIP = (String[])hostIP.toArray(new String[hostIP.size()]);            
         strReturn = NodeValidation.checkLiveliness(strNodeIP, 10);
         // A first result of "SUCCESS" or "ERROR" both fail validation. A null, empty or any other
         // result passes.
