@@ -167,7 +167,7 @@ public class DBInstaller extends OracleInstaller
     {
       // The instance comes from the Application registry for this class, so init() has already
       // run.
-      DBInstaller installer =(DBInstaller) Application.getInstance(DBInstaller.class);
+      DBInstaller installer = Application.getInstance(DBInstaller.class);
       installer.startup(args);
     }
     catch (Exception e)
