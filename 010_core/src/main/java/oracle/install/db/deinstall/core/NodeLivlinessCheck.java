@@ -127,7 +127,7 @@ public class NodeLivlinessCheck {
 				for(int i=0; i<DownNodeSz; i++) RetMsg.add(errNodes.get(i)); 
 			}
 		}
-		String[] RetAry = (String[])(String[])RetMsg.toArray(new String[RetMsg.size()]);
+		String[] RetAry = (String[])RetMsg.toArray(new String[RetMsg.size()]);
 		return RetAry;
 	}
 	
