@@ -214,8 +214,7 @@ public class DBNodeScalerDriver extends OUINodeScalerDriver<DBNodeScalerBean>
       throw new SetupDriverException(e);
     }
     
-    SessionDetails sessionDetails = new SessionDetails("Addnode", submitAddNodeMap);
-    return sessionDetails;
+    return new SessionDetails("Addnode", submitAddNodeMap);
   }
 
   /**

@@ -537,11 +537,9 @@ public class DBIdentifierValidator implements Validator {
         // The resource key is the enum constant's name, so renaming a constant breaks its message
         // lookup.
         String key = errorCode.name();
-        String message =
-            Application.getInstance().getProperty(ResourceURL.resURL("oracle.install.ivw.common.resource.CommonErrorResID",
-                                                                     key),
-                                                  args);
-        return message;
+        return Application.getInstance().getProperty(ResourceURL.resURL("oracle.install.ivw.common.resource.CommonErrorResID",
+                                                                        key),
+                                                     args);
     }
 
     /**
@@ -553,11 +551,9 @@ public class DBIdentifierValidator implements Validator {
     private static String getDBErrorMessage(ErrorCode errorCode,
                                             Object ... args) {
         String key = errorCode.name();
-        String message =
-            Application.getInstance().getProperty(ResourceURL.resURL("oracle.install.ivw.db.resource.DBErrorResID",
-                                                                     key),
-                                                  args);
-        return message;
+        return Application.getInstance().getProperty(ResourceURL.resURL("oracle.install.ivw.db.resource.DBErrorResID",
+                                                                        key),
+                                                     args);
     }
 
 
