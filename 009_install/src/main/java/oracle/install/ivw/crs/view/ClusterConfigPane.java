@@ -1643,8 +1643,7 @@ public class ClusterConfigPane extends JPanel
         }
       }
       
-      Dimension preferredDimension = new Dimension(450, height);
-      return preferredDimension;
+      return new Dimension(450, height);
     }
 
     public ClusterNode getClusterNode()
