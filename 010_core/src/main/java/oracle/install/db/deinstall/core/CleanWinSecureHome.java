@@ -433,8 +433,7 @@ public class CleanWinSecureHome {
         System.out.println(e.getMessage());
       }
       inv = session.getInstallAreaControl().getInstallInventory();
-      Vector oracleHomes = inv.getHomes();
-      return oracleHomes;
+      return inv.getHomes();
     }
 
 

@@ -127,8 +127,7 @@ public class NodeLivlinessCheck {
 				for(int i=0; i<DownNodeSz; i++) RetMsg.add(errNodes.get(i)); 
 			}
 		}
-		String[] RetAry = (String[])RetMsg.toArray(new String[RetMsg.size()]);
-		return RetAry;
+		return (String[])RetMsg.toArray(new String[RetMsg.size()]);
 	}
 	
 	
