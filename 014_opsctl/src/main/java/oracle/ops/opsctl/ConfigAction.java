@@ -272,7 +272,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
           }
           else
           {
-            ServerGroup sg = (ServerGroup)sglist.get( 0 );
+            ServerGroup sg = sglist.get( 0 );
             if( sg.isServerPool() )
             {
               isServiceCentric = true;
@@ -375,7 +375,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
             keys.add( "enabled_nodes" );
             if( (dbType == DatabaseType.RACOneNode) && !db.isRunning() )
             {
-              ServerGroup dbSG = (ServerGroup)sglist.get(0);
+              ServerGroup dbSG = sglist.get(0);
               List<Server> servers = (isServiceCentric) ? dbSG.servers() : dbSG.configuredServers();
               values.add( listToString(servers, ",") );
             }
@@ -405,7 +405,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
 
               values.add( Integer.toString(racOneDB.getOnlineRelocationTimeout()) );
 
-              ServerGroup sg = (ServerGroup)sglist.get( 0 );
+              ServerGroup sg = sglist.get( 0 );
               List<Server> candServers = sg.configuredServers();
               values.add( listToString(candServers, ",") );
             }
@@ -555,7 +555,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
                                                                     new Object[] {instname} )));
               Output.msg(m_msgBndl.getMessage("2124", false, new Object[] { instname.substring(0,index) }));
 
-              ServerGroup sg = (ServerGroup)sglist.get( 0 );
+              ServerGroup sg = sglist.get( 0 );
               List<Server> candServers = sg.configuredServers();
               Output.msg(m_msgBndl.getMessage("2125", false, new Object[] { listToString(candServers, ",") }));
             }
@@ -1497,9 +1497,9 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
     DHCPServerType dhcpServerTypeIPv6 = null;
     Map<IPAddrType, DHCPServerType> serverTypeMap = network.dhcpServerTypes();
     if (serverTypeMap.containsKey(IPAddrType.IPv4))
-      dhcpServerTypeIPv4 = (DHCPServerType) serverTypeMap.get(IPAddrType.IPv4);
+      dhcpServerTypeIPv4 = serverTypeMap.get(IPAddrType.IPv4);
     if (serverTypeMap.containsKey(IPAddrType.IPv6))
-      dhcpServerTypeIPv6 = (DHCPServerType) serverTypeMap.get(IPAddrType.IPv6);
+      dhcpServerTypeIPv6 = serverTypeMap.get(IPAddrType.IPv6);
     if (dhcpServerTypeIPv4 != null)
       netConfigMap.put(SERVER_TYPE_IPV4, dhcpServerTypeIPv4.toString());
     else
@@ -1745,8 +1745,8 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
     if(network != null) 
     {
   	Map<IPAddrType, Subnet> subnetMap = network.subnets();
-  	Subnet ipv4Subnet = (Subnet) subnetMap.get(IPAddrType.IPv4);
-  	Subnet ipv6Subnet = (Subnet) subnetMap.get(IPAddrType.IPv6);
+  	Subnet ipv4Subnet = subnetMap.get(IPAddrType.IPv4);
+  	Subnet ipv6Subnet = subnetMap.get(IPAddrType.IPv6);
   	if (ipv4Subnet != null && ipv6Subnet != null)
   	    netmask = ipv4Subnet.subnetMaskAsStr() + " " + ipv6Subnet.subnetMaskAsStr();
   	else if (ipv4Subnet != null && ipv6Subnet == null)

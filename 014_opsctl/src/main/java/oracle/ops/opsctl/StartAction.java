@@ -578,7 +578,7 @@ public class StartAction extends Action {
 
             // If one service Create Service Object
             if (slist.size() == 1) {
-                Service srv = (Service) slist.get(0);
+                Service srv = slist.get(0);
                 // For a single service with eval, only the what-if result is shown and nothing is
                 // started.
                 if (m_cmdline.isOptionSet(OptEnum.EVAL)) {
@@ -764,7 +764,7 @@ public class StartAction extends Action {
                 }
 
                 if (slist.size() == 1) {
-                    Service srv = (Service) slist.get(0);
+                    Service srv = slist.get(0);
                     try {
                         // only evaluate the start if the eval option is set
 
@@ -862,14 +862,14 @@ public class StartAction extends Action {
                             WhatIfFactory wf = WhatIfFactory.getInstance();
                             WhatIfResourceEvent.WhatIfResourceOperation op = WhatIfResourceEvent.WhatIfResourceOperation.Start;
                             // create the event
-                            WhatIfResourceEvent res_event = wf.resourceEvent(((Service) slist.get(0)), op, nodename,
+                            WhatIfResourceEvent res_event = wf.resourceEvent(slist.get(0), op, nodename,
                                                                              m_cmdline.isOptionSet('f'), null);
                             // evaluate and display result
                             WhatIfResult result = wf.evaluate(res_event);
                             displayWhatIfResult(result);
                             return;
                         }
-                        ((Service) slist.get(0)).start(li, soArr);
+                        slist.get(0).start(li, soArr);
                     }
                     else {
                         // check if it is evaluate
