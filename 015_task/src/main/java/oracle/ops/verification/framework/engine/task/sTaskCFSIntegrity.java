@@ -141,7 +141,7 @@ ReportUtil.sureprintln(LSEP + s_msgBundle.getMessage("4512", false, new String[]
         // but that does not change whether a mismatch is found.
         for (java.util.Iterator<String> nodeIterator = ht.keySet().iterator(); nodeIterator.hasNext(); )
         {
-        	String node = (String)nodeIterator.next();
+        	String node = nodeIterator.next();
         	Result	result = (Result)ht.get(node);
         	if(result.getStatus() == 2)
         		sDrvVer = ReportUtil.UNKNOWN;
@@ -182,7 +182,7 @@ Trace.out("==== Node: " + node + ", CFS driver ver: " + sDrvVer);
         Hashtable sizeHt = new Hashtable();
         for (java.util.Iterator<String> nodeIterator = ht.keySet().iterator(); nodeIterator.hasNext(); )
         {
-        	String	node = (String)nodeIterator.next();
+        	String	node = nodeIterator.next();
         	Result	result = (Result)ht.get(node);
 
         	if(result.getStatus() == 2)

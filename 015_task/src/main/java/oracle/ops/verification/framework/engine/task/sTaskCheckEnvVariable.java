@@ -172,7 +172,7 @@ public class sTaskCheckEnvVariable
       else
       {
         nodeName = m_taskenv.m_nodeList[i];
-        varValue = (String) nodeValPair.get(nodeName);
+        varValue = nodeValPair.get(nodeName);
 
         Trace.out("sTaskCheckEnvVariable::Performing Environment Variable check for variable ("
             + m_taskenv.m_envVarName + ") on Node : " + nodeName);
@@ -264,7 +264,7 @@ public class sTaskCheckEnvVariable
       // Only the first local node in the list is handled; the method returns right after it.
       if (VerificationUtil.isLocalNode(nodeName))
       {
-         String sysVarValue = (String) nodeValPair.get(nodeName);
+         String sysVarValue = nodeValPair.get(nodeName);
          Trace.out("sTaskCheckEnvVariable::processForLocalNode From System environment value retrieved is : " + sysVarValue );
  
          String envVarValue = System.getenv(m_taskenv.m_envVarName);

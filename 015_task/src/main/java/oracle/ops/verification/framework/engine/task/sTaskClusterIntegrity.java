@@ -100,8 +100,8 @@ public class sTaskClusterIntegrity
             }
             // The trimmed output lines become the partition key. Without trimming, identical views
             // differing only in whitespace would count as separate partitions.
-            String[] outList = (String[]) ((String[])result.
-                                    getResultInfoSet().firstElement());
+            String[] outList = (String[])result.
+                                    getResultInfoSet().firstElement();
             for (int cnt=0; cnt<outList.length; cnt++)
               outList[cnt] = outList[cnt].trim();
             // Nodes reporting the same list share one entry. For example, if n1 and n2 both report
