@@ -143,8 +143,7 @@ public class sTaskFactory
          // The password is applied only when the caller supplied one.
          if(isUserSpecifiedPwd) cred.setPassword(password);
 
-         TaskVerifyServiceUser taskSvcUser = new TaskVerifyServiceUser(nodeList, cred, isPostDbInst);
-         return taskSvcUser;
+         return new TaskVerifyServiceUser(nodeList, cred, isPostDbInst);
        }
        catch(WindowsSecurityException e)
        {
@@ -181,8 +180,7 @@ public class sTaskFactory
        else
          credentials = new Credentials(username, password);
 
-       TaskVerifyServiceUser taskSvcUser = new TaskVerifyServiceUser(nodeList, credentials, isPostDbInst);
-       return taskSvcUser;
+       return new TaskVerifyServiceUser(nodeList, credentials, isPostDbInst);
      }
      catch(WindowsSecurityException e)
      {
