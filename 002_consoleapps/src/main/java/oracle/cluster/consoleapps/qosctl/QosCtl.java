@@ -61,7 +61,7 @@ public class QosCtl {
   protected String m_commandOutput;
   
   // Command exit code.  Default to 1 before setting.
-  protected int m_exitCode = 1;
+  protected int m_exitCode = EXIT_CODE_ERROR;
   
   public QosCtl() {
     // Must start empty, because printCommandUsage treats empty output as "no error so far".
