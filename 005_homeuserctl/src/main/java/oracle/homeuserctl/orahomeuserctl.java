@@ -82,9 +82,9 @@ public class orahomeuserctl
       mainExit(1);
     }
 
-    String[] major = cmdlparser.getOption("log");
+    String[] logOption = cmdlparser.getOption("log");
     // Only the first -log value is used; without -log a null path is passed on.
-    String logPath = major != null ? major[0] : null;
+    String logPath = logOption != null ? logOption[0] : null;
 
     try {
       FileOutputStream fos = LogStream.createFileOutputStream(logPath,
