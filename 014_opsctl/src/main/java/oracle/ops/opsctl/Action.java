@@ -38,7 +38,6 @@ import oracle.cluster.server.ServerPool;
 import oracle.cluster.whatif.WhatIfResult;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.nodeapps.IPAddressUtil.IPAddrType;
-import oracle.ops.mgmt.trace.Trace;
 
 /**
  * Base of the verb classes. execute() (cluster) and executeSIHA() (single-node HA) dispatch on the
