@@ -103,7 +103,7 @@ public class XQueryAST extends CommonTree {
         if (tokenIndex > getTokenStopIndex())
             throw new IllegalArgumentException("index (" + tokenIndex + ") " + "is greater than the current " + "max index (" + getTokenStopIndex() + ")");
 
-        return (XQueryToken)tokenList.get(tokenIndex);
+        return tokenList.get(tokenIndex);
     }
 
     public String toString() {

@@ -3357,7 +3357,7 @@ public class XQueryCompiler extends XQueryCompilerBase
               state._fsp--;
 
 
-                                      result = enclosedExpr15 != null ? ((XQueryCompiler.enclosedExpr_return)enclosedExpr15).result : null;
+                                      result = enclosedExpr15 != null ? enclosedExpr15.result : null;
                                       funcRoot = enclosedExpr15 != null ? ((XQueryAST)enclosedExpr15.start) : null;
                                 
             }
@@ -3370,7 +3370,7 @@ public class XQueryCompiler extends XQueryCompilerBase
               state._fsp--;
 
 
-                                      result = blockExpr16 != null ? ((XQueryCompiler.blockExpr_return)blockExpr16).result : null;
+                                      result = blockExpr16 != null ? blockExpr16.result : null;
                                       funcRoot = blockExpr16 != null ? ((XQueryAST)blockExpr16.start) : null;
                                 
             }
@@ -5873,7 +5873,7 @@ public class XQueryCompiler extends XQueryCompilerBase
                 state._fsp--;
 
 
-                XQueryType caseType = (sequenceType16!=null?((XQueryType)sequenceType16):null);
+                XQueryType caseType = (sequenceType16!=null?sequenceType16:null);
                 QNameToken qname = (assignedVarRef15 != null ? assignedVarRef15.result : null);
                 /* a var ref was given but has no name: the variable is not added to the context */
                 boolean unnamed = (assignedVarRef15 != null && qname == null);
@@ -6979,14 +6979,14 @@ public class XQueryCompiler extends XQueryCompilerBase
                 // Both operands are sorted into document order before the set operation.
                 Expression f2 = FirstOrderExpression.createNewFunctionCall(currentContext(),
                         CompilerConstants.SORT_DOCORDER,
-                        CollectionTools.newList((first != null ? ((Expression)first.result) : null)));
+                        CollectionTools.newList((first != null ? first.result : null)));
                 // The sort call takes its source location from the operand it wraps, so a later
                 // error reported against it points at the operand's own text.
-                f2.setSourceLocation( (first != null ? ((Expression)first.result) : null).getSourceLocation()); 
+                f2.setSourceLocation( (first != null ? first.result : null).getSourceLocation()); 
                 Expression f3 = FirstOrderExpression.createNewFunctionCall(currentContext(),
                         CompilerConstants.SORT_DOCORDER,
-                        CollectionTools.newList((rest != null ? ((Expression)rest.result) : null)));
-                f3.setSourceLocation( (rest != null ? ((Expression)rest.result) : null).getSourceLocation()); 
+                        CollectionTools.newList((rest != null ? rest.result : null)));
+                f3.setSourceLocation( (rest != null ? rest.result : null).getSourceLocation()); 
                 // The order of these two adds is significant: the caller receives the left operand
                 // at index 0 and the right at index 1, so for EXCEPT the result is the first minus
                 // the rest.
@@ -7048,7 +7048,7 @@ public class XQueryCompiler extends XQueryCompilerBase
 
 
 
-                    Expression e = (e1 != null ? ((Expression)e1.result) : null);
+                    Expression e = (e1 != null ? e1.result : null);
                     boolean eb = sequenceType0 == null;
                     if (eb) {
                         result = createCompileErrorExpression(e);
@@ -7114,7 +7114,7 @@ public class XQueryCompiler extends XQueryCompilerBase
 
 
 
-                    Expression e = (e1 != null ? ((Expression)e1.result) : null);
+                    Expression e = (e1 != null ? e1.result : null);
                     boolean eb = sequenceType0 == null;
                     if (eb) {
                         result = createCompileErrorExpression(e);
@@ -7178,15 +7178,15 @@ public class XQueryCompiler extends XQueryCompilerBase
 
 
 
-                    Expression e = (e1 != null ? ((Expression)e1.result) : null);
+                    Expression e = (e1 != null ? e1.result : null);
                     // singleType hands back a return scope, so both a null scope and a null type
                     // inside it count as a missing type and lead to the error expression.
-                    boolean eb = (singleType0 != null ? ((XQueryType)singleType0.result) : null) == null;
+                    boolean eb = (singleType0 != null ? singleType0.result : null) == null;
                     if (eb) {
                         result = createCompileErrorExpression(e); 
                     } else {
                         result = new CastableExpression(currentContext(), e,
-                                        (singleType0 != null ? ((XQueryType)singleType0.result) : null));
+                                        (singleType0 != null ? singleType0.result : null));
                     }
                 
 	
@@ -7243,14 +7243,14 @@ public class XQueryCompiler extends XQueryCompilerBase
 
 
 
-                    Expression e = (e1 != null ? ((Expression)e1.result) : null);
+                    Expression e = (e1 != null ? e1.result : null);
                     // The same missing-type test as in castableExpr: a null scope or a null type
                     // inside it.
-                    boolean eb = (singleType0 != null ? ((XQueryType)singleType0.result) : null) == null;
+                    boolean eb = (singleType0 != null ? singleType0.result : null) == null;
                     if (eb) {
                         result = createCompileErrorExpression(e);
                     } else {
-                        result = new CastExpression(currentContext(), e, (singleType0 != null ? ((XQueryType)singleType0.result) : null));
+                        result = new CastExpression(currentContext(), e, (singleType0 != null ? singleType0.result : null));
                     }
                 
 	
@@ -7349,7 +7349,7 @@ public class XQueryCompiler extends XQueryCompilerBase
                     // so this node always maps to a FirstOrderExpression.
                     f = FirstOrderExpression.createNewFunctionCall(currentContext(),
                             op, 
-                            CollectionTools.newList((e1 != null ? ((Expression)e1.result) : null)));
+                            CollectionTools.newList((e1 != null ? e1.result : null)));
 
                 setExprAndLoc(node,f);
 
@@ -9292,7 +9292,7 @@ public class XQueryCompiler extends XQueryCompilerBase
 
                     retval.result = predicateList44;
 
-                    setExprAndLoc((FILTER_EXPR41!=null?(XQueryAST)FILTER_EXPR41:null),retval.result);
+                    setExprAndLoc((FILTER_EXPR41!=null?FILTER_EXPR41:null),retval.result);
 
                     }
                     break;
@@ -9402,7 +9402,7 @@ public class XQueryCompiler extends XQueryCompilerBase
                     ForLetVariable seqVar = new ForLetVariable(currentContext(),
                                                                CompilerConstants.SEQ_VAR,
                                                                src, '\u0001');
-                    setExprAndLoc((PREDICATE47!=null?(XQueryAST)PREDICATE47:null),seqVar);
+                    setExprAndLoc((PREDICATE47!=null?PREDICATE47:null),seqVar);
                     List countFuncArgs = new ArrayList();
 
                     countFuncArgs.add(seqVar.createRef(currentContext()));
@@ -9413,23 +9413,23 @@ public class XQueryCompiler extends XQueryCompilerBase
                                                                                                            countFuncArgs),
                                                                 '\u0001');
 
-                    setExprAndLoc((PREDICATE47!=null?(XQueryAST)PREDICATE47:null),lastVar);
+                    setExprAndLoc((PREDICATE47!=null?PREDICATE47:null),lastVar);
                     ForLetVariable dotVar =
                         new ForLetVariable(currentContext(),
                                            CompilerConstants.DOT_VAR,
                                            seqVar.createRef(currentContext()),
                                            '\0');
-                    setExprAndLoc((PREDICATE47!=null?(XQueryAST)PREDICATE47:null),dotVar);
+                    setExprAndLoc((PREDICATE47!=null?PREDICATE47:null),dotVar);
                     CountVariable posVar =
                         new CountVariable(currentContext(),
                                           CompilerConstants.POSITION_VAR);
-                    setExprAndLoc((PREDICATE47!=null?(XQueryAST)PREDICATE47:null),posVar);
+                    setExprAndLoc((PREDICATE47!=null?PREDICATE47:null),posVar);
 
                     pushContext();
-                    addVariable(currentContext(), dotVar, (PREDICATE47!=null?(XQueryAST)PREDICATE47:null));
-                    addVariable(currentContext(), seqVar, (PREDICATE47!=null?(XQueryAST)PREDICATE47:null));
-                    addVariable(currentContext(), lastVar, (PREDICATE47!=null?(XQueryAST)PREDICATE47:null));
-                    addVariable(currentContext(), posVar, (PREDICATE47!=null?(XQueryAST)PREDICATE47:null));
+                    addVariable(currentContext(), dotVar, (PREDICATE47!=null?PREDICATE47:null));
+                    addVariable(currentContext(), seqVar, (PREDICATE47!=null?PREDICATE47:null));
+                    addVariable(currentContext(), lastVar, (PREDICATE47!=null?PREDICATE47:null));
+                    addVariable(currentContext(), posVar, (PREDICATE47!=null?PREDICATE47:null));
 
             match(input, Token.DOWN, null);
             pushFollow(FOLLOW_expr_in_predicate8302);
@@ -17657,7 +17657,7 @@ public class XQueryCompiler extends XQueryCompilerBase
 				vv.add(cGet);
 		        
 		        // Iterate statements
-		        vv.addAll((List) xqse_block12);
+		        vv.addAll(xqse_block12);
 		        
 				Goto g = new Goto(beginLoop);
 			    vv.add(g);
@@ -17929,7 +17929,7 @@ public class XQueryCompiler extends XQueryCompilerBase
 				 
 	    		vv.add(inst20);
 	            vv.add(inst22);
-	            vv.addAll((List) xqse_block16);
+	            vv.addAll(xqse_block16);
 				vv.add(new Goto(g1));	          			 
 	            vv.add(inst21);	            	            		            		           
 			}
