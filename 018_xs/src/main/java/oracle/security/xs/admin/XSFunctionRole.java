@@ -262,7 +262,7 @@ public final class XSFunctionRole extends XSBaseRole {
         // results[0] is the parsed document and results[1] its repository path, kept as this
         // role's path for update.
         results =
-(Object[])fetchXMLDocumentAndPath(theSQL.toString(), pList, forUpdate,con);
+fetchXMLDocumentAndPath(theSQL.toString(), pList, forUpdate,con);
         XSFunctionRole theRole;
         try {
             theRole =

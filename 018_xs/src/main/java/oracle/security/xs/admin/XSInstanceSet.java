@@ -489,8 +489,8 @@ public final class XSInstanceSet extends XSInstanceSetType {
     	{
 		    childElem = (XMLElement)document.createElementNS(document.getDocumentElement().getNamespaceURI(),
 		                                                     "paramDatatype");
-		    childElem.appendChild(document.createTextNode((String)paramDatatypes.get(i)));
-		    childElem.setAttribute("name",(String)paramDatatypeNames.get(i));
+		    childElem.appendChild(document.createTextNode(paramDatatypes.get(i)));
+		    childElem.setAttribute("name",paramDatatypeNames.get(i));
 		    element.appendChild(childElem); 
 		}
     }

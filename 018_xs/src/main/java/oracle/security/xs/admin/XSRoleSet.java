@@ -282,7 +282,7 @@ public class XSRoleSet {
       Node _prev = XSObject.getInsertBeforeNode(new String[0], this.doc);
       for (ListIterator<String> li = this.roles.listIterator();
            li.hasNext(); ) {
-         String rname = (String) li.next();
+         String rname = li.next();
          // Roles take the root element's namespace so they match the roleSet schema. The
          // unprefixed name keeps getElementsByTagName(ROLENAME) finding them.
          Node newRole = doc.createElementNS(dElem.getNamespaceURI(), ROLENAME);
