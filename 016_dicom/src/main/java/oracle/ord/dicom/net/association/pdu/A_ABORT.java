@@ -224,7 +224,7 @@ public class A_ABORT extends AbstractAssociationMessage
 		public static final Source sourceOfByte(final byte b)
 		{
 			try{
-				final Source ret = map[(int)b];
+				final Source ret = map[b];
 				if(ret == null)
 				{
 					throw new NoSuchElementException();
@@ -304,7 +304,7 @@ public class A_ABORT extends AbstractAssociationMessage
 					try{
 						// For example, 0x03 hits the null slot, while 0x07 or any negative byte
 						// falls outside the array. Both cases end in NoSuchElementException.
-						final Option<Reason> ret = map[(int)b];
+						final Option<Reason> ret = map[b];
 						if(ret == null)
 						{
 							throw new NoSuchElementException();

@@ -146,7 +146,6 @@ public class UL extends AbstractVRValue<NumberValue<?>> implements
 
 			};
 			final List<Lazy<ParserUnit<?, ?, ?, ?, UL.Parser>>> ret =
-				(List<Lazy<ParserUnit<?, ?, ?, ?, UL.Parser>>>)
 				Collections.singletonList(pu);
 			// One entry per expected integer, count entries in all.
 			return new LoopingList<Lazy<ParserUnit<?, ?, ?, ?, UL.Parser>>>(

@@ -140,9 +140,7 @@ public class US extends AbstractVRValue<NumberValue<?>> implements Canonizable<U
                         new UintListener());
                 }
             };
-            // The cast through List<?> is needed because the raw ParserUnit does not match the
-            // declared generic type.
-            final List<Lazy<ParserUnit<?, ?, ?, ?, US.Parser>>> ret = (List<Lazy<ParserUnit<?, ?, ?, ?, US.Parser>>>) (List<?>) Collections
+            final List<Lazy<ParserUnit<?, ?, ?, ?, US.Parser>>> ret = Collections
                 .singletonList(pu);
             // The one-unit list is given count so that the same unit is used once per value.
             return new LoopingList<Lazy<ParserUnit<?, ?, ?, ?, US.Parser>>>(ret, count);
