@@ -150,8 +150,7 @@ public class OrdDICOMDBEnv implements Cloneable {
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        Object ret = super.clone();
-        return ret;
+        return super.clone();
     }
     
     public void authenticate(String user_name, String passwd) throws

@@ -72,8 +72,7 @@ public class OrdDICOMRIDCEnv implements Cloneable {
     }
     @Override
     public Object clone() throws CloneNotSupportedException {
-    	Object ret = super.clone();
-    	return ret;
+    	return super.clone();
     }
 
     public boolean isConnectionValid() {
