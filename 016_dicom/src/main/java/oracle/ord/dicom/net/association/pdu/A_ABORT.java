@@ -42,7 +42,7 @@ public class A_ABORT extends AbstractAssociationMessage
 		// The length of 4 covers two reserved bytes, one source byte and one reason byte, matching
 		// Parser.SIZE.
 		return new A_ABORT(new AbstractAssociationMessage.Header(PDUType.A_ABORT,
-                									       IntegerValue.valueOf(4)),
+                									       IntegerValue.valueOf(Parser.SIZE)),
                 					  source,
                 					  reason);
 	}

@@ -68,7 +68,7 @@ public class A_ASSOCIATE_AC extends AbstractAssociationMessage
 		final NumberValue<?> headerSize = IntegerValue.valueOf(4);
 		// The PDU length starts with the 68-byte prefix and adds each item's size plus its 4-byte
 		// item header. For example, items of size 21, 25 and 46 give 68 + 25 + 29 + 50 = 172.
-		NumberValue<?> size = IntegerValue.valueOf(68);
+		NumberValue<?> size = IntegerValue.valueOf(Prefix.Parser.SIZE);
 		
 		subItems.add(aCtx);
 		size = NumberUtil.add(size, aCtx.getSize());

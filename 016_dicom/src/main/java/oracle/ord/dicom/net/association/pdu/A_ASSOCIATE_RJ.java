@@ -66,7 +66,7 @@ public class A_ASSOCIATE_RJ extends AbstractAssociationMessage {
     // and reason bytes.
     return new A_ASSOCIATE_RJ(
       
-      new AbstractAssociationMessage.Header(PDUType.A_ASSOCIATE_RJ, IntegerValue.valueOf(4)),
+      new AbstractAssociationMessage.Header(PDUType.A_ASSOCIATE_RJ, IntegerValue.valueOf(A_ASSOCIATE_RJ.Parser.SIZE)),
       result,
       source,
       reason

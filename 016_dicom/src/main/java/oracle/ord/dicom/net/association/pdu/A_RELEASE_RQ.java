@@ -29,7 +29,7 @@ public class A_RELEASE_RQ extends AbstractAssociationMessage
     {
       // The length 4 counts only the four reserved bytes after the header, which matches
       // Parser.SIZE.
-      return new A_RELEASE_RQ(new Header(PDUType.A_RELEASE_RQ,IntegerValue.valueOf(4)));
+      return new A_RELEASE_RQ(new Header(PDUType.A_RELEASE_RQ,IntegerValue.valueOf(Parser.SIZE)));
     }
 
     @Override
