@@ -12239,7 +12239,7 @@ public class XQueryCompiler extends XQueryCompilerBase
                         
                         // "?" allows the empty sequence
                         if (qmark != null && retval.result != null) {
-                            retval.result = XQueryType.of(retval.result, 2);
+                            retval.result = XQueryType.of(retval.result, XQueryType.QUANT_QUES);
                         }
                     }
                     
