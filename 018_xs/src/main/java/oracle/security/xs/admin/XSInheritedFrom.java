@@ -471,8 +471,8 @@ public final class XSInheritedFrom extends XSInstanceSetType {
         throw new XSValueRequiredException(Label+" list cannot be empty: " + Label + " is a mandatory element");
       
       // 1000 entries are allowed; 1001 are rejected.
-      if (ValList.size()>1000)
-          throw new XSNodeValueRequiredException(Label+" is of coListType and cannot exceed length of "+1000);
+      if (ValList.size()>MAX_COLISTTYPE_LEN)
+          throw new XSNodeValueRequiredException(Label+" is of coListType and cannot exceed length of "+MAX_COLISTTYPE_LEN);
     
       for (String value:ValList){
           checkDbnameType("String in "+Label,value);
