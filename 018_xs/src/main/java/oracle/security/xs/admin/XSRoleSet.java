@@ -108,13 +108,13 @@ public class XSRoleSet {
 
       roles = new Vector<String>();
       NodeList nl = doc.getElementsByTagName(ROLENAME);
-      String jb = null;
+      String roleName = null;
       if (nl.getLength() > 0) {
          for (int i = 0; i < nl.getLength(); i++) {
             // Each roleName element must have a text child; its first child's value becomes the
             // role name.
-            jb = nl.item(i).getFirstChild().getNodeValue();
-            roles.add(jb);
+            roleName = nl.item(i).getFirstChild().getNodeValue();
+            roles.add(roleName);
          }
       }
    }
