@@ -622,7 +622,6 @@ public abstract class XSObject {
     protected static Node getInsertBeforeNode(String[] nodeNames,
                                               XMLDocument doc) {
 
-        Node refNode = null;
         Node root = doc.getDocumentElement();
         // The first name in nodeNames that has any matching child decides, and later names are not
         // consulted. For {"title","description"} with titles present, the node after the last
@@ -637,11 +636,7 @@ public abstract class XSObject {
         }
         // When no name matches, insertion goes before the first child, which may be a whitespace
         // text node. A null result here means the root has no children.
-        if (refNode == null) {
-            refNode = root.getFirstChild();
-        }
-
-        return refNode;
+        return root.getFirstChild();
     }
 
     /**Append an attribute to the root node
