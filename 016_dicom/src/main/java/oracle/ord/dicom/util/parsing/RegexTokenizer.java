@@ -22,8 +22,8 @@ public class RegexTokenizer<T extends CharSequence> {
 		private static final CharBufferSplitter instance = new CharBufferSplitter();
 		/**
 		 * Working on a read-only view leaves the caller's position and limit unchanged and keeps
-		 * the token unwritable. The limit is raised to capacity first because position(start)
-		 * throws if start exceeds the current limit.
+		 * the token unwritable. start and end count from the view's position. The limit is raised to
+		 * capacity first because position(base + start) throws if it exceeds the current limit.
 		 */
 		public CharBuffer split(CharBuffer v, int start, int end) {
 			v = v.asReadOnlyBuffer();
