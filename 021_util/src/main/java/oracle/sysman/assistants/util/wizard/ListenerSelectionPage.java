@@ -145,7 +145,7 @@ public class ListenerSelectionPage extends MnemonicPanel
     public void processInput(FlowContext flowContext)
     {
         CommonDO  commonDO      =
-            (CommonDO) flowContext.getBean(CommonDO.class);
+            flowContext.getBean(CommonDO.class);
 
         ArrayList<Listener> migrateLsnrs = new ArrayList<Listener>();
         ArrayList<Listener> lsnrsToRegister = new ArrayList<Listener>();

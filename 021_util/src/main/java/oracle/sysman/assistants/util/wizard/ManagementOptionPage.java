@@ -303,7 +303,7 @@ public class ManagementOptionPage extends WizardPanel implements ItemListener {
 
     @Override
     public void onSetActive() {
-        CommonDO commonDo = (CommonDO) getFlowContext().getBean(CommonDO.class);
+        CommonDO commonDo = getFlowContext().getBean(CommonDO.class);
         if (!commonDo.getStepContext().isUpgrade()) {
             if (commonDo.getStepContext().getContextOperation() == 0) {
                 cbxConfEmExpress.setVisible(true);

@@ -176,7 +176,7 @@ public class DeleteMgmtDB implements CleanAction {
         try {
             // The diag directory is removed on every node in MGMTDB_NODE_LIST. A ClusterException
             // is traced and does not stop the datafile step.
-            clustCmd.removeDirectory((String[])StringUtil.convertToList(nodeList).toArray(new String[0]),
+            clustCmd.removeDirectory(StringUtil.convertToList(nodeList).toArray(new String[0]),
                                      diagDest, true);
 
         } catch (ClusterException e) {

@@ -186,7 +186,7 @@ public abstract class TreeDialogImpl extends JEWTDialog implements TreeDialog, A
             while (nodeIterator.hasNext())
             {
                 String nodeName = (String)nodeIterator.next();
-                Object[] nodeMapping = (Object[])nodes.get(nodeName);
+                Object[] nodeMapping = nodes.get(nodeName);
                 boolean addPanel = true;
                 
                 // make sure not to add the panels more than once as we
@@ -368,7 +368,7 @@ public abstract class TreeDialogImpl extends JEWTDialog implements TreeDialog, A
             Iterator<String> it = nodes.keySet().iterator();
             while (it.hasNext())
             {
-                Object[] nodeMapping = (Object[])nodes.get(it.next());
+                Object[] nodeMapping = nodes.get(it.next());
                 if (nodeMapping != null)
                 {
                     if (nodeMapping.length == 2)
@@ -547,7 +547,7 @@ public abstract class TreeDialogImpl extends JEWTDialog implements TreeDialog, A
                         
                         while (nodesIterator.hasNext())
                         {
-                            Object[] nodeMapping = (Object[])nodes.get(nodesIterator.next());
+                            Object[] nodeMapping = nodes.get(nodesIterator.next());
                             if (nodeMapping != null)
                             {
                                 if (nodeMapping.length == 2)
@@ -620,7 +620,7 @@ public abstract class TreeDialogImpl extends JEWTDialog implements TreeDialog, A
             
             while (nodesIterator.hasNext())
             {
-                Object[] nodeMapping = (Object[])nodes.get(nodesIterator.next());
+                Object[] nodeMapping = nodes.get(nodesIterator.next());
                 if (nodeMapping != null)
                 {
                     if (nodeMapping.length == 2)
@@ -697,7 +697,7 @@ public abstract class TreeDialogImpl extends JEWTDialog implements TreeDialog, A
 		// Returns null for any name that is not mapped.
 		if (nodes != null && nodes.containsKey(nodeName))
 		{
-			treePanel =  (TreePanel)((Object[])nodes.get(nodeName))[1];
+			treePanel =  (TreePanel)nodes.get(nodeName)[1];
 		}
 		
 		return treePanel;

@@ -52,7 +52,7 @@ public class NetworkConfigurationViewValidator implements CompositeValidator {
   public void validate(FlowContext flowContext) {
 	// Clear the messages first so results from an earlier run do not carry over into this one.
 	m_validationStatusMessages.clear();
-    commonDO = (CommonDO)flowContext.getBean(CommonDO.class);
+    commonDO = flowContext.getBean(CommonDO.class);
     m_stepContext = commonDO.getStepContext();
     boolean showLsnrPage = false;
 

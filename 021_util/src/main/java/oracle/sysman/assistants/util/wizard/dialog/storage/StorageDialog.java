@@ -208,7 +208,7 @@ public abstract class StorageDialog  extends TreeDialogImpl
 
     while (it.hasNext())
     {
-      dbStorageAttr.addTablespace((StorageTablespaceBean) (dao.getTablespaces().get(it.next())));
+      dbStorageAttr.addTablespace(dao.getTablespaces().get(it.next()));
     }
 
     //Start Remove datafiles from dbStorageAttr
@@ -310,8 +310,8 @@ public abstract class StorageDialog  extends TreeDialogImpl
 
             while (tabIt.hasNext())
             {
-              StorageTablespaceBean bean = (StorageTablespaceBean)
-                      dao.getTablespace((String) tabIt.next());
+              StorageTablespaceBean bean =
+                      dao.getTablespace(tabIt.next());
               // An identity check skips the tablespace being removed.
               if (bean == tab)
               {
@@ -347,13 +347,13 @@ public abstract class StorageDialog  extends TreeDialogImpl
       
       while (it.hasNext())
       {
-        file = (StorageDatafileBean) it.next();
+        file = it.next();
         // Datafiles are matched by name and only the first match is checked. If nothing matches,
         // the removal is allowed.
         if (removedItemName.equals(file.getName()))
         {//if found the datafile
           String tsname = file.getTablespace();
-          StorageTablespaceBean tab = (StorageTablespaceBean) dao.getTablespace(tsname);
+          StorageTablespaceBean tab = dao.getTablespace(tsname);
           // A size of 1 means this is the tablespace's only datafile. Two or more files allow the
           // removal.
           if (tab.getDatafilesList().size() == 1)

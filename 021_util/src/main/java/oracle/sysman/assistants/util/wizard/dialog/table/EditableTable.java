@@ -197,7 +197,7 @@ public class EditableTable
         int rowCount = this.getRowCount();
         int lastRow = rowCount - 1;
         if (rowCount > 0 &&
-            isBlankRow((Vector)((DefaultTableModel)this.getModel()).getDataVector().get(lastRow)))
+            isBlankRow(((DefaultTableModel)this.getModel()).getDataVector().get(lastRow)))
             ((DefaultTableModel)this.getModel()).removeRow(lastRow);   
     }
 

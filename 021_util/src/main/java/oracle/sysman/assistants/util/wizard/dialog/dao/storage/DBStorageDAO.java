@@ -59,8 +59,8 @@ public class DBStorageDAO implements TreeDialogDAO, Cloneable
             Iterator<String> it = tbNamesList.iterator();
             while(it.hasNext())
             {
-              String tablespaceName = (String)it.next();
-              m_tablespaces.put(tablespaceName, ((StorageTablespaceBean)ctx.getDBStorageAtributes().getClonedTablespace(tablespaceName,iConId)));
+              String tablespaceName = it.next();
+              m_tablespaces.put(tablespaceName, ctx.getDBStorageAtributes().getClonedTablespace(tablespaceName,iConId));
             }
         } 
     }
@@ -94,7 +94,7 @@ public class DBStorageDAO implements TreeDialogDAO, Cloneable
           int i = 0;
           for(Iterator<String> keyIterator = m_tablespaces.keySet().iterator(); keyIterator.hasNext();)
           {
-            String tablespaceName = (String)keyIterator.next();
+            String tablespaceName = keyIterator.next();
             children[i] = new Node(tablespaceName, tablespaceName, "/oracle/sysman/assistants/util/wizard/dialog/storage/images/Tablespace.gif", "Tablespace");
             i++;
           }
@@ -186,7 +186,7 @@ public class DBStorageDAO implements TreeDialogDAO, Cloneable
     StorageTablespaceBean bean = new StorageTablespaceBean();
     if(m_tablespaces != null && tablespaceName != null)
     {
-      bean = (StorageTablespaceBean)m_tablespaces.get(tablespaceName);
+      bean = m_tablespaces.get(tablespaceName);
       if(bean!= null)
         bean.setExisting(true);
     }
@@ -216,7 +216,7 @@ public class DBStorageDAO implements TreeDialogDAO, Cloneable
   public void addDatafile(StorageDatafileBean datafile)
   {
     m_datafileList.add(datafile);
-    ((StorageTablespaceBean)m_tablespaces.get(datafile.getTablespace())).getDatafilesList().add(datafile);
+    m_tablespaces.get(datafile.getTablespace()).getDatafilesList().add(datafile);
   }
 
   public List<Integer> getTablespaceBlockSizes()
@@ -301,7 +301,7 @@ public class DBStorageDAO implements TreeDialogDAO, Cloneable
   Object[][] getDataFileSummary()
   {
     List dataFileList = cloneTemplate ? getCloneDatafiles()  : getDatafiles();
-    Object[][] dataFileInfo = (Object[][])null; 
+    Object[][] dataFileInfo = null; 
     int i=0;
     if (cloneTemplate)
     {
@@ -358,7 +358,7 @@ public class DBStorageDAO implements TreeDialogDAO, Cloneable
     Iterator<StorageDatafileBean> daoDatafileIterator = datafiles.iterator();
     while(daoDatafileIterator.hasNext())
     {
-      StorageDatafileBean daoDatafile = (StorageDatafileBean)daoDatafileIterator.next();        
+      StorageDatafileBean daoDatafile = daoDatafileIterator.next();        
       if(tablespaceName.equals(daoDatafile.getTablespace()))
         daoDatafileIterator.remove();
     } 
@@ -384,7 +384,7 @@ public class DBStorageDAO implements TreeDialogDAO, Cloneable
         Iterator<StorageDatafileBean> iter = m_datafileList.iterator();
         while(iter.hasNext())
         {
-          datafile = (StorageDatafileBean)iter.next();
+          datafile = iter.next();
 
           boolean deleteDatafile = attributeName.equals(datafile.getTablespace());
           if(deleteDatafile)
@@ -404,7 +404,7 @@ public class DBStorageDAO implements TreeDialogDAO, Cloneable
         Iterator<StorageDatafileBean> iter = m_datafileList.iterator();
         while(iter.hasNext())
         {
-          datafile = (StorageDatafileBean)iter.next();
+          datafile = iter.next();
           boolean deleteDatafile = attributeName.equals(datafile.getName());
           if(deleteDatafile)
           {
@@ -418,11 +418,11 @@ public class DBStorageDAO implements TreeDialogDAO, Cloneable
           StorageDatafileBean dbBean;      
           // The owning tablespace must still be in the map. If it is not, getTablespace returns
           // null and this line throws.
-          Iterator<StorageDatafileBean> dbiter =  ((StorageTablespaceBean)getTablespace(tablespaceName)).getDatafilesList().iterator();
+          Iterator<StorageDatafileBean> dbiter =  getTablespace(tablespaceName).getDatafilesList().iterator();
 
           while(dbiter.hasNext())
           {
-            dbBean = (StorageDatafileBean)dbiter.next();
+            dbBean = dbiter.next();
             boolean deleteDatafile = attributeName.equals(dbBean.getName());
             if(deleteDatafile)
             {
@@ -535,7 +535,7 @@ public Map<Integer,ArrayList<String>> getConIdTableSpaceNameMap()
     
     for(Iterator<String> tablespaceIterator = m_tablespaces.keySet().iterator(); tablespaceIterator.hasNext();)
     {
-      String tablespaceName = (String)tablespaceIterator.next();
+      String tablespaceName = tablespaceIterator.next();
       clonedDao.m_tablespaces.put(tablespaceName, (StorageTablespaceBean)m_tablespaces.get(tablespaceName).clone());
     }
     

@@ -185,7 +185,7 @@ public class DatafileGeneralTab extends TreePanel
         {
           e.printStackTrace();
         }
-        datafileToBeLoaded = (StorageDatafileBean) dao.getTablespace(tableSpace).getDatafilesList()
+        datafileToBeLoaded = dao.getTablespace(tableSpace).getDatafilesList()
             .get(dataFileIndex);
       }
     }

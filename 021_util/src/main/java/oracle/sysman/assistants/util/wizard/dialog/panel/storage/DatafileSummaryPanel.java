@@ -211,7 +211,7 @@ public class DatafileSummaryPanel extends TreePanel
       // OMFMode and ASMMode are set, the OMF label wins.
       Iterator<String> tablespaceIterator= dao.getTablespaces().keySet().iterator();
       while(tablespaceIterator.hasNext()) {
-        StorageTablespaceBean tablespace = (StorageTablespaceBean) dao.getTablespaces().get(tablespaceIterator.next());
+        StorageTablespaceBean tablespace = dao.getTablespaces().get(tablespaceIterator.next());
         if(tablespace != null) {
           int datafileIndex =1;
           for(StorageDatafileBean dataFile:tablespace.getDatafilesList()) {

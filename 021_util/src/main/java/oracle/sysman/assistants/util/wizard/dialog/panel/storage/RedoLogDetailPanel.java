@@ -161,18 +161,18 @@ public class RedoLogDetailPanel extends TreePanel
       m_redoLogGroupBean = new RedoLogGroupBean();
       
        DBParameter fileDestParam = 
-           (DBParameter)getContext().getInitParamAttributes().getDBParameter("db_create_file_dest");
+           getContext().getInitParamAttributes().getDBParameter("db_create_file_dest");
       
       m_redoLogGroupBean.setExisting(false);
       
       // storage type 1 is ASM
       if (getContext().getStorageType()==1)
-        ((RedoLogGroupBean) m_redoLogGroupBean).ASMMode = true;
+        m_redoLogGroupBean.ASMMode = true;
       
       if (fileDestParam.isInclude())      
       {
-        ((RedoLogGroupBean) m_redoLogGroupBean).OMFMode = true;
-        ((RedoLogGroupBean) m_redoLogGroupBean).
+        m_redoLogGroupBean.OMFMode = true;
+        m_redoLogGroupBean.
              addRedoMember(new RedoFile());
         
         // The group number defaults to the current group count plus one: with 3 groups the new one
@@ -190,7 +190,7 @@ public class RedoLogDetailPanel extends TreePanel
     backupRedoLogBean = (RedoLogGroupBean)m_redoLogGroupBean.clone();
     
     // OMF member names are generated, so the user cannot add or remove rows by hand.
-    if (((RedoLogGroupBean) m_redoLogGroupBean).OMFMode)
+    if (m_redoLogGroupBean.OMFMode)
     {
       m_table.show("ADD_ACTION", false);
       m_table.show("REMOVE_ACTION", false);
@@ -380,7 +380,7 @@ public class RedoLogDetailPanel extends TreePanel
       String newValue = (String) value;
 
       RedoFile redoFile = 
-        (RedoFile)m_redoLogGroupBean.redoMembers.get(rowIndex);
+        m_redoLogGroupBean.redoMembers.get(rowIndex);
 
       // OMF members have generated names and are not renamed from the table.
       if (redoFile != null && 
@@ -503,7 +503,7 @@ public class RedoLogDetailPanel extends TreePanel
           ArrayList<RedoFile> redoMembers = (ArrayList<RedoFile>)m_redoLogGroupBean.getRedoMembers();
           if (redoMembers.size() > 0)
           {
-            RedoFile redoMember =  (RedoFile)redoMembers.get(redoMembers.size() - 1);
+            RedoFile redoMember =  redoMembers.get(redoMembers.size() - 1);
             rowData = new String[] { redoMember.getPath() };
             m_redoLogGroupBean.addRedoMember("", redoMember.getPath());
           }          
