@@ -3479,8 +3479,7 @@ public class DbTargetManagerImpl implements DbTargetManager
 	{
 		// Each call returns a new ParamManagerImpl. perform casts its argument back to
 		// ParamManagerImpl, so params should come from here.
-		ParamManager pmanager = new ParamManagerImpl();
-		return pmanager;
+		return new ParamManagerImpl();
 	}
 
 
@@ -3496,8 +3495,7 @@ public class DbTargetManagerImpl implements DbTargetManager
 	{
 		// Each call returns a new DatabaseKeyParamImpl. The target methods cast every list entry
 		// back to this class.
-		DatabaseKeyParam dbKeyParam = new DatabaseKeyParamImpl();
-		return dbKeyParam;
+		return new DatabaseKeyParamImpl();
 	}
 
 }
