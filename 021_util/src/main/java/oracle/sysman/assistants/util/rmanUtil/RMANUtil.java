@@ -781,8 +781,7 @@ public class RMANUtil
         public boolean handleError(String errorStr)
         {
             // The single-string form never stops execution, whatever the error text is.
-            boolean continueExecution = true;
-            return continueExecution;
+            return true;
         }
 
         @Override

@@ -169,7 +169,6 @@ public class StorageSummaryPanel extends TreePanel
   public String getPanelTitle(int operation, String nodeName)
   {
     // This panel has no title for any operation.
-    String panelTitle = null;   
-    return panelTitle; 
+    return null;
   }
 }

@@ -122,8 +122,7 @@ public class TablespaceOptionTab extends TreePanel implements ItemListener
 		
 		rbnAutomaticRadio.setSelected(true);
 		
-		TitledPane managementCheckedPane = new TitledPane(chbLocalMgmtTablespace, managementPane);
-		return managementCheckedPane;
+		return new TitledPane(chbLocalMgmtTablespace, managementPane);
 	}
 
 	/**
