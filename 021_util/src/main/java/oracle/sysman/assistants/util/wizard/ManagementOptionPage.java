@@ -305,13 +305,13 @@ public class ManagementOptionPage extends WizardPanel implements ItemListener {
     public void onSetActive() {
         CommonDO commonDo = getFlowContext().getBean(CommonDO.class);
         if (!commonDo.getStepContext().isUpgrade()) {
-            if (commonDo.getStepContext().getContextOperation() == 0) {
+            if (commonDo.getStepContext().getContextOperation() == StepContext.OPERATION_CREATE) {
                 cbxConfEmExpress.setVisible(true);
                 cbxRegisterGridControl.setText(getUtilString("REGISTER_GRID_CONTROL"));
                 cbxRunCVUChecks.setVisible(commonDo.getStepContext().isOPS());
                 ActiveHelpManager.registerComponent(cbxRegisterGridControl, "ManagementOptionPage.cbxRegisterGridControl");
 
-            } else if (commonDo.getStepContext().getContextOperation() == 1) {
+            } else if (commonDo.getStepContext().getContextOperation() == StepContext.OPERATION_DELETE) {
                 cbxConfEmExpress.setVisible(false);
                 cbxRunCVUChecks.setVisible(false);
                 cbxRegisterGridControl.setText(getUtilString("DEREGISTER_GRID_CONTROL"));

@@ -64,7 +64,7 @@ public class NetworkConfigurationPage extends WizardPanel {
 		// This reduces to true on upgrade. Otherwise it is true only when the context operation is
 		// 0; for example, a non-upgrade context with operation 1 gives false.
 		m_showLsnrPage = (!m_stepContext.isUpgrade() ? (!m_stepContext.isUpgrade() ? (m_stepContext
-				.getContextOperation() == 0 ? true : false)
+				.getContextOperation() == StepContext.OPERATION_CREATE ? true : false)
 				: false)
 				: true);
 		// The listener tab is never shown in an OPS context.
@@ -97,7 +97,7 @@ public class NetworkConfigurationPage extends WizardPanel {
 		// Recomputed on activation so that processInput sees the current upgrade state and
 		// operation.
 		m_showLsnrPage = (!m_stepContext.isUpgrade() ? (!m_stepContext.isUpgrade() ? (m_stepContext
-				.getContextOperation() == 0 ? true : false)
+				.getContextOperation() == StepContext.OPERATION_CREATE ? true : false)
 				: false)
 				: true);
 		// A listener the validator started shows its new status: the listener tab is initialized anew.

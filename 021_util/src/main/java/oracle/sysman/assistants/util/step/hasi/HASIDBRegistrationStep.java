@@ -99,7 +99,7 @@ public final class HASIDBRegistrationStep extends Step
       }
 
       // storage type 1: disk groups are passed on to the resource
-      if (host.getStorageType() == 1)
+      if (host.getStorageType() == StepContext.STORAGE_ASM)
       {
         List list = host.getSelectedDiskGroups();
         if (list != null && list.size() > 0)
@@ -141,7 +141,7 @@ public final class HASIDBRegistrationStep extends Step
     }
 
     // operation 3: script generation
-    if (context.getContextOperation() == 3)
+    if (context.getContextOperation() == StepContext.OPERATION_SCRIPT)
     {
       Trace.out("HA Services registration in SCRIPT mode is not supported");
       createResourceScript(context, dbOptionalArgs, haDBUtils);
@@ -287,7 +287,7 @@ public final class HASIDBRegistrationStep extends Step
   {
     Trace.out("Cancel action, Removing resources");
     // operation 3: script generation, nothing was registered
-    if (context.getContextOperation() == 3)
+    if (context.getContextOperation() == StepContext.OPERATION_SCRIPT)
     {
       Trace.out("Nothing to remove");
       return;

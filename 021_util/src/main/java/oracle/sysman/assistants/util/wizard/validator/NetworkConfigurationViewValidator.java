@@ -66,7 +66,7 @@ public class NetworkConfigurationViewValidator implements CompositeValidator {
     }
     else
     {
-      if (m_stepContext.getContextOperation() == 0)
+      if (m_stepContext.getContextOperation() == StepContext.OPERATION_CREATE)
         showLsnrPage = true;      
      }
 

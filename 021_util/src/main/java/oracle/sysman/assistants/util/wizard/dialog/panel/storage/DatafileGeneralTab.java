@@ -234,7 +234,7 @@ public class DatafileGeneralTab extends TreePanel
     {
       this.cbxTablespace.setEnabled(true);
       // storage type 1 is ASM
-      if (getContext().getStorageType() == 1)
+      if (getContext().getStorageType() == StepContext.STORAGE_ASM)
       {
         // ASM and OMF modes are decided only for new datafiles; existing ones keep the flags they
         // carry. The disk group is the part of db_create_file_dest before the first "/", so

@@ -166,7 +166,7 @@ public class RedoLogDetailPanel extends TreePanel
       m_redoLogGroupBean.setExisting(false);
       
       // storage type 1 is ASM
-      if (getContext().getStorageType()==1)
+      if (getContext().getStorageType()==StepContext.STORAGE_ASM)
         m_redoLogGroupBean.ASMMode = true;
       
       if (fileDestParam.isInclude())      
@@ -393,7 +393,7 @@ public class RedoLogDetailPanel extends TreePanel
         {          
           // Storage type 1 is ASM here, taken from the context rather than the bean's ASMMode
           // flag.
-          if (getContext().getStorageType() == 1) 
+          if (getContext().getStorageType() == StepContext.STORAGE_ASM) 
           {
             // ASM use "/" as separator
             separator = "/";
