@@ -136,7 +136,7 @@ public class TablespaceOptionTab extends TreePanel implements ItemListener
 		m_tablespace = tablespace;
 		chbLocalMgmtTablespace.setSelected(tablespace.isLocal());
 		// Allocation code 1 means automatic; onSubmit writes 1 for automatic and 2 for uniform.
-		(tablespace.getAllocation() == 1 ? rbnAutomaticRadio : rbnUniformRadio).setSelected(true);
+		(tablespace.getAllocation() == StorageTablespaceBean.ALLOCATION_AUTOMATIC ? rbnAutomaticRadio : rbnUniformRadio).setSelected(true);
 		// A size of -1 means no uniform size is stored, shown as an empty field.
 		if(tablespace.getUniAllocationSize()!=-1)
 		{
@@ -237,11 +237,11 @@ public class TablespaceOptionTab extends TreePanel implements ItemListener
 
 			if(rbnAutomaticRadio.isSelected())
 			{
-				m_tablespace.setAllocation(1);
+				m_tablespace.setAllocation(StorageTablespaceBean.ALLOCATION_AUTOMATIC);
 			}
 			else
 			{
-				m_tablespace.setAllocation(2);
+				m_tablespace.setAllocation(StorageTablespaceBean.ALLOCATION_UNIFORM);
 				m_tablespace.setUniAllocationSize(Integer.parseInt(txtUniformSize.getText()));
 				 String selectedSizeUnit = null;
 				if (cbxSizeUnit.getSelectedItem().equals(StorageResource.getString("KBYTES")))
