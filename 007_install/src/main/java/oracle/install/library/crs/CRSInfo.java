@@ -93,7 +93,7 @@ public class CRSInfo {
       ProxyFactory proxyFactory = ProxyFactory.getInstance();
       // A proxy from ProxyFactory is preferred. When the factory gives none, a plain instance is
       // used instead, so this method never returns null.
-      instance = (CRSInfo) proxyFactory.createProxy(CRSInfo.class);
+      instance = proxyFactory.createProxy(CRSInfo.class);
 
       if (instance == null) {
         instance = new CRSInfo();

@@ -224,7 +224,7 @@ public class OracleCloner extends Cloner {
     public static void main(String[] args) {
         try {
 
-            OracleCloner oracleCloner = (OracleCloner) Application.getInstance(OracleCloner.class);
+            OracleCloner oracleCloner = Application.getInstance(OracleCloner.class);
             PlatformInfo platInfo = PlatformInfo.getInstance();
             // Outside Windows the arguments are passed on unchanged.
             if (!platInfo.isWindows()) {
@@ -290,7 +290,7 @@ public class OracleCloner extends Cloner {
                     argList.add("oracle_install_installUser" + "=" + localUser);
                 }
 
-                String[] argCopy = (String[]) argList.toArray(new String[0]);
+                String[] argCopy = argList.toArray(new String[0]);
                 oracleCloner.startup(argCopy);
             }
         } catch (Exception e) {

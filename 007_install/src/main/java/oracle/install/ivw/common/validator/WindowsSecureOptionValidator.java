@@ -58,9 +58,9 @@ public class WindowsSecureOptionValidator implements CompositeValidator {
     public void winsec_validate(FlowContext flowContext, boolean b_validatePasswordEmptiness) throws ValidationException {
 
         WindowsSecureOptionSettings secureBean =
-            (WindowsSecureOptionSettings) flowContext.getBean(WindowsSecureOptionSettings.class);
+            flowContext.getBean(WindowsSecureOptionSettings.class);
 
-        InstallSettings installBean = (InstallSettings) flowContext.getBean(InstallSettings.class);
+        InstallSettings installBean = flowContext.getBean(InstallSettings.class);
 
         String userName = null;
         String password = null;
