@@ -256,7 +256,7 @@ public class VariableInitializer extends OiisVariable {
         java.lang.reflect.Method[] methods = clazz.getMethods();
 
         for (java.lang.reflect.Method method : methods) {
-            PropertyDef propertyDef = (PropertyDef) method.getAnnotation(PropertyDef.class);
+            PropertyDef propertyDef = method.getAnnotation(PropertyDef.class);
             if (propertyDef != null) {
                 // Keys are stored as written, but lookups trim the variable name. With a duplicate
                 // value the last method put wins, and getMethods has no fixed order.

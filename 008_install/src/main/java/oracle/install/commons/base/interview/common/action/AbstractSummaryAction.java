@@ -96,7 +96,7 @@ public abstract class AbstractSummaryAction extends DefaultAction {
     List<Graph<Route, State>> tracedPath = routePlan.getTracedPath();
 
     Graph<Route, State> vertex = null;
-    Iterator<Graph<Route, State>> iter = (Iterator<Graph<Route, State>>) tracedPath.iterator();
+    Iterator<Graph<Route, State>> iter = tracedPath.iterator();
     while (iter.hasNext()) {
       // Ids must match exactly. The first visited state with this id ends the search.
       if ((vertex = iter.next()).getValue().getId().equals(stateId)) {
