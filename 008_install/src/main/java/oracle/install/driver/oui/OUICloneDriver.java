@@ -250,10 +250,7 @@ public class OUICloneDriver
                  }
          }
 
-        SessionDetails sessionDetails = new SessionDetails("session", hashMap);
-                
-
-        return sessionDetails;
+        return new SessionDetails("session", hashMap);
     }
     
     @Override
