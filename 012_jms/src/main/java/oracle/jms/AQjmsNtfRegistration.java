@@ -314,7 +314,7 @@ class AQjmsNtfRegistration extends AQjmsObject
         {
           // Throwable is caught, so even an Error from onMessage leads to the rollback path
           // instead of escaping.
-          eFromMsgListener = new AQjmsException("Error in onMessage Method", (Throwable) e);
+          eFromMsgListener = new AQjmsException("Error in onMessage Method", e);
           AQjmsOracleDebug.traceEx(3, "AQjmsNotificationListener.onJMSNotification: error in onMessage of MessageListener class", eFromMsgListener);
         } 
         finally 
