@@ -323,7 +323,7 @@ public class UACLDocumentDO extends UModelDO
       listAces.add(newAce);
     }  
 
-    XsAceType[] aceTypes = (XsAceType[])listAces.toArray(new XsAceType[listAces.size()]);
+    XsAceType[] aceTypes = listAces.toArray(new XsAceType[listAces.size()]);
     XsAceList aceList = new XsAceList(aceTypes);
 
     //Creates the ACL in the data security roles class
@@ -401,7 +401,7 @@ public class UACLDocumentDO extends UModelDO
       }
     }  
 
-    XsAceType[] aceTypes = (XsAceType[])listAces.toArray(new XsAceType[listAces.size()]);
+    XsAceType[] aceTypes = listAces.toArray(new XsAceType[listAces.size()]);
     XsAceList aceList = new XsAceList(aceTypes);
 
     //Appends the ACEs to a named ACL

@@ -288,7 +288,7 @@ public class UDataSecurityDO extends UModelDO
             nameList.add(documentName);
             
             // The realm constraint covers exactly one instance: the new document's own name.
-            XsNameList instances = new XsNameList((String[])nameList.toArray
+            XsNameList instances = new XsNameList(nameList.toArray
                                                   (new String[nameList.size()]));
             
             XsRealmConstraintType constraints = null;

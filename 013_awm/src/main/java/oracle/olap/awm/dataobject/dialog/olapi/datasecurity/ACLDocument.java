@@ -233,7 +233,7 @@ public class ACLDocument
     }  
 
     // If no entry is of type User or Role, the ACL is still created, with an empty ACE list.
-    XsAceType[] aceTypes = (XsAceType[])listAces.toArray(new XsAceType[listAces.size()]);
+    XsAceType[] aceTypes = listAces.toArray(new XsAceType[listAces.size()]);
     aceList = new XsAceList(aceTypes);
 
     //Creates the ACL with the generated ACEs
