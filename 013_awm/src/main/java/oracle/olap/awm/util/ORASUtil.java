@@ -1275,11 +1275,9 @@ public class ORASUtil
     public static String createDSPDescription
             (String schemaName, String cubeName)
     {
-        String description =
-            new String("AWM Data Security for " + 
+        return(new String("AWM Data Security for " + 
             schemaName + "_" +
-            cubeName);
-        return(description);
+            cubeName));
     }
     
 
@@ -1314,8 +1312,7 @@ public class ORASUtil
         nameList.add(y);
         String[] newNames = 
         nameList.toArray(new String[nameList.size()]);
-        XsNameList realNewList = new XsNameList(newNames);
-        return(realNewList);
+        return(new XsNameList(newNames));
     }
 
   public static final void main(String[] arg)
