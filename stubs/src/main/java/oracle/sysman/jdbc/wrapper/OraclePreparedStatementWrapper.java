@@ -26,57 +26,57 @@ public class OraclePreparedStatementWrapper extends OracleStatementWrapper imple
   {
     return statement.execute();
   }
-  public void setBoolean(int a0, boolean a1) throws SQLException
+  public void setBoolean(int parameterIndex, boolean x) throws SQLException
   {
-    statement.setBoolean(a0, a1);
+    statement.setBoolean(parameterIndex, x);
   }
-  public void setByte(int a0, byte a1) throws SQLException
+  public void setByte(int parameterIndex, byte x) throws SQLException
   {
-    statement.setByte(a0, a1);
+    statement.setByte(parameterIndex, x);
   }
-  public void setShort(int a0, short a1) throws SQLException
+  public void setShort(int parameterIndex, short x) throws SQLException
   {
-    statement.setShort(a0, a1);
+    statement.setShort(parameterIndex, x);
   }
-  public void setInt(int a0, int a1) throws SQLException
+  public void setInt(int parameterIndex, int x) throws SQLException
   {
-    statement.setInt(a0, a1);
+    statement.setInt(parameterIndex, x);
   }
-  public void setLong(int a0, long a1) throws SQLException
+  public void setLong(int parameterIndex, long x) throws SQLException
   {
-    statement.setLong(a0, a1);
+    statement.setLong(parameterIndex, x);
   }
-  public void setFloat(int a0, float a1) throws SQLException
+  public void setFloat(int parameterIndex, float x) throws SQLException
   {
-    statement.setFloat(a0, a1);
+    statement.setFloat(parameterIndex, x);
   }
-  public void setDouble(int a0, double a1) throws SQLException
+  public void setDouble(int parameterIndex, double x) throws SQLException
   {
-    statement.setDouble(a0, a1);
+    statement.setDouble(parameterIndex, x);
   }
-  public void setURL(int a0, URL a1) throws SQLException
+  public void setURL(int parameterIndex, URL x) throws SQLException
   {
-    statement.setURL(a0, a1);
+    statement.setURL(parameterIndex, x);
   }
-  public void setArray(int a0, Array a1) throws SQLException
+  public void setArray(int parameterIndex, Array x) throws SQLException
   {
-    statement.setArray(a0, a1);
+    statement.setArray(parameterIndex, x);
   }
-  public void setTime(int a0, Time a1) throws SQLException
+  public void setTime(int parameterIndex, Time x) throws SQLException
   {
-    statement.setTime(a0, a1);
+    statement.setTime(parameterIndex, x);
   }
-  public void setTime(int a0, Time a1, Calendar a2) throws SQLException
+  public void setTime(int parameterIndex, Time x, Calendar cal) throws SQLException
   {
-    statement.setTime(a0, a1, a2);
+    statement.setTime(parameterIndex, x, cal);
   }
-  public void setDate(int a0, Date a1) throws SQLException
+  public void setDate(int parameterIndex, Date x) throws SQLException
   {
-    statement.setDate(a0, a1);
+    statement.setDate(parameterIndex, x);
   }
-  public void setDate(int a0, Date a1, Calendar a2) throws SQLException
+  public void setDate(int parameterIndex, Date x, Calendar cal) throws SQLException
   {
-    statement.setDate(a0, a1, a2);
+    statement.setDate(parameterIndex, x, cal);
   }
   public ResultSet executeQuery() throws SQLException
   {
@@ -94,152 +94,152 @@ public class OraclePreparedStatementWrapper extends OracleStatementWrapper imple
   {
     return statement.getMetaData();
   }
-  public void setNull(int a0, int a1, String a2) throws SQLException
+  public void setNull(int parameterIndex, int sqlType, String typeName) throws SQLException
   {
-    statement.setNull(a0, a1, a2);
+    statement.setNull(parameterIndex, sqlType, typeName);
   }
-  public void setNull(int a0, int a1) throws SQLException
+  public void setNull(int parameterIndex, int sqlType) throws SQLException
   {
-    statement.setNull(a0, a1);
+    statement.setNull(parameterIndex, sqlType);
   }
-  public void setBigDecimal(int a0, BigDecimal a1) throws SQLException
+  public void setBigDecimal(int parameterIndex, BigDecimal x) throws SQLException
   {
-    statement.setBigDecimal(a0, a1);
+    statement.setBigDecimal(parameterIndex, x);
   }
-  public void setString(int a0, String a1) throws SQLException
+  public void setString(int parameterIndex, String x) throws SQLException
   {
-    statement.setString(a0, a1);
+    statement.setString(parameterIndex, x);
   }
-  public void setBytes(int a0, byte[] a1) throws SQLException
+  public void setBytes(int parameterIndex, byte[] x) throws SQLException
   {
-    statement.setBytes(a0, a1);
+    statement.setBytes(parameterIndex, x);
   }
-  public void setTimestamp(int a0, Timestamp a1, Calendar a2) throws SQLException
+  public void setTimestamp(int parameterIndex, Timestamp x, Calendar cal) throws SQLException
   {
-    statement.setTimestamp(a0, a1, a2);
+    statement.setTimestamp(parameterIndex, x, cal);
   }
-  public void setTimestamp(int a0, Timestamp a1) throws SQLException
+  public void setTimestamp(int parameterIndex, Timestamp x) throws SQLException
   {
-    statement.setTimestamp(a0, a1);
+    statement.setTimestamp(parameterIndex, x);
   }
-  public void setAsciiStream(int a0, InputStream a1) throws SQLException
+  public void setAsciiStream(int parameterIndex, InputStream x) throws SQLException
   {
-    statement.setAsciiStream(a0, a1);
+    statement.setAsciiStream(parameterIndex, x);
   }
-  public void setAsciiStream(int a0, InputStream a1, int a2) throws SQLException
+  public void setAsciiStream(int parameterIndex, InputStream x, int length) throws SQLException
   {
-    statement.setAsciiStream(a0, a1, a2);
+    statement.setAsciiStream(parameterIndex, x, length);
   }
-  public void setAsciiStream(int a0, InputStream a1, long a2) throws SQLException
+  public void setAsciiStream(int parameterIndex, InputStream x, long length) throws SQLException
   {
-    statement.setAsciiStream(a0, a1, a2);
+    statement.setAsciiStream(parameterIndex, x, length);
   }
-  public void setUnicodeStream(int a0, InputStream a1, int a2) throws SQLException
+  public void setUnicodeStream(int parameterIndex, InputStream x, int length) throws SQLException
   {
-    statement.setUnicodeStream(a0, a1, a2);
+    statement.setUnicodeStream(parameterIndex, x, length);
   }
-  public void setBinaryStream(int a0, InputStream a1) throws SQLException
+  public void setBinaryStream(int parameterIndex, InputStream x) throws SQLException
   {
-    statement.setBinaryStream(a0, a1);
+    statement.setBinaryStream(parameterIndex, x);
   }
-  public void setBinaryStream(int a0, InputStream a1, int a2) throws SQLException
+  public void setBinaryStream(int parameterIndex, InputStream x, int length) throws SQLException
   {
-    statement.setBinaryStream(a0, a1, a2);
+    statement.setBinaryStream(parameterIndex, x, length);
   }
-  public void setBinaryStream(int a0, InputStream a1, long a2) throws SQLException
+  public void setBinaryStream(int parameterIndex, InputStream x, long length) throws SQLException
   {
-    statement.setBinaryStream(a0, a1, a2);
+    statement.setBinaryStream(parameterIndex, x, length);
   }
   public void clearParameters() throws SQLException
   {
     statement.clearParameters();
   }
-  public void setObject(int a0, Object a1) throws SQLException
+  public void setObject(int parameterIndex, Object x) throws SQLException
   {
-    statement.setObject(a0, a1);
+    statement.setObject(parameterIndex, x);
   }
-  public void setObject(int a0, Object a1, int a2, int a3) throws SQLException
+  public void setObject(int parameterIndex, Object x, int targetSqlType, int scaleOrLength) throws SQLException
   {
-    statement.setObject(a0, a1, a2, a3);
+    statement.setObject(parameterIndex, x, targetSqlType, scaleOrLength);
   }
-  public void setObject(int a0, Object a1, int a2) throws SQLException
+  public void setObject(int parameterIndex, Object x, int targetSqlType) throws SQLException
   {
-    statement.setObject(a0, a1, a2);
+    statement.setObject(parameterIndex, x, targetSqlType);
   }
-  public void setCharacterStream(int a0, Reader a1, long a2) throws SQLException
+  public void setCharacterStream(int parameterIndex, Reader reader, long length) throws SQLException
   {
-    statement.setCharacterStream(a0, a1, a2);
+    statement.setCharacterStream(parameterIndex, reader, length);
   }
-  public void setCharacterStream(int a0, Reader a1, int a2) throws SQLException
+  public void setCharacterStream(int parameterIndex, Reader reader, int length) throws SQLException
   {
-    statement.setCharacterStream(a0, a1, a2);
+    statement.setCharacterStream(parameterIndex, reader, length);
   }
-  public void setCharacterStream(int a0, Reader a1) throws SQLException
+  public void setCharacterStream(int parameterIndex, Reader reader) throws SQLException
   {
-    statement.setCharacterStream(a0, a1);
+    statement.setCharacterStream(parameterIndex, reader);
   }
-  public void setRef(int a0, Ref a1) throws SQLException
+  public void setRef(int parameterIndex, Ref x) throws SQLException
   {
-    statement.setRef(a0, a1);
+    statement.setRef(parameterIndex, x);
   }
-  public void setBlob(int a0, InputStream a1) throws SQLException
+  public void setBlob(int parameterIndex, InputStream inputStream) throws SQLException
   {
-    statement.setBlob(a0, a1);
+    statement.setBlob(parameterIndex, inputStream);
   }
-  public void setBlob(int a0, Blob a1) throws SQLException
+  public void setBlob(int parameterIndex, Blob x) throws SQLException
   {
-    statement.setBlob(a0, a1);
+    statement.setBlob(parameterIndex, x);
   }
-  public void setBlob(int a0, InputStream a1, long a2) throws SQLException
+  public void setBlob(int parameterIndex, InputStream inputStream, long length) throws SQLException
   {
-    statement.setBlob(a0, a1, a2);
+    statement.setBlob(parameterIndex, inputStream, length);
   }
-  public void setClob(int a0, Reader a1) throws SQLException
+  public void setClob(int parameterIndex, Reader reader) throws SQLException
   {
-    statement.setClob(a0, a1);
+    statement.setClob(parameterIndex, reader);
   }
-  public void setClob(int a0, Reader a1, long a2) throws SQLException
+  public void setClob(int parameterIndex, Reader reader, long length) throws SQLException
   {
-    statement.setClob(a0, a1, a2);
+    statement.setClob(parameterIndex, reader, length);
   }
-  public void setClob(int a0, Clob a1) throws SQLException
+  public void setClob(int parameterIndex, Clob x) throws SQLException
   {
-    statement.setClob(a0, a1);
+    statement.setClob(parameterIndex, x);
   }
   public ParameterMetaData getParameterMetaData() throws SQLException
   {
     return statement.getParameterMetaData();
   }
-  public void setRowId(int a0, RowId a1) throws SQLException
+  public void setRowId(int parameterIndex, RowId x) throws SQLException
   {
-    statement.setRowId(a0, a1);
+    statement.setRowId(parameterIndex, x);
   }
-  public void setNString(int a0, String a1) throws SQLException
+  public void setNString(int parameterIndex, String value) throws SQLException
   {
-    statement.setNString(a0, a1);
+    statement.setNString(parameterIndex, value);
   }
-  public void setNCharacterStream(int a0, Reader a1, long a2) throws SQLException
+  public void setNCharacterStream(int parameterIndex, Reader value, long length) throws SQLException
   {
-    statement.setNCharacterStream(a0, a1, a2);
+    statement.setNCharacterStream(parameterIndex, value, length);
   }
-  public void setNCharacterStream(int a0, Reader a1) throws SQLException
+  public void setNCharacterStream(int parameterIndex, Reader value) throws SQLException
   {
-    statement.setNCharacterStream(a0, a1);
+    statement.setNCharacterStream(parameterIndex, value);
   }
-  public void setNClob(int a0, NClob a1) throws SQLException
+  public void setNClob(int parameterIndex, NClob value) throws SQLException
   {
-    statement.setNClob(a0, a1);
+    statement.setNClob(parameterIndex, value);
   }
-  public void setNClob(int a0, Reader a1, long a2) throws SQLException
+  public void setNClob(int parameterIndex, Reader reader, long length) throws SQLException
   {
-    statement.setNClob(a0, a1, a2);
+    statement.setNClob(parameterIndex, reader, length);
   }
-  public void setNClob(int a0, Reader a1) throws SQLException
+  public void setNClob(int parameterIndex, Reader reader) throws SQLException
   {
-    statement.setNClob(a0, a1);
+    statement.setNClob(parameterIndex, reader);
   }
-  public void setSQLXML(int a0, SQLXML a1) throws SQLException
+  public void setSQLXML(int parameterIndex, SQLXML xmlObject) throws SQLException
   {
-    statement.setSQLXML(a0, a1);
+    statement.setSQLXML(parameterIndex, xmlObject);
   }
 }
