@@ -18,7 +18,7 @@ public class InstallException extends Exception {
         errorInfo = null;
     }
 
-    public oracle.install.commons.util.exception.ErrorCode getErrorCode() {
+    public ErrorCode getErrorCode() {
         return errorInfo == null ? null : errorInfo.getErrorCode();
     }
 

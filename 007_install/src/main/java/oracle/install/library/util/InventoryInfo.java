@@ -60,14 +60,14 @@ public class InventoryInfo extends oracle.install.driver.oui.InventoryInfo {
     /** The version of the component installed in the registered home, or null. */
     /** The OS groups of this machine: the names of /etc/group. */
     public String[] getOSGroups() {
-        java.util.List<String> groups = new java.util.ArrayList<String>();
+        List<String> groups = new ArrayList<String>();
         try {
             for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get("/etc/group"))) {
                 if (line.indexOf(':') > 0) {
                     groups.add(line.substring(0, line.indexOf(':')));
                 }
             }
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             // no group file: no groups
         }
         return groups.toArray(new String[0]);
