@@ -28,7 +28,7 @@ public class ClusterVerification
   /** Where the tool finds its files of that kind; a folder that does not exist is refused. */
   public void setPath(String path, PathType type) throws VerificationException
   {
-    if (path == null || !new java.io.File(path).isDirectory())
+    if (path == null || !new File(path).isDirectory())
       throw new VerificationException("The folder " + path + " does not exist");
     paths.put(type, path);
   }

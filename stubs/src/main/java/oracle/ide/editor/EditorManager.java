@@ -127,7 +127,7 @@ public class EditorManager
     /** closes each editor of the list (elements that are not editors are skipped) */
     public boolean closeEditors(List<?> editors)
     {
-        for (Object e : new java.util.ArrayList<Object>(editors))
+        for (Object e : new ArrayList<Object>(editors))
             if (e instanceof Editor)
                 closeEditor((Editor) e);
         return true;

@@ -159,7 +159,7 @@ public class Installer extends Application {
         return flowDataDefaults(getArguments());
     }
 
-    static Properties flowDataDefaults(java.util.List<String> arguments) {
+    static Properties flowDataDefaults(List<String> arguments) {
         Properties defaults = new Properties();
         for (String argument : arguments) {
             int separator = argument.indexOf('=');
