@@ -6,7 +6,7 @@ import oracle.ops.mgmt.cluster.Cluster;
 
 /**
  * Facts of the storage manager's cluster file system: the stack's mount points are the
- * ACFS_MOUNTS setting of the cluster stand-in, and the ones registered with its control tool
+ * ACFS_MOUNTS setting of the cluster stack, and the ones registered with its control tool
  * ACFS_REGISTERED.
  */
 public class ACFSUtil {
