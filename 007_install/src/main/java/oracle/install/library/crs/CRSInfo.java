@@ -429,13 +429,11 @@ public class CRSInfo {
   }
 
   public String getDefaultGNSDomain() {
-    String gnsDomain = null;
     String prefix = getClusterPrefix();
     String domain = MachineInfo.getInstance().getDomainName();
 
     // Example: prefix "racnode" and domain "dom" give "racnode.dom".
-    gnsDomain = prefix + "." + domain;
-    return gnsDomain;
+    return prefix + "." + domain;
   }
   
   
@@ -1045,9 +1043,7 @@ public class CRSInfo {
     // The shared ClusterwareInfo is created on first use, and InstallException is passed on to the
     // caller.
     initClusterwareInfo();
-    boolean crsConfigured = false;
-    crsConfigured = clusterwareInfo.isCRSConfigured();    
-    return  crsConfigured;
+    return clusterwareInfo.isCRSConfigured();
   }
   
   /**
