@@ -980,7 +980,6 @@ public class ORASUtil
   throws SQLException
   {
     String method = "ORASUtil.createACEType";
-    XsAceType ace=new XsAceType();
     BigDecimal isInverted = new BigDecimal(0);
     BigDecimal grantType = new BigDecimal(0);
     if(isGranted)
@@ -991,12 +990,10 @@ public class ORASUtil
     XsObject xo = null;
     XsColumnList columns = null;
 
-    ace = new XsAceType(privileges,grantType,
+    return(new XsAceType(privileges,grantType,
                           isInverted,subject,
                           principalTypeBD,xo,
-                          columns);
-
-    return(ace);
+                          columns));
   }
 
   private static void createACL(Connection conn,String name,String description,

@@ -13,10 +13,6 @@ public class XsAceType
     private String m_principal;
     private BigDecimal m_principalType;
 
-    public XsAceType()
-    {
-    }
-
     public XsAceType(XsNameList privileges, BigDecimal grant, BigDecimal invert, String principal,
                      BigDecimal principalType, XsObject object, XsColumnList columns)
     {
