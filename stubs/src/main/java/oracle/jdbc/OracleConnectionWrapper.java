@@ -52,9 +52,9 @@ public class OracleConnectionWrapper implements OracleConnection
     connection.setImplicitCachingEnabled(enabled);
   }
 
-  public void abort(java.util.concurrent.Executor arg0) throws SQLException
+  public void abort(java.util.concurrent.Executor executor) throws SQLException
   {
-    connection.abort(arg0);
+    connection.abort(executor);
   }
 
   public void clearWarnings() throws SQLException
@@ -72,9 +72,9 @@ public class OracleConnectionWrapper implements OracleConnection
     connection.commit();
   }
 
-  public Array createArrayOf(String arg0, Object[] arg1) throws SQLException
+  public Array createArrayOf(String typeName, Object[] elements) throws SQLException
   {
-    return connection.createArrayOf(arg0, arg1);
+    return connection.createArrayOf(typeName, elements);
   }
 
   public Blob createBlob() throws SQLException
@@ -102,19 +102,19 @@ public class OracleConnectionWrapper implements OracleConnection
     return connection.createStatement();
   }
 
-  public Statement createStatement(int arg0, int arg1) throws SQLException
+  public Statement createStatement(int resultSetType, int resultSetConcurrency) throws SQLException
   {
-    return connection.createStatement(arg0, arg1);
+    return connection.createStatement(resultSetType, resultSetConcurrency);
   }
 
-  public Statement createStatement(int arg0, int arg1, int arg2) throws SQLException
+  public Statement createStatement(int resultSetType, int resultSetConcurrency, int resultSetHoldability) throws SQLException
   {
-    return connection.createStatement(arg0, arg1, arg2);
+    return connection.createStatement(resultSetType, resultSetConcurrency, resultSetHoldability);
   }
 
-  public Struct createStruct(String arg0, Object[] arg1) throws SQLException
+  public Struct createStruct(String typeName, Object[] attributes) throws SQLException
   {
-    return connection.createStruct(arg0, arg1);
+    return connection.createStruct(typeName, attributes);
   }
 
   public boolean getAutoCommit() throws SQLException
@@ -132,9 +132,9 @@ public class OracleConnectionWrapper implements OracleConnection
     return connection.getClientInfo();
   }
 
-  public String getClientInfo(String arg0) throws SQLException
+  public String getClientInfo(String name) throws SQLException
   {
-    return connection.getClientInfo(arg0);
+    return connection.getClientInfo(name);
   }
 
   public int getHoldability() throws SQLException
@@ -182,69 +182,69 @@ public class OracleConnectionWrapper implements OracleConnection
     return connection.isReadOnly();
   }
 
-  public boolean isValid(int arg0) throws SQLException
+  public boolean isValid(int timeout) throws SQLException
   {
-    return connection.isValid(arg0);
+    return connection.isValid(timeout);
   }
 
-  public boolean isWrapperFor(Class<?> arg0) throws SQLException
+  public boolean isWrapperFor(Class<?> iface) throws SQLException
   {
-    return connection.isWrapperFor(arg0);
+    return connection.isWrapperFor(iface);
   }
 
-  public String nativeSQL(String arg0) throws SQLException
+  public String nativeSQL(String sql) throws SQLException
   {
-    return connection.nativeSQL(arg0);
+    return connection.nativeSQL(sql);
   }
 
-  public CallableStatement prepareCall(String arg0) throws SQLException
+  public CallableStatement prepareCall(String sql) throws SQLException
   {
-    return connection.prepareCall(arg0);
+    return connection.prepareCall(sql);
   }
 
-  public CallableStatement prepareCall(String arg0, int arg1, int arg2) throws SQLException
+  public CallableStatement prepareCall(String sql, int resultSetType, int resultSetConcurrency) throws SQLException
   {
-    return connection.prepareCall(arg0, arg1, arg2);
+    return connection.prepareCall(sql, resultSetType, resultSetConcurrency);
   }
 
-  public CallableStatement prepareCall(String arg0, int arg1, int arg2, int arg3) throws SQLException
+  public CallableStatement prepareCall(String sql, int resultSetType, int resultSetConcurrency, int resultSetHoldability) throws SQLException
   {
-    return connection.prepareCall(arg0, arg1, arg2, arg3);
+    return connection.prepareCall(sql, resultSetType, resultSetConcurrency, resultSetHoldability);
   }
 
-  public PreparedStatement prepareStatement(String arg0) throws SQLException
+  public PreparedStatement prepareStatement(String sql) throws SQLException
   {
-    return connection.prepareStatement(arg0);
+    return connection.prepareStatement(sql);
   }
 
-  public PreparedStatement prepareStatement(String arg0, int[] arg1) throws SQLException
+  public PreparedStatement prepareStatement(String sql, int[] columnIndexes) throws SQLException
   {
-    return connection.prepareStatement(arg0, arg1);
+    return connection.prepareStatement(sql, columnIndexes);
   }
 
-  public PreparedStatement prepareStatement(String arg0, String[] arg1) throws SQLException
+  public PreparedStatement prepareStatement(String sql, String[] columnNames) throws SQLException
   {
-    return connection.prepareStatement(arg0, arg1);
+    return connection.prepareStatement(sql, columnNames);
   }
 
-  public PreparedStatement prepareStatement(String arg0, int arg1) throws SQLException
+  public PreparedStatement prepareStatement(String sql, int autoGeneratedKeys) throws SQLException
   {
-    return connection.prepareStatement(arg0, arg1);
+    return connection.prepareStatement(sql, autoGeneratedKeys);
   }
 
-  public PreparedStatement prepareStatement(String arg0, int arg1, int arg2) throws SQLException
+  public PreparedStatement prepareStatement(String sql, int resultSetType, int resultSetConcurrency) throws SQLException
   {
-    return connection.prepareStatement(arg0, arg1, arg2);
+    return connection.prepareStatement(sql, resultSetType, resultSetConcurrency);
   }
 
-  public PreparedStatement prepareStatement(String arg0, int arg1, int arg2, int arg3) throws SQLException
+  public PreparedStatement prepareStatement(String sql, int resultSetType, int resultSetConcurrency, int resultSetHoldability) throws SQLException
   {
-    return connection.prepareStatement(arg0, arg1, arg2, arg3);
+    return connection.prepareStatement(sql, resultSetType, resultSetConcurrency, resultSetHoldability);
   }
 
-  public void releaseSavepoint(Savepoint arg0) throws SQLException
+  public void releaseSavepoint(Savepoint savepoint) throws SQLException
   {
-    connection.releaseSavepoint(arg0);
+    connection.releaseSavepoint(savepoint);
   }
 
   public void rollback() throws SQLException
@@ -252,44 +252,44 @@ public class OracleConnectionWrapper implements OracleConnection
     connection.rollback();
   }
 
-  public void rollback(Savepoint arg0) throws SQLException
+  public void rollback(Savepoint savepoint) throws SQLException
   {
-    connection.rollback(arg0);
+    connection.rollback(savepoint);
   }
 
-  public void setAutoCommit(boolean arg0) throws SQLException
+  public void setAutoCommit(boolean autoCommit) throws SQLException
   {
-    connection.setAutoCommit(arg0);
+    connection.setAutoCommit(autoCommit);
   }
 
-  public void setCatalog(String arg0) throws SQLException
+  public void setCatalog(String catalog) throws SQLException
   {
-    connection.setCatalog(arg0);
+    connection.setCatalog(catalog);
   }
 
-  public void setClientInfo(Properties arg0) throws SQLClientInfoException
+  public void setClientInfo(Properties properties) throws SQLClientInfoException
   {
-    connection.setClientInfo(arg0);
+    connection.setClientInfo(properties);
   }
 
-  public void setClientInfo(String arg0, String arg1) throws SQLClientInfoException
+  public void setClientInfo(String name, String value) throws SQLClientInfoException
   {
-    connection.setClientInfo(arg0, arg1);
+    connection.setClientInfo(name, value);
   }
 
-  public void setHoldability(int arg0) throws SQLException
+  public void setHoldability(int holdability) throws SQLException
   {
-    connection.setHoldability(arg0);
+    connection.setHoldability(holdability);
   }
 
-  public void setNetworkTimeout(java.util.concurrent.Executor arg0, int arg1) throws SQLException
+  public void setNetworkTimeout(java.util.concurrent.Executor executor, int milliseconds) throws SQLException
   {
-    connection.setNetworkTimeout(arg0, arg1);
+    connection.setNetworkTimeout(executor, milliseconds);
   }
 
-  public void setReadOnly(boolean arg0) throws SQLException
+  public void setReadOnly(boolean readOnly) throws SQLException
   {
-    connection.setReadOnly(arg0);
+    connection.setReadOnly(readOnly);
   }
 
   public Savepoint setSavepoint() throws SQLException
@@ -297,28 +297,28 @@ public class OracleConnectionWrapper implements OracleConnection
     return connection.setSavepoint();
   }
 
-  public Savepoint setSavepoint(String arg0) throws SQLException
+  public Savepoint setSavepoint(String name) throws SQLException
   {
-    return connection.setSavepoint(arg0);
+    return connection.setSavepoint(name);
   }
 
-  public void setSchema(String arg0) throws SQLException
+  public void setSchema(String schema) throws SQLException
   {
-    connection.setSchema(arg0);
+    connection.setSchema(schema);
   }
 
-  public void setTransactionIsolation(int arg0) throws SQLException
+  public void setTransactionIsolation(int level) throws SQLException
   {
-    connection.setTransactionIsolation(arg0);
+    connection.setTransactionIsolation(level);
   }
 
-  public void setTypeMap(Map<String, Class<?>> arg0) throws SQLException
+  public void setTypeMap(Map<String, Class<?>> map) throws SQLException
   {
-    connection.setTypeMap(arg0);
+    connection.setTypeMap(map);
   }
 
-  public <T> T unwrap(Class<T> arg0) throws SQLException
+  public <T> T unwrap(Class<T> iface) throws SQLException
   {
-    return connection.unwrap(arg0);
+    return connection.unwrap(iface);
   }
 }
