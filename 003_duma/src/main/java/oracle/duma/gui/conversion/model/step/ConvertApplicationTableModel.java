@@ -650,7 +650,7 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
             }
 
             objID = table.getObjID();
-            ltmp = (Long)m_tabSizeMap.get(objID);
+            ltmp = m_tabSizeMap.get(objID);
 
             if(ltmp != null)
                 table.setUsedSize(ltmp.longValue());
@@ -664,10 +664,10 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
                 objID = getParentTable(table, tables);
             }
 
-            method = (ConversionMethod)m_tabMethodMap.get(objID);
+            method = m_tabMethodMap.get(objID);
             if(method == null)
             {
-                method = (ConversionMethod)m_tabMethodMap.get(table.getObjID());
+                method = m_tabMethodMap.get(table.getObjID());
             }
             plan.setConversionMethod(method);
             plan.setUseParallelHint(!table.isClusterTable() || !method.isCopyMethod());
@@ -677,7 +677,7 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
             if(plan.isCopyMethod())
             {
                 if(tarTabSpaceMap.containsKey(objID))
-                    plan.setTargetTablespaceName((String)tarTabSpaceMap.get(objID));
+                    plan.setTargetTablespaceName(tarTabSpaceMap.get(objID));
             }
 
             noneUpdateSQLs = noneUpdateMethodSQLMap.get(objID);
@@ -778,7 +778,7 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
         int sqlIndex = 0;
         for(Iterator<TableConversionPlan> it=m_plansList.iterator(); it.hasNext();)
         {
-            TableConversionPlan plan = (TableConversionPlan)it.next();
+            TableConversionPlan plan = it.next();
 
             BigDecimal objectId = plan.getTable().getObjID();
             SQLDetailModel sqlModel = null;
@@ -856,19 +856,19 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
         m_plansList = new ArrayList<TableConversionPlan>();
         for(int i=0; i<tables.size(); i++)
         {
-            tablePro = (TableProperties)tables.get(i);
+            tablePro = tables.get(i);
             table = tablePro.getTable();
             objID = table.getObjID();
 
             plan = new TableConversionPlan(tablePro);
-            method = (ConversionMethod)m_tabMethodMap.get(objID);
+            method = m_tabMethodMap.get(objID);
             plan.setConversionMethod(method);
             if(changedTables.containsKey(objID))
             {
                 table.setOldObjId(changedTables.get(objID));
             }
 
-            Long ltmp = (Long)m_tabSizeMap.get(objID);
+            Long ltmp = m_tabSizeMap.get(objID);
             if(ltmp != null)
                 table.setUsedSize(ltmp.longValue());
 
@@ -884,7 +884,7 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
             if(tmpPlan != null)
             {
                 m_plansList.add(tmpPlan);
-                TableConversionPlan parPlan = (TableConversionPlan)planMap.get(table.getName());
+                TableConversionPlan parPlan = planMap.get(table.getName());
                 if(parPlan == null)
                 {
                     planMap.put(table.getName(), tmpPlan);
@@ -1004,7 +1004,7 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
         SQLDetailModel ret;
         for(Iterator<SQLDetailModel> it=m_sqls.iterator(); it.hasNext();)
         {
-            ret = (SQLDetailModel)it.next();
+            ret = it.next();
             if(targetID.equals(ret.getObjectId()))
             {
 
@@ -1040,7 +1040,7 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
             Table childTable = null;
             for(Iterator<TableProperties> it=allTables.iterator(); it.hasNext();)
             {
-                childTable = ((TableProperties)it.next()).getTable();
+                childTable = it.next().getTable();
                 if(childTable.getObjID().equals(dependentID))
                 {
                     childTable.setHasNestedTableColumn(true);
@@ -1068,7 +1068,7 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
         TableConversionPlan plan = null;
         for(Iterator<TableConversionPlan> it=m_plansList.iterator(); it.hasNext();)
         {
-            plan = (TableConversionPlan)it.next();
+            plan = it.next();
             m_sqls.addAll(plan.getSQLDetailList());
         }
     }
@@ -1096,7 +1096,7 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
         {
             for(int i=0; i<m_runningPlanList.size(); i++)
             {
-                TableConversionPlan plan = (TableConversionPlan)m_runningPlanList.get(i);
+                TableConversionPlan plan = m_runningPlanList.get(i);
                 while(plan != null)
                 {
                     if(plan.equals(targetPlan))
@@ -1188,7 +1188,7 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
 
         while(it.hasNext())
         {
-            SQLDetailModel modle = (SQLDetailModel)it.next();
+            SQLDetailModel modle = it.next();
 
             if((modle.getStatus() == SQLStatus.FINISHED_WITH_ERROR) && (modle.getIgnoreFlag() == ExtBoolean.Yes))
             {
@@ -1232,8 +1232,8 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
         Iterator<BigDecimal> it = tableConvChangeEvent.keySet().iterator();
         while(it.hasNext())
         {
-            BigDecimal key = (BigDecimal)it.next();
-            ConversionChangeEvent changeEvent = (ConversionChangeEvent)tableConvChangeEvent.get(key);
+            BigDecimal key = it.next();
+            ConversionChangeEvent changeEvent = tableConvChangeEvent.get(key);
             Map changePropertiesMap = changeEvent.getChangedPropertiesMap();
             TableConversionPlan plan = changeEvent.getConversionPlan();
             Iterator changeIt = changePropertiesMap.keySet().iterator();
@@ -1276,8 +1276,8 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
         Iterator<BigDecimal> it = tableConvChangeEvent.keySet().iterator();
         while(it.hasNext())
         {
-            BigDecimal key = (BigDecimal)it.next();
-            ConversionChangeEvent changeEvent = (ConversionChangeEvent)tableConvChangeEvent.get(key);
+            BigDecimal key = it.next();
+            ConversionChangeEvent changeEvent = tableConvChangeEvent.get(key);
             Map changePropertiesMap = changeEvent.getChangedPropertiesMap();
             TableConversionPlan plan = changeEvent.getConversionPlan();
             Iterator changeIt = changePropertiesMap.keySet().iterator();

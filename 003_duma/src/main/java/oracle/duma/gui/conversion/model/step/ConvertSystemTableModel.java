@@ -162,9 +162,9 @@ public class ConvertSystemTableModel extends ConvertorStepModel implements
 			tplan.setConversionMethod(ConversionMethod.UPDATE_ALL);
 
 			BigDecimal objId = properties.getTable().getObjID();
-			tplan.addSQLDetailModelList((List<SQLDetailModel>) getDBConvertModel()
+			tplan.addSQLDetailModelList(getDBConvertModel()
 					.getUpdateMethodSQLMap().get(objId));
-			tplan.addSQLDetailModelList((List<SQLDetailModel>) getDBConvertModel()
+			tplan.addSQLDetailModelList(getDBConvertModel()
 					.getNoneUpdateMethodSQLMap().get(objId));
 
 			List<ClobColumn> columns = tableColumnMap.get(objId);
