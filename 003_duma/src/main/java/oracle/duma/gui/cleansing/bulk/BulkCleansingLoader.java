@@ -235,7 +235,7 @@ public class BulkCleansingLoader implements EventHandler {
 			Set tableObjectIds;
 			try {
 				Debugger.debug(Boolean.valueOf(m_tablesLoadingTask.isDone()));
-				tableObjectIds = (Set)m_tablesLoadingTask.get();
+				tableObjectIds = m_tablesLoadingTask.get();
 				Debugger.debug("Columns loader, start since the tables are loaded.");
 			} catch (ExecutionException e) {
 				Debugger.debug("Loading columns done with error: "+ e);

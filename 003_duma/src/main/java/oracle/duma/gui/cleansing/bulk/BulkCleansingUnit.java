@@ -68,7 +68,7 @@ public class BulkCleansingUnit implements Comparable<BulkCleansingUnit>, Callabl
   public BulkCleansingUnit(ColumnProperties cProp, BulkCleansingController controller)
   {
     m_columnProperties = cProp;
-    m_column = (Column)m_columnProperties.getDBObject();
+    m_column = m_columnProperties.getDBObject();
     m_controller = controller;
   }
 
@@ -104,7 +104,7 @@ public class BulkCleansingUnit implements Comparable<BulkCleansingUnit>, Callabl
     int result = 1;
     if (m_columnProperties != null &&
         (m_columnProperties.getDBObject().isADTAttribute() ||
-         ((Column)m_columnProperties.getDBObject()).getTable().isTypedTable()))
+         m_columnProperties.getDBObject().getTable().isTypedTable()))
       return prime;
     result = prime * result + ((m_columnProperties == null) ? 0 : m_columnProperties.hashCode());
     return result;
@@ -131,7 +131,7 @@ public class BulkCleansingUnit implements Comparable<BulkCleansingUnit>, Callabl
         return false;
     }
     else if (!m_columnProperties.getDBObject().isADTAttribute() &&
-       !((Column)m_columnProperties.getDBObject()).getTable().isTypedTable())
+       !m_columnProperties.getDBObject().getTable().isTypedTable())
     {
       if (!m_columnProperties.equals(other.m_columnProperties))
         return false;
@@ -155,7 +155,7 @@ public class BulkCleansingUnit implements Comparable<BulkCleansingUnit>, Callabl
    */
   public int compareTo(BulkCleansingUnit that)
   {
-    Column column = (Column)that.getColumnProperties().getDBObject();
+    Column column = that.getColumnProperties().getDBObject();
     Table table = column.getTable();
     String thatAttrTypeName = "";
     String thisAttrTypeName = "";
@@ -420,10 +420,10 @@ public class BulkCleansingUnit implements Comparable<BulkCleansingUnit>, Callabl
     ColumnProperties cProp = getColumnProperties();
 
     List<Column> columns = new ArrayList<Column>();
-    columns.add((Column)cProp.getDBObject());
+    columns.add(cProp.getDBObject());
     ModifyColumn mc = null;
     ScheduleColumnModification scm = null;
-    Table table = ((Column)cProp.getDBObject()).getTable();
+    Table table = cProp.getDBObject().getTable();
     List myQueries = new ArrayList();
     // A typed table's column is an attribute of the table's type, which other tables may share.
     // The controller's registry lets only the first unit for a given owner, type and attribute
@@ -508,7 +508,7 @@ public class BulkCleansingUnit implements Comparable<BulkCleansingUnit>, Callabl
     ColumnProperties cProp = m_columnProperties;
     String primitiveTypeName =
         cProp.getDBObject().getOriginalType();
-    Column column = (Column)cProp.getDBObject();
+    Column column = cProp.getDBObject();
     ConnectionInfo connInfo = cProp.getProject().getConnectionInfo();
 
     RAW tableToid = null;
@@ -700,7 +700,7 @@ public class BulkCleansingUnit implements Comparable<BulkCleansingUnit>, Callabl
     List<ColumnProperties> attrList = new ArrayList<ColumnProperties>();
     Project m_project = columnProp.getProject();
     /* A plain nested table column only depends on itself */
-    Column attrColumn = (Column)columnProp.getDBObject();
+    Column attrColumn = columnProp.getDBObject();
     Table attrcolumnTable = attrColumn.getTable();
     // A nested-table column that is neither an ADT attribute nor in a typed table has no other
     // dependents, so only the column itself is returned.
@@ -820,7 +820,7 @@ public class BulkCleansingUnit implements Comparable<BulkCleansingUnit>, Callabl
       {
         if (prop instanceof ColumnProperties)
         {
-          Column c2 = (Column)((ColumnProperties)prop).getDBObject();
+          Column c2 = ((ColumnProperties)prop).getDBObject();
           m_tableTypeId = null;
           if (c2.isADTAttribute())
           {

@@ -431,7 +431,7 @@ public class CleansingDetailsPage extends AbstractBulkCleansingWizardPage implem
 
 		public Object getValueAt(int row, int col)
 		{
-			BulkCleansingUnit dataUnit = (BulkCleansingUnit) m_columnList
+			BulkCleansingUnit dataUnit = m_columnList
 					.get(row);
 			ColumnCleansingHeader columnEnum = ColumnCleansingHeader
 					.getColumnEnum(col);
@@ -491,7 +491,7 @@ public class CleansingDetailsPage extends AbstractBulkCleansingWizardPage implem
 
 		public Object getValueAt(int row, int col)
 		{
-			BulkCleansingUnit dataUnit = (BulkCleansingUnit) m_attributeList
+			BulkCleansingUnit dataUnit = m_attributeList
 					.get(row);
 			AttributeCleansingHeader columnEnum = AttributeCleansingHeader
 					.getColumnEnum(col);

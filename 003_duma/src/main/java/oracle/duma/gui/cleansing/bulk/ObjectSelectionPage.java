@@ -175,7 +175,7 @@ class ObjectSelectionPage extends AbstractBulkCleansingWizardPage {
         if (m_treeTable == null && needLoad) {
             ProjectTree tree = ProjectTree.getProjectTree();
             ProjectNode projectNode = tree.getConnectedProjectNode();
-            MigrationProperties root = ((BulkCleansingController)getController()).getRoot();
+            MigrationProperties root = getController().getRoot();
 
             if (root instanceof DatabaseProperties) {
                 m_rootNode = new SelectionTreeRootNode(m_controller.getDBProperties());
@@ -234,7 +234,7 @@ class ObjectSelectionPage extends AbstractBulkCleansingWizardPage {
         public Boolean call() throws Exception {
             // Polls every 100 ms until the cleansing loader reports all columns loaded. An
             // interrupt does not end the wait.
-            while (!(((BulkCleansingController)getController()).getCleansingLoader()).areColumnsLoaded()) {
+            while (!getController().getCleansingLoader().areColumnsLoaded()) {
                 try {
                     Thread.sleep(100);
                 } catch (InterruptedException e) {
@@ -248,9 +248,9 @@ class ObjectSelectionPage extends AbstractBulkCleansingWizardPage {
             }
             // 1 means the check box is checked
             if (root instanceof SelectionTreeRootNode && root.getCheckBoxStatus() == 1) {
-                ((BulkCleansingController)m_controller).setFullDatabaseCleansing(true);
+                m_controller.setFullDatabaseCleansing(true);
             } else {
-                ((BulkCleansingController)m_controller).setFullDatabaseCleansing(false);
+                m_controller.setFullDatabaseCleansing(false);
             }
             // Preorder visits a parent before its children. This lets a checked parent pass status
             // 1 down through NodeLoaderHelper, level by level.
@@ -279,7 +279,7 @@ class ObjectSelectionPage extends AbstractBulkCleansingWizardPage {
                         }
                     }
                     for (int i = 0; i < folderNode.getChildCount(); i++) {
-                        Node child = (Node)folderNode.getChildAt(i);
+                        Node child = folderNode.getChildAt(i);
                         loadChildren(child);
                     }
                 } catch (Exception e) {
@@ -303,7 +303,7 @@ class ObjectSelectionPage extends AbstractBulkCleansingWizardPage {
 
         public void operate(Node node) {
             if (node instanceof ColumnNode) {
-                BulkCleansingController controller = (BulkCleansingController)getController();
+                BulkCleansingController controller = getController();
                 // A column node's parent is expected to be a TableNode. Columns of a disabled
                 // table, or of a table the controller marks display-only, are never selected.
                 TableNode tn = (TableNode)node.getParent();
@@ -316,7 +316,7 @@ class ObjectSelectionPage extends AbstractBulkCleansingWizardPage {
                     return;
                 if (node instanceof ColumnNode) {
                     ColumnProperties cp = ((ColumnNode)node).getMigrationProperties();
-                    Column c = (Column)cp.getDBObject();
+                    Column c = cp.getDBObject();
                     if (controller.acceptNodeInSelectionTree(cp)) {
                         Node parent = (Node)node.getParent();
                         // A column is added when it or its table is checked, provided it is
@@ -477,7 +477,7 @@ class ObjectSelectionPage extends AbstractBulkCleansingWizardPage {
         }
 
         private void insertNodeInoImp(MutableTreeNode newChild, MutableTreeNode parent, int index) {
-            BulkCleansingController controller = ((BulkCleansingController)m_controller);
+            BulkCleansingController controller = m_controller;
             if (newChild instanceof FolderNode) {
                 MigrationProperties properties = ((FolderNode)newChild).getMigrationProperties();
                 // Nodes the controller rejects are never inserted, so they cannot appear in the
@@ -604,7 +604,7 @@ class ObjectSelectionPage extends AbstractBulkCleansingWizardPage {
         public void treeWillExpand(final TreeExpansionEvent event) throws ExpandVetoException {
             if (!DUMAContext.getContext().isMainConnectionAvailable())
                 return;
-            BulkCleansingController controller = (BulkCleansingController)getController();
+            BulkCleansingController controller = getController();
             final BulkCleansingLoader loader = controller.getCleansingLoader();
             // Expansion waits, under a progress dialog, until the loader has tables and is not
             // dirty. Aborting disables both Next and Back on this page.
@@ -672,7 +672,7 @@ class ObjectSelectionPage extends AbstractBulkCleansingWizardPage {
                 getTree().setSelectionPath(path);
                 Rectangle rect = getTree().getPathBounds(path);
                 if (node.isCheckAble()) {
-                    ((BulkCleansingController)getController()).setNeedRefreshTaskUnitListFromController(true);
+                    getController().setNeedRefreshTaskUnitListFromController(true);
                     // The check box hit area is a square at the left edge of the row bounds with
                     // side height+1. For example, bounds at x=40, y=60, height 18 give a 19x19
                     // square at (40,60). Only a left click inside it toggles the box.
