@@ -515,7 +515,7 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
   public void changeVisibleColumns(ArrayList<ColumnWrapper> columnWrapper) {
     if (m_dataTable instanceof ADTCleansingGrid) {
       m_scrollPanel.removeAll();
-      ADTCleansingGridModel model = (ADTCleansingGridModel)m_dataTable.getModel();
+      ADTCleansingGridModel model = m_dataTable.getModel();
       m_dataTable = new ADTCleansingGrid(this, model);
       m_scroll = new CleansingDataGridScrollPane(m_dataTable);
       m_scrollPanel.add(m_scroll, BorderLayout.CENTER);
@@ -655,7 +655,7 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
       Object source = event.getSource();
       for (Object o : source instanceof List ? (List<?>)source : Collections.singletonList(source)) {
         ColumnProperties cp = (ColumnProperties)o;
-        Column column = (Column)cp.getDBObject();
+        Column column = cp.getDBObject();
         if (getNode().getColumn().equals(column)) {
           getNode().markDirty(true);
         }
@@ -922,7 +922,7 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
       m_asummedCharset.setEnabled(false);
       m_asummedCharset.addActionListener(m_comboListener);
       String assumed_charset =
-        model.getColumnAssumedCharset((String)model.getColumnName(m_dataTable.getSelectedColumn()));
+        model.getColumnAssumedCharset(model.getColumnName(m_dataTable.getSelectedColumn()));
       m_asummedCharset.setSelectedItem(assumed_charset);
       return;
 
@@ -941,7 +941,7 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
       if ((temp instanceof PrimitiveElement) && ((PrimitiveElement)temp).getType() == 96) {
         needHasAsciiOnly = true;
       }
-      String assumed_charset = (String)model.getColumnAssumedCharset((String)model.getColumnName(jj[i]));
+      String assumed_charset = model.getColumnAssumedCharset(model.getColumnName(jj[i]));
       if (psume.equals("") || psume.equals(assumed_charset)) {
         psume = assumed_charset;
       } else {

@@ -679,7 +679,7 @@ public class AttributeEditDialog
     
     TableProperties tP = pC.getTableProperties(tbTable.getObjID());
     TableNode tNode    = 
-      (TableNode)ProjectTree.getProjectTree().findNode(tP);
+      ProjectTree.getProjectTree().findNode(tP);
     return tNode;
   }
 

@@ -1329,7 +1329,7 @@ public class ColumnEditDialog {
     
     private TableNode getTableNode() {
         ProjectTree ptree = ProjectTree.getProjectTree();
-        return (TableNode)ptree.findNode(getTableProperties());
+        return ptree.findNode(getTableProperties());
     }
     
     private TableProperties getTableProperties() {
@@ -2077,7 +2077,7 @@ public class ColumnEditDialog {
         }
 
         public Object getValueAt(int row, int col) {
-        	ColumnProperties cp = (ColumnProperties) m_columns.get(row);
+        	ColumnProperties cp = m_columns.get(row);
             switch (col) {
                 case 0:
                     return cp.getColumnName();

@@ -73,7 +73,7 @@ public class TableEditorNode extends DMUEditorNode
     }
     
     public Table getTable(){
-        return (Table)getTableProperties().getDBObject();
+        return getTableProperties().getDBObject();
     }
     public int getNodeIndex() {
 		return index;
@@ -210,7 +210,7 @@ public class TableEditorNode extends DMUEditorNode
 			return false;
 		if (getClass() != obj.getClass())
 			return false;
-		TableEditorNode other = (TableEditorNode) obj;
+		TableEditorNode other = obj;
 		if (index != other.index)
 			return false;
 		if (m_properties == null) {
@@ -231,7 +231,7 @@ public class TableEditorNode extends DMUEditorNode
 		
 		// A read-only editor whose table cannot be marked with an assumed charset only warns that
 		// nothing is saved, then lets the node close.
-		if(((TableCleansingEditor)m_editor).isReadOnly() && (getTableProperties().isSupportMarkAssumedCharsetTable() == false)){
+		if(m_editor.isReadOnly() && (getTableProperties().isSupportMarkAssumedCharsetTable() == false)){
 			return new EditorNodeCloseAction(){
 
 				@Override

@@ -1039,7 +1039,7 @@ public class DefaultDataProvider implements DataProvider {
 
           } else {
 
-            value = new CellDataWrapper((CellData) row.get(cp.getName()),
+            value = new CellDataWrapper(row.get(cp.getName()),
                 tableInfo, rownumber, index);
 
           }

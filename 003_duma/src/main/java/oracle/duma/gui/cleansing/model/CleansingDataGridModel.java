@@ -951,7 +951,7 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 			ColumnProperties columnProp) {
 		Location tc_pair = new Location(ROWID, this.tableInfo
 				.getRealIndex(columnProp));
-		return (DataChangeManager) cache_datachanges.get(tc_pair);
+		return cache_datachanges.get(tc_pair);
 	}
 
 	/**
@@ -986,7 +986,7 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 		int realIndex = list_columnIndex.get(columnIndex).intValue();
 		BigInteger rowNumber = this.getRownumber(rowIndex);
 
-		return (Object) getDataProvider().getCellData(rowNumber, realIndex);
+		return getDataProvider().getCellData(rowNumber, realIndex);
 	}
 
 	public Object getCellDataAt(ROWID ROWID, int realIndex) {
@@ -1024,7 +1024,7 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 			return "";
 		}
 
-		String assumedCharset = (String) map_column_assumedcharset_changes
+		String assumedCharset = map_column_assumedcharset_changes
 				.get(columnName);
 		if (assumedCharset != null) {
 			return assumedCharset;
@@ -1321,9 +1321,9 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 		// With the scan log enabled, LOB cells read their exceptions from the scan log cache; all
 		// other cells read those computed by the client scan.
 		if (isUseScanLog && isStoredInLOB(props)) {
-			return (CellExceptionType) this.cache_scanlog.get(loc_pair);
+			return this.cache_scanlog.get(loc_pair);
 		} else {
-			return (CellExceptionType) this.cache_exceptions.get(loc_pair);
+			return this.cache_exceptions.get(loc_pair);
 		}
 	}
 
@@ -1361,7 +1361,7 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 		List<ColumnProperties> column_list = new ArrayList<ColumnProperties>();
 		for (Iterator<ColumnWrapper> iterator = this.tableInfo
 				.getGroupedColumnWrappers().iterator(); iterator.hasNext();) {
-			ColumnWrapper wrapper = (ColumnWrapper) iterator.next();
+			ColumnWrapper wrapper = iterator.next();
 			List<ColumnWrapper> list = wrapper.getAllLeafColumnWrappers();
 			for (ColumnWrapper cwrapper : list) {
 				column_list.add(cwrapper.getColumnProperties());
@@ -1994,7 +1994,7 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 		Location tc_pair = new Location(ROWID, tcIdx);
 
 		// TRUE maps to Yes, FALSE to No and no verdict to NA.
-		Boolean return_value = (Boolean) cache_exceptions_fix.get(tc_pair);
+		Boolean return_value = cache_exceptions_fix.get(tc_pair);
 		if (return_value == null)
 			return ExtBoolean.NA;
 		else if (return_value.booleanValue())
