@@ -112,7 +112,7 @@ public abstract class FolderNode extends Node
             return;
         operator.operate(node);
         for (int i = 0; i < node.getChildCount(); i++)
-            preorderTraverse((Node) node.getChildAt(i), filter, operator);
+            preorderTraverse(node.getChildAt(i), filter, operator);
     }
 
     /** visits the accepted nodes below and at node, each after its children */
@@ -121,7 +121,7 @@ public abstract class FolderNode extends Node
         if (!filter.accept(node))
             return;
         for (int i = 0; i < node.getChildCount(); i++)
-            postorderTraverse((Node) node.getChildAt(i), filter, operator);
+            postorderTraverse(node.getChildAt(i), filter, operator);
         operator.operate(node);
     }
 }

@@ -128,8 +128,8 @@ public abstract class Node extends DefaultMutableTreeNode
     {
         m_checkBoxStatus = status;
         for (int i = 0; i < getChildCount(); i++)
-            if (getChildAt(i) instanceof Node && ((Node) getChildAt(i)).isCheckAble())
-                ((Node) getChildAt(i)).setOwnAndChildren(status);
+            if (getChildAt(i) instanceof Node && getChildAt(i).isCheckAble())
+                getChildAt(i).setOwnAndChildren(status);
     }
 
     private void updateFromChildren()
@@ -137,9 +137,9 @@ public abstract class Node extends DefaultMutableTreeNode
         int status = 0;
         for (int i = 0; i < getChildCount(); i++)
         {
-            if (!(getChildAt(i) instanceof Node) || !((Node) getChildAt(i)).isCheckAble())
+            if (!(getChildAt(i) instanceof Node) || !getChildAt(i).isCheckAble())
                 continue;
-            int s = ((Node) getChildAt(i)).getCheckBoxStatus();
+            int s = getChildAt(i).getCheckBoxStatus();
             status = status == 0 || status == s ? s : HALF_CHECKED;
         }
         if (status != 0)

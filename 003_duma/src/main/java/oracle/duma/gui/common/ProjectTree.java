@@ -177,8 +177,8 @@ public class ProjectTree extends JTree
                 ((FolderNode) node).loadChildren();
             Node next = null;
             for (int i = 0; i < node.getChildCount() && next == null; i++)
-                if (((Node) node.getChildAt(i)).getMigrationProperties() == p)
-                    next = (Node) node.getChildAt(i);
+                if (node.getChildAt(i).getMigrationProperties() == p)
+                    next = node.getChildAt(i);
             if (next != null)
                 node = next;
         }

@@ -294,10 +294,10 @@ implements EventHandler
       PropertiesInfoPanel.ScanResultsTableModel tableData2 = new PropertiesInfoPanel.ScanResultsTableModel(properties);
 
       scanResultsTable = new NormalJTable(tableData);
-      ((NormalJTable)scanResultsTable).useNormalCellRenderer(true);
+      scanResultsTable.useNormalCellRenderer(true);
       tableData2.setSchedule(true);
       scheduledResultsTable = new NormalJTable(tableData2);
-      ((NormalJTable)scheduledResultsTable).useNormalCellRenderer(true);
+      scheduledResultsTable.useNormalCellRenderer(true);
 
       JTabbedPane pane = new JTabbedPane();
       JScrollPane scrollpane = new JScrollPane(scanResultsTable);

@@ -339,8 +339,8 @@ public class DatabasePropertiesInfoPanel extends PropertiesInfoPanel implements
 			con_l1c1.gridy = rownumber;
 			con_l1c1.anchor = GridBagConstraints.WEST;
 			con_l1c1.fill = GridBagConstraints.NONE;
-			con_l1c1.weighty = (double) 0.0;
-			con_l1c1.weightx = (double) 0.0;
+			con_l1c1.weighty = 0.0;
+			con_l1c1.weightx = 0.0;
 			con_l1c1.insets = new Insets(6, 10, 0, 0);
 
 			GridBagConstraints con_l1c2 = new GridBagConstraints();
@@ -351,8 +351,8 @@ public class DatabasePropertiesInfoPanel extends PropertiesInfoPanel implements
 			con_l1c2.fill = GridBagConstraints.BOTH;
 			con_l1c2.anchor = GridBagConstraints.WEST;
 			con_l1c2.ipadx = 80;
-			con_l1c2.weighty = (double) 0.0;
-			con_l1c2.weightx = (double) 0.0;
+			con_l1c2.weighty = 0.0;
+			con_l1c2.weightx = 0.0;
 			con_l1c2.insets = new Insets(6, 8, 0, 0);
 
 			GridBagConstraints con_l1c3 = (GridBagConstraints) con_l1c1.clone();
@@ -1245,8 +1245,8 @@ public class DatabasePropertiesInfoPanel extends PropertiesInfoPanel implements
 			con_l1c1.gridy = rownumber;
 			con_l1c1.anchor = GridBagConstraints.WEST;
 			con_l1c1.fill = GridBagConstraints.NONE;
-			con_l1c1.weighty = (double) 0.0;
-			con_l1c1.weightx = (double) 0.0;
+			con_l1c1.weighty = 0.0;
+			con_l1c1.weightx = 0.0;
 			con_l1c1.insets = new Insets(6, 10, 0, 0);
 
 			GridBagConstraints con_l1c2 = new GridBagConstraints();
@@ -1256,8 +1256,8 @@ public class DatabasePropertiesInfoPanel extends PropertiesInfoPanel implements
 			con_l1c2.gridy = rownumber;
 			con_l1c2.fill = GridBagConstraints.NONE;
 			con_l1c2.anchor = GridBagConstraints.WEST;
-			con_l1c2.weighty = (double) 0.0;
-			con_l1c2.weightx = (double) 0.0;
+			con_l1c2.weighty = 0.0;
+			con_l1c2.weightx = 0.0;
 			con_l1c2.insets = new Insets(6, 8, 0, 0);
 
 			// conversion property
@@ -2280,9 +2280,9 @@ public class DatabasePropertiesInfoPanel extends PropertiesInfoPanel implements
 		public DatabaseSizeTableModel(DatabaseProperties propertie) {
 			try {
 				dbProperoties = propertie;
-				m_tablespaces = ((DatabaseProperties) propertie).getDatabase()
+				m_tablespaces = propertie.getDatabase()
 						.getTableSpace();
-				m_extensions = ((DatabaseProperties) propertie).getDatabase()
+				m_extensions = propertie.getDatabase()
 						.getTableSpaceExpansion();
 				for (Iterator<BigDecimal> it = m_extensions.values().iterator(); it
 						.hasNext();) {
@@ -2347,8 +2347,8 @@ public class DatabasePropertiesInfoPanel extends PropertiesInfoPanel implements
 					NumberFormat nf = NumberFormat.getInstance();
 					nf.setMaximumFractionDigits(2);
 					nf.setMinimumFractionDigits(0);
-					return nf.format((double) (m_tablespaces[rowIndex]
-							.getUsedSize() / divisor))
+					return nf.format(m_tablespaces[rowIndex]
+							.getUsedSize() / divisor)
 							+ MB;
 				} else {
 					double used = 0;
@@ -2366,8 +2366,8 @@ public class DatabasePropertiesInfoPanel extends PropertiesInfoPanel implements
 					NumberFormat nf = NumberFormat.getInstance();
 					nf.setMaximumFractionDigits(2);
 					nf.setMinimumFractionDigits(0);
-					return nf.format((double) (m_tablespaces[rowIndex]
-							.getFreeSize() / divisor))
+					return nf.format(m_tablespaces[rowIndex]
+							.getFreeSize() / divisor)
 							+ MB;
 				} else {
 					double free = 0;

@@ -1211,14 +1211,14 @@ public class PropertiesCache implements Runnable, EventHandler
         // The table aggregate is added before the MV aggregate, so getChildAt(0) and getChildAt(1)
         // keep their meaning.
         sp.addChild(at);
-        ArrayList<Table> tables = (ArrayList<Table>) sp.getDBObject().getTables();
+        ArrayList<Table> tables = sp.getDBObject().getTables();
 
         Map<BigDecimal, ScanStatus> tScanStatusList =
             m_project.getDatabase().getDBScanner().queryUserTableScanStatus(ownerID);
 
         for( int i=0; i<tables.size(); i++)
         {
-            Table tbl = (Table)tables.get(i);
+            Table tbl = tables.get(i);
 
             tbl.setisDictionaryTable(sp.getDBObject().isDataDictionary());
 
@@ -1238,14 +1238,14 @@ public class PropertiesCache implements Runnable, EventHandler
         //build new mviews
         AggregateMVProperties mt = new AggregateMVProperties(m_project);
         sp.addChild(mt);
-        ArrayList<Table> mviews = (ArrayList<Table>) sp.getDBObject().getMVContainers();
+        ArrayList<Table> mviews = sp.getDBObject().getMVContainers();
         
         Map<BigDecimal, ScanStatus> mvScanStatusList =
             m_project.getDatabase().getDBScanner().queryUserMVScanStatus(ownerID);
 
         for( int i=0; i<mviews.size(); i++)
         {
-            Table tbl = (Table)mviews.get(i);
+            Table tbl = mviews.get(i);
 
             tbl.setisDictionaryTable(sp.getDBObject().isDataDictionary());
 
