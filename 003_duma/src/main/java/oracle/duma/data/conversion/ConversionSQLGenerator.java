@@ -195,7 +195,7 @@ public class ConversionSQLGenerator
     if (this.m_planIndex >= this.m_conversionPlanList.size()) {
       return null;
     }
-    return (TableConversionPlan)this.m_conversionPlanList.get(this.m_planIndex++);
+    return this.m_conversionPlanList.get(this.m_planIndex++);
   }
 
   public void generateCTASConversionSQL(TableConversionPlan plan, Integer WorkerID)
@@ -1248,18 +1248,18 @@ public class ConversionSQLGenerator
 
     output = (CallOutParameter)params.get(8);
     ARRAY array = (ARRAY)output.getValue();
-    BigDecimal[] child_object_array = (BigDecimal[])(BigDecimal[])array.getArray();
+    BigDecimal[] child_object_array = (BigDecimal[])array.getArray();
 
     // With no nested child tables, the CTAS text is returned without rename or CLOB statements.
     if ((child_object_array == null) || (child_object_array.length == 0))
       return ctasTxt;
     output = (CallOutParameter)params.get(9);
     array = (ARRAY)output.getValue();
-    BigDecimal[] parent_array = (BigDecimal[])(BigDecimal[])array.getArray();
+    BigDecimal[] parent_array = (BigDecimal[])array.getArray();
 
     output = (CallOutParameter)params.get(10);
     array = (ARRAY)output.getValue();
-    String[] nts = (String[])(String[])array.getArray();
+    String[] nts = (String[])array.getArray();
 
     Map tmpMap = new HashMap();
     // parent_array and child_object_array are parallel arrays: entry i links a parent to its
@@ -1297,7 +1297,7 @@ public class ConversionSQLGenerator
         List paras = new ArrayList();
         paras.add(subTabObj);
         paras.add(table.getObjID());
-        Map metaData = (Map)SQLUtil.getInstance().executeReturnArrayList(this.m_connectionInfo, workid.intValue(), "select c.name, c.type#, c.length   from sys.ntab$ nt, sys.col$ c  where c.col#=nt.col# and c.intcol# = nt.intcol#   and c.obj# = nt.obj# and nt.ntab# = ? and nt.obj# = ? ", paras).get(0);
+        Map metaData = SQLUtil.getInstance().executeReturnArrayList(this.m_connectionInfo, workid.intValue(), "select c.name, c.type#, c.length   from sys.ntab$ nt, sys.col$ c  where c.col#=nt.col# and c.intcol# = nt.intcol#   and c.obj# = nt.obj# and nt.ntab# = ? and nt.obj# = ? ", paras).get(0);
 
         convertibleCols.put((String)metaData.get("NAME"), metaData);
       }
@@ -1442,7 +1442,7 @@ public class ConversionSQLGenerator
     StringBuilder sqlBuilder = new StringBuilder();
     int size = tmpNames.size();
     for (int index = 0; index < size; index++) {
-      sqlBuilder.append("'").append(escapeLiteral((String)tmpNames.get(index))).append("',");
+      sqlBuilder.append("'").append(escapeLiteral(tmpNames.get(index))).append("',");
     }
 
     // Removes the trailing comma. tmpNames must not be empty, or this call throws.

@@ -566,7 +566,7 @@ public class ConversionPanel implements PropertyChangeListener, Editable
          m_currentSqlTable.getTableHeader().repaint();
          // getMarkers() must have at least one entry; index 0 holds the rows the find buttons step
          // through.
-         boolean hasError = ((ScrollMarker) (m_currentSqlTable.getMarkers().get(0))).getRows().size() > 0;
+         boolean hasError = m_currentSqlTable.getMarkers().get(0).getRows().size() > 0;
          m_nextError.setVisible(hasError);
          m_preError.setVisible(hasError);
          m_preError.setEnabled(false);
@@ -786,7 +786,7 @@ public class ConversionPanel implements PropertyChangeListener, Editable
          m_abort.setEnabled(false);
       }
 
-      int size = ((ScrollMarker) (m_currentSqlTable.getMarkers().get(0))).getRows().size();
+      int size = m_currentSqlTable.getMarkers().get(0).getRows().size();
       m_nextError.setVisible(size > 0);
       m_preError.setVisible(size > 0);
       m_preError.setEnabled(m_currentIndex > 0);
@@ -956,13 +956,13 @@ public class ConversionPanel implements PropertyChangeListener, Editable
          }
 
          int row = 0;
-         ScrollMarker marker = (ScrollMarker) (m_currentSqlTable.getMarkers().get(0));
+         ScrollMarker marker = m_currentSqlTable.getMarkers().get(0);
          if(m_currentIndex >= marker.getRows().size())
          {
             return;
          }
 
-         Integer errorRow = (Integer) marker.getRows().get(m_currentIndex);
+         Integer errorRow = marker.getRows().get(m_currentIndex);
 
          //convert the model row to view row
          if(errorRow != -1)

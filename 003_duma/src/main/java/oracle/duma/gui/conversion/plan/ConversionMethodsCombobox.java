@@ -174,7 +174,7 @@ public class ConversionMethodsCombobox extends JComboBox implements TableCellEdi
    *         listeners have been added
    */
   public CellEditorListener[] getCellEditorListeners() {
-    return (CellEditorListener[])listenerList.getListeners(CellEditorListener.class);
+    return listenerList.getListeners(CellEditorListener.class);
   }
 
   /**

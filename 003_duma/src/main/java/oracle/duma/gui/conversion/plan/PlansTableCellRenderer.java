@@ -73,7 +73,7 @@ public class PlansTableCellRenderer extends DefaultTableCellRenderer {
 		// A checkbox appears only for copy methods whose preserve-long value is not NA. Otherwise
 		// the cell is blank.
 		if (value instanceof ExtBoolean) {
-			TableConversionPlan tp=(TableConversionPlan)m_plansTable.
+			TableConversionPlan tp=m_plansTable.
 			getTableModel().getData().get(row);
 			if(tp.getConversionMethod().isCopyMethod()
 					&& !tp.getKeepLongPosition().equals(ExtBoolean.NA) ){
