@@ -602,7 +602,7 @@ public class TableBinaryData {
             }
         }
 
-        return (Element[]) elements.toArray(new Element[0]);
+        return elements.toArray(new Element[0]);
     }
 	
 	/**
@@ -1323,7 +1323,7 @@ public class TableBinaryData {
 						int len = Math.min(pieceLen, change.getNewData().length - offset);
 						byte[] bytes = new byte[len];
 						System.arraycopy(change.getNewData(), offset, bytes, 0, len);
-						endPos += (long) pieceLen;
+						endPos += pieceLen;
 						if (endPos > change.getEnd()) {
 							endPos = change.getEnd();
 						}
@@ -1332,7 +1332,7 @@ public class TableBinaryData {
 						NUMBER end = new NUMBER(endPos);
 						Datum[] atts = {begin, end, data};
 						updateInfos.add(new STRUCT(structDes, conn, atts));
-						beginPos += (long) pieceLen;
+						beginPos += pieceLen;
 					}
 					continue;
 				}

@@ -282,9 +282,9 @@ public  class Debugger
 			// Divides by 1,000,000, so 268435456 bytes is reported as about 268.4 M rather than
 			// 256.
 			Debugger.debug("Memory usage:  " 
-					+ "total: "+ (float)Runtime.getRuntime().totalMemory()/1000000.0f + " M, " 
-					+ "free: " + (float)Runtime.getRuntime().freeMemory()/1000000.0f + " M, " 
-					+ " max: " + (float)Runtime.getRuntime().maxMemory()/1000000.0f + " M");
+					+ "total: "+ Runtime.getRuntime().totalMemory()/1000000.0f + " M, " 
+					+ "free: " + Runtime.getRuntime().freeMemory()/1000000.0f + " M, " 
+					+ " max: " + Runtime.getRuntime().maxMemory()/1000000.0f + " M");
 		}
 	}
     

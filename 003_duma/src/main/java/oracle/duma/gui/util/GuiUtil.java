@@ -251,8 +251,8 @@ public class GuiUtil
         {
             width = parent1.getWidth();
             height = parent1.getHeight();
-            _left = ((Component) parent1).getLocation().x;
-            _top = ((Component) parent1).getLocation().y;
+            _left = parent1.getLocation().x;
+            _top = parent1.getLocation().y;
         }
         else
         {

@@ -2267,7 +2267,7 @@ public class DatabasePropertiesInfoPanel extends PropertiesInfoPanel implements
 		 * Columns 1 to 3 divide a size once by 1024 before adding the MB suffix: 2048 shows as "2
 		 * MB". Figures use the default locale's separators and at most two decimals.
 		 */
-		static double divisor = (double) 1024;
+		static double divisor = 1024;
 		private static Map<String, BigDecimal> m_extensions;
 		private static TableSpace[] m_tablespaces;
 
