@@ -698,8 +698,7 @@ public class Database implements IDatabase {
 				.executeReturnOneValue(this.m_connectionInfo,
 						"select sum(nvl(ddf.total_size, 0))  from (select tablespace_name, sum(nvl(bytes,0)) total_size from sys.dba_data_files group by tablespace_name) ddf, sys.dba_tablespaces dt  where ddf.tablespace_name = dt.tablespace_name and dt.contents <> 'TEMPORARY' and dt.contents<>'UNDO'", Types.DECIMAL);
 		long measureSize = size.longValue();
-		String retSize = GuiUtil.getFormatSize(measureSize);
-		return retSize;
+		return GuiUtil.getFormatSize(measureSize);
 	}
 
     public String getPlatform() throws SQLException{

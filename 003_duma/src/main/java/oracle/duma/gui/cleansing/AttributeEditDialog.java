@@ -678,9 +678,7 @@ public class AttributeEditDialog
     Table tbTable = tableProperties.getTable();
     
     TableProperties tP = pC.getTableProperties(tbTable.getObjID());
-    TableNode tNode    = 
-      ProjectTree.getProjectTree().findNode(tP);
-    return tNode;
+    return ProjectTree.getProjectTree().findNode(tP);
   }
 
   

@@ -78,8 +78,7 @@ public class MainMenuFilter {
 	}
 
 	public boolean accept(Component component) {
-		boolean accept = acceptImp(component);
-		return accept;
+		return acceptImp(component);
 	}
 	
 	/**

@@ -1132,8 +1132,7 @@ public class ScanMonitorPanel extends JPanel implements PropertyChangeListener {
 		}
 
 		public Component getGUI() {
-			Component gui = ((ProgressNode) getContext().getNode()).getGUI();
-			return gui;
+			return ((ProgressNode) getContext().getNode()).getGUI();
 		}
 
 		public ScanMonitorPanel getScanMonitorPanel() {

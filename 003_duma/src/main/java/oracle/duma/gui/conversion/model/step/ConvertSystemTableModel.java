@@ -425,10 +425,9 @@ public class ConvertSystemTableModel extends ConvertorStepModel implements
 			BigDecimal tableId = (BigDecimal) map.get("TABLE_ID");
 			propertiesIds.add(tableId);
 		}
-		List<TableProperties> convertibleTablePropertiesList = PropertiesCache
+		return PropertiesCache
 				.getPropertiesCache(getProject()).getTableProperties(
 						propertiesIds);
-		return convertibleTablePropertiesList;
 	}
 
 	@Override
