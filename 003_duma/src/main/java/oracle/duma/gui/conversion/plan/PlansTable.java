@@ -54,8 +54,8 @@ public class PlansTable extends SortableTable implements  MouseMotionListener,Mo
 
 		setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
 		setDefaultRenderer(Object.class,new PlansTableCellRenderer(this));
-		// Index 5 is PlansTableModel.COLUMN_PARALLEL, which is kept out of sorting.
-		disableColumnSortable(5);
+		// The parallel column is kept out of sorting.
+		disableColumnSortable(PlansTableModel.COLUMN_PARALLEL);
 		// The model starts in edit mode, so this only changes anything if the model was switched
 		// off edit mode before being passed in.
 		setEditMode(true);

@@ -110,7 +110,7 @@ public class PlansTableCellRenderer extends DefaultTableCellRenderer {
 		// Search matches in the name column become bold and larger when selected. Other matching
 		// cells turn yellow only when highlight-all is on.
 		if (m_plansTable.isMatchValue(row, column)) {
-			if (column == 1 && isSelected) {
+			if (column == PlansTableModel.COLUMN_TABLE_NAME && isSelected) {
 				GuiUtil.boldFont(label);
 				GuiUtil.biggerFont(label);
 			} else {

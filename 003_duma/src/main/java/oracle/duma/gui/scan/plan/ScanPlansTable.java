@@ -65,8 +65,8 @@ public class ScanPlansTable extends SortableTable {
         column.setResizable(false);
 
         // Disable LogLevel & Split column sorting
-        disableColumnSortable(3);
-        disableColumnSortable(4);
+        disableColumnSortable(ScanPlansTableModel.COLUMN_LOG_LEVEL);
+        disableColumnSortable(ScanPlansTableModel.COLUMN_SPLIT);
         
         // add tool tip text
         addMouseMotionListener(new MouseMotionAdapter() {     
