@@ -448,10 +448,9 @@ public class ProjectNode extends FolderNode implements PropertyChangeListener , 
     public void setCheckBoxStatus(int status)
     {
         // The status is read back after super has stored it, so the stored value decides. Both
-        // half checked (2) and unchecked (3) turn a full database scan off.
+        // half checked and unchecked turn a full database scan off.
         super.setCheckBoxStatus(status);
-        // status 1 means fully checked
-        if(getCheckBoxStatus() == 1)
+        if(getCheckBoxStatus() == CHECKED)
             m_project.setFullDatabaseScan(true);
         else
             m_project.setFullDatabaseScan(false);
@@ -514,13 +513,12 @@ public class ProjectNode extends FolderNode implements PropertyChangeListener , 
         	}
         }
         ScanStatus scanStatus = getDatabaseMigrationProperties().getScanStatus();
-        // Icons are chosen by check box state (1 checked, 2 half checked, 3 unchecked) and then by
+        // Icons are chosen by check box state (checked, half checked, unchecked) and then by
         // scan status.
         if (isCheckAble())
         {
-            // 1 = checked, 2 = half checked, 3 = unchecked
             final int checkBoxStatus = getCheckBoxStatus();
-            if (checkBoxStatus == 1)
+            if (checkBoxStatus == CHECKED)
             {
                 switch (scanStatus)
                 {
@@ -541,7 +539,7 @@ public class ProjectNode extends FolderNode implements PropertyChangeListener , 
                  
                 }
             }
-            else if (checkBoxStatus == 2)
+            else if (checkBoxStatus == HALF_CHECKED)
             {
             	switch (scanStatus)
             	{
@@ -561,7 +559,7 @@ public class ProjectNode extends FolderNode implements PropertyChangeListener , 
             		return HALFCHECK_DB_SCANNED;
             	}
             }
-            else if (checkBoxStatus == 3)
+            else if (checkBoxStatus == UNCHECKED)
             {
                 switch (scanStatus)
                 {

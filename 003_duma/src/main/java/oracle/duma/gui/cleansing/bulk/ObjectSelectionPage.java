@@ -246,8 +246,7 @@ class ObjectSelectionPage extends AbstractBulkCleansingWizardPage {
             if (root == null) {
                 return false;
             }
-            // 1 means the check box is checked
-            if (root instanceof SelectionTreeRootNode && root.getCheckBoxStatus() == 1) {
+            if (root instanceof SelectionTreeRootNode && root.getCheckBoxStatus() == Node.CHECKED) {
                 m_controller.setFullDatabaseCleansing(true);
             } else {
                 m_controller.setFullDatabaseCleansing(false);
@@ -274,8 +273,8 @@ class ObjectSelectionPage extends AbstractBulkCleansingWizardPage {
                     if (folderNode.getParent() instanceof FolderNode) {
                         FolderNode parent = (FolderNode)folderNode.getParent();
                         if (parent.isCheckAble() && parent.isCheckBoxEnabled() &&
-                            parent.getCheckBoxStatus() == 1) {
-                            folderNode.setCheckBoxStatus(1);
+                            parent.getCheckBoxStatus() == Node.CHECKED) {
+                            folderNode.setCheckBoxStatus(Node.CHECKED);
                         }
                     }
                     for (int i = 0; i < folderNode.getChildCount(); i++) {
@@ -322,7 +321,7 @@ class ObjectSelectionPage extends AbstractBulkCleansingWizardPage {
                         // A column is added when it or its table is checked, provided it is
                         // checkable and enabled. Character-semantic columns are excluded.
                         if (node.isCheckAble() && node.isCheckBoxEnabled() &&
-                            (node.getCheckBoxStatus() == 1 || parent.getCheckBoxStatus() == 1) &&
+                            (node.getCheckBoxStatus() == Node.CHECKED || parent.getCheckBoxStatus() == Node.CHECKED) &&
                             !c.isCharSemantic()) {
                             controller.addColumnForCleansing(cp);
                         }

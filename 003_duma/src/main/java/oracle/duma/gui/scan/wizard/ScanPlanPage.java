@@ -11,6 +11,7 @@ import java.util.Set;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
 
+import oracle.duma.gui.common.Node;
 import oracle.duma.gui.common.ProjectNode;
 import oracle.duma.gui.common.components.ProgressMonitor;
 import oracle.duma.gui.common.properties.CellLogLevel;
@@ -69,11 +70,11 @@ public class ScanPlanPage extends ScanWizardPage
         
         m_gui.setLayout(new BorderLayout());
         // The plan panel is created once, on first entry. The full-database flag is set from the
-        // project node only then: checkbox status 1 sets it, and any other status clears it.
+        // project node only then: a fully checked box sets it, and any other status clears it.
         if (this.m_spp == null)
         {
             ProjectNode pn = getScanController().getSelectionTree().getProjectNode();
-            if (pn.getCheckBoxStatus() == 1)
+            if (pn.getCheckBoxStatus() == Node.CHECKED)
                 pn.getProject().setFullDatabaseScan( true );
             else 
                 pn.getProject().setFullDatabaseScan( false );
