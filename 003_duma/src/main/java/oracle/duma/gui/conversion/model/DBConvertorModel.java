@@ -899,8 +899,8 @@ public class DBConvertorModel extends ConvertorStepModel
       }
       // Steps from 500 upward also carry a post-SQL type equal to the offset, so step 503 maps to
       // PostSQLType.valueOf(3).
-      if (step >= 500) {
-        sqlDetail.setPostSQLTyp(PostSQLType.valueOf(step - 500));
+      if (step >= POST_CONVERSION_STEP) {
+        sqlDetail.setPostSQLTyp(PostSQLType.valueOf(step - POST_CONVERSION_STEP));
       }
       // for all SQL DETAIL, we will classify by step value, 
       // so calculate the first 100s value
@@ -918,7 +918,7 @@ public class DBConvertorModel extends ConvertorStepModel
     // for 300.
     Integer lastStep = getDBRecovery().getCrashedConversionStep().intValue()/100*100;
     // always recover all step infos
-    for (Integer i = 100; i <= 500; i += 100) 
+    for (Integer i = PRE_CONVERSION_STEP; i <= POST_CONVERSION_STEP; i += STEP_INCREMENT) 
     {
       // Keys 100 to 500 map onto the step models; a step left out of the plan is skipped.
       ConvertorStepModel convertorStep = getStepModel(i);

@@ -12,8 +12,8 @@ public class AlterDBCSModel extends ConvertorStepModel {
 	public AlterDBCSModel(DBConvertor convertor) {
 		super(convertor);
 
-		// Step value 400 places this step after the system table step, which uses 300.
-		setStepValue(400);
+		// The step value places this step after the system table step.
+		setStepValue(DBCS_ALTER_STEP);
 	}
 
 	@Override

@@ -426,13 +426,13 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
     {
         super(convertor);
 
-        setStepValue(200);
+        setStepValue(APP_CONVERSION_STEP);
         ((Observable)getDBConversion()).addObserver(this);
     }
 
     public List<TableProperties> getAllConvertibleTables(Map<BigDecimal, String> targetTabspaceMap) throws SQLException
     {
-        List convertibleTables = (List)getDBConversion().getConvertibleTables(200,getProject().isValidationMode());
+        List convertibleTables = (List)getDBConversion().getConvertibleTables(APP_CONVERSION_STEP,getProject().isValidationMode());
 
         m_logger.logMessage(Level.FINE, "DMU-45006", convertibleTables == null ? 0 : convertibleTables.size());
 
@@ -496,7 +496,7 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
         }
 
         Set<BigDecimal> convObjIds = new HashSet<BigDecimal>();
-        List rows = getDBConversion().getConvertibleTables(200,true);
+        List rows = getDBConversion().getConvertibleTables(APP_CONVERSION_STEP,true);
         Iterator rowsIterator = rows.iterator();
         while(rowsIterator.hasNext())
         {
@@ -732,7 +732,7 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
         }
         try
         {
-            m_sqls = getDBConversion().initConversionSQL(getProject(), 200);
+            m_sqls = getDBConversion().initConversionSQL(getProject(), APP_CONVERSION_STEP);
         }
         catch (Exception e)
         {
@@ -1123,7 +1123,7 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
         {
             int idx = locatePlan(m_currentPlan);
 
-            ret = getDBConversion().executeTableConversionSQL(getProject(), 200, idx,
+            ret = getDBConversion().executeTableConversionSQL(getProject(), APP_CONVERSION_STEP, idx,
                     isRecoveryMode());
 
             setStatus(computeRunStatusAfterExecute());
@@ -1149,7 +1149,7 @@ public class ConvertApplicationTableModel extends ConvertorStepModel implements 
         if(obj instanceof ConversionEvent)
         {
             ConversionEvent convEvent = (ConversionEvent)obj;
-            if((convEvent.getConversionStep() == 200) &&
+            if((convEvent.getConversionStep() == APP_CONVERSION_STEP) &&
                     ((convEvent.getEventType() == ConversionEvent.EventType.ERROR))
                )
             {

@@ -41,9 +41,9 @@ public class ConvertSystemTableModel extends ConvertorStepModel implements
 	public ConvertSystemTableModel(DBConvertor convertor) {
 		super(convertor);
 
-		// 300 is the step number this model passes to the conversion service and the one update()
+		// The step number is the one this model passes to the conversion service and the one update()
 		// filters on.
-		setStepValue(300);
+		setStepValue(SYSTEM_CONVERSION_STEP);
 
 		// listen to the events fired by the DBConversion (service) class
 		((Observable) getDBConversion()).addObserver(this);
@@ -286,7 +286,7 @@ public class ConvertSystemTableModel extends ConvertorStepModel implements
 				tplan.setKeepLongPosition(ExtBoolean.NA);
 			m_plansList.add(tplan);
 		}
-		// The service receives the system table plans before initConversionSQL(…, 300) builds the
+		// The service receives the system table plans before initConversionSQL(…, SYSTEM_CONVERSION_STEP) builds the
 		// statement list.
 		getDBConversion().setSystemTableConversionPlan(m_plansList);
 
@@ -297,7 +297,7 @@ public class ConvertSystemTableModel extends ConvertorStepModel implements
 		}
 		try {
 			// The exception is rethrown, as an SQLException, after clearing the progress flag.
-			m_sqls = getDBConversion().initConversionSQL(getProject(), 300);
+			m_sqls = getDBConversion().initConversionSQL(getProject(), SYSTEM_CONVERSION_STEP);
 		} catch (Exception e) {
 			if (e instanceof SQLException) {
 				setInProgress(false);
@@ -514,7 +514,7 @@ public class ConvertSystemTableModel extends ConvertorStepModel implements
 		long execTimes = 0;
 		try {
 			execTimes = getDBConversion().executeTableConversionSQL(
-					getProject(), 300, m_sqlIndex,
+					getProject(), SYSTEM_CONVERSION_STEP, m_sqlIndex,
 					isRecoveryMode());
 			// Status is recomputed only when execution returns normally, and only then is this
 			// observer removed. A SQLException leaves the step suspended with error and still
@@ -605,9 +605,9 @@ public class ConvertSystemTableModel extends ConvertorStepModel implements
 	public void update(Observable observable, Object ob) {
 		if (ob instanceof ConversionEvent) {
 			ConversionEvent e = (ConversionEvent) ob;
-			// Only error events of step 300 are handled. They suspend the step and pass the event
+			// Only error events of this step are handled. They suspend the step and pass the event
 			// on as the new value of "conversionEvent".
-			if (e.getConversionStep() == 300) {
+			if (e.getConversionStep() == SYSTEM_CONVERSION_STEP) {
 				if (e.getEventType() == ConversionEvent.EventType.ERROR) {
 					setStatus(RunStatus.SUSPEND_WITH_ERROR);
 					this.firePropertyChanged(new PropertyChangeEvent(this,

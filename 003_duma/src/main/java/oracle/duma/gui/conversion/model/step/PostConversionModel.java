@@ -79,7 +79,7 @@ public class PostConversionModel extends ConvertorStepModel implements Observer 
    */
   public PostConversionModel(DBConvertor convertor) {
     super(convertor);  
-    this.setStepValue(500);
+    this.setStepValue(POST_CONVERSION_STEP);
     s_errorCodeSet.add(955);
     s_errorCodeSet.add(2260);
     s_errorCodeSet.add(2261);
@@ -151,7 +151,7 @@ public class PostConversionModel extends ConvertorStepModel implements Observer 
    * added when the version string starts with 10.
    */
   private void genRestoreTableReadWriteMode() throws SQLException {
-    List<Map<String, Object>> tableList = getDBConversion().getConvertibleTables(200,
+    List<Map<String, Object>> tableList = getDBConversion().getConvertibleTables(APP_CONVERSION_STEP,
                                                                                 getProject().isValidationMode());
     boolean isVersion10 = getProject().getDatabase().getDBVersion().startsWith("10.");
     for (Map<String, Object> tableInfo: tableList) {

@@ -21,7 +21,7 @@ public class PreConversionModel extends ConvertorStepModel
   public PreConversionModel(DBConvertor convertor)
   {
     super(convertor);
-    setStepValue(100);
+    setStepValue(PRE_CONVERSION_STEP);
   }
 
   @Override
