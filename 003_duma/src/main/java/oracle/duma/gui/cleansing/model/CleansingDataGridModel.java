@@ -1515,7 +1515,7 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 							// process local string limit exceptions
 							if (dataLen > columnLimit) {
 								this.cache_exceptions.put(tc_pair,
-										new CellExceptionType(2));
+										new CellExceptionType(CellExceptionType.EXCEED_COLUMN_LIMIT));
 							}
 
 							// process exceptions of the default limit sent from
@@ -1527,11 +1527,11 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 									exceptionType
 											.setIntValue(exceptionType
 													.intValue()
-													| 4);
+													| CellExceptionType.EXCEED_DATA_TYPE_LIMIT);
 								} else {
 									this.cache_exceptions
 											.put(tc_pair,
-													new CellExceptionType(4));
+													new CellExceptionType(CellExceptionType.EXCEED_DATA_TYPE_LIMIT));
 								}
 							}
 
@@ -1540,12 +1540,12 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 							if (!(dataLen > columnLimit)
 									&& !(dataLen > dsLimit && dsLimit != -1L)) {
 								this.cache_exceptions.put(tc_pair,
-										new CellExceptionType(1));
+										new CellExceptionType(CellExceptionType.CONVERTIBLE));
 							}
 
 						} else {
 							this.cache_exceptions.put(tc_pair,
-									new CellExceptionType(8));
+									new CellExceptionType(CellExceptionType.INVALID_BINARY));
 						}
 					} else {
 						// Data that converts without change carries no exception.
@@ -1598,7 +1598,7 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 									if (dataLen > columnLimit
 											&& columnLimit != -1L) {
 										if (exceptionType == null) {
-											exceptionType = new CellExceptionType(2);
+											exceptionType = new CellExceptionType(CellExceptionType.EXCEED_COLUMN_LIMIT);
 										} else {
 											exceptionType
 													.addExceedingColumnLimit();
@@ -1606,7 +1606,7 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 									} else if (dataLen > dsLimit
 											&& dsLimit != -1L) {
 										if (exceptionType == null) {
-											exceptionType = new CellExceptionType(4);
+											exceptionType = new CellExceptionType(CellExceptionType.EXCEED_DATA_TYPE_LIMIT);
 										} else {
 											exceptionType
 													.addExceedingDataTypeLimit();
@@ -1617,12 +1617,12 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 											&& !(dataLen > dsLimit && dsLimit != -1L)) {
 										this.cache_exceptions
 												.put(tc_pair,
-														new CellExceptionType(1));
+														new CellExceptionType(CellExceptionType.CONVERTIBLE));
 									}
 
 								} else {
 									if (exceptionType == null) {
-										exceptionType = new CellExceptionType(8);
+										exceptionType = new CellExceptionType(CellExceptionType.INVALID_BINARY);
 									} else {
 										exceptionType.addInvalidBinaryException();
 									}
@@ -1678,7 +1678,7 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 									if (dataLen > columnLimit
 											&& columnLimit != -1L) {
 										if (exceptionType == null) {
-											exceptionType = new CellExceptionType(2);
+											exceptionType = new CellExceptionType(CellExceptionType.EXCEED_COLUMN_LIMIT);
 										} else {
 											exceptionType
 													.addExceedingColumnLimit();
@@ -1686,7 +1686,7 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 									} else if (dataLen > dsLimit
 											&& dsLimit != -1L) {
 										if (exceptionType == null) {
-											exceptionType = new CellExceptionType(4);
+											exceptionType = new CellExceptionType(CellExceptionType.EXCEED_DATA_TYPE_LIMIT);
 										} else {
 											exceptionType
 													.addExceedingDataTypeLimit();
@@ -1697,12 +1697,12 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 											&& !(dataLen > dsLimit && dsLimit != -1L)) {
 										this.cache_exceptions
 												.put(tc_pair,
-														new CellExceptionType(1));
+														new CellExceptionType(CellExceptionType.CONVERTIBLE));
 									}
 
 								} else {
 									if (exceptionType == null) {
-										exceptionType = new CellExceptionType(8);
+										exceptionType = new CellExceptionType(CellExceptionType.INVALID_BINARY);
 									} else {
 										exceptionType.addInvalidBinaryException();
 									}
@@ -1743,7 +1743,7 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 									if (dataLen > columnLimit) {
 										this.cache_exceptions
 												.put(tc_pair,
-														new CellExceptionType(2));
+														new CellExceptionType(CellExceptionType.EXCEED_COLUMN_LIMIT));
 									}
 
 									boolean shouldProcessOtherEncoding = true;
@@ -1760,7 +1760,7 @@ public class CleansingDataGridModel extends AbstractTableModel implements
                                                 && dataLen > columnProperty.getDBObject().getLength()) {
 											this.cache_exceptions
 													.put(tc_pair,
-															new CellExceptionType(2));
+															new CellExceptionType(CellExceptionType.EXCEED_COLUMN_LIMIT));
 
                                             shouldProcessOtherEncoding = false;
 										}
@@ -1773,7 +1773,7 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 										if (currType == null) {
 											this.cache_exceptions
 													.put(tc_pair,
-															new CellExceptionType(4));
+															new CellExceptionType(CellExceptionType.EXCEED_DATA_TYPE_LIMIT));
 										} else {
 											currType.addExceedingDataTypeLimit();
 										}
@@ -1784,13 +1784,13 @@ public class CleansingDataGridModel extends AbstractTableModel implements
                                             && shouldProcessOtherEncoding) {
 										this.cache_exceptions
 												.put(tc_pair,
-														new CellExceptionType(1));
+														new CellExceptionType(CellExceptionType.CONVERTIBLE));
 									}
 
 								} else {
 									this.cache_exceptions
 											.put(tc_pair,
-													new CellExceptionType(8));
+													new CellExceptionType(CellExceptionType.INVALID_BINARY));
 								}
 							} else {
 								this.cache_exceptions.remove(tc_pair);
@@ -2059,13 +2059,13 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 
 				// scan log type codes are mapped to cell exception types
 				if (2 == type) {
-					this.cache_scanlog.put(tc_pair, new CellExceptionType(4));
+					this.cache_scanlog.put(tc_pair, new CellExceptionType(CellExceptionType.EXCEED_DATA_TYPE_LIMIT));
 				} else if (4 == type) {
-					this.cache_scanlog.put(tc_pair, new CellExceptionType(2));
+					this.cache_scanlog.put(tc_pair, new CellExceptionType(CellExceptionType.EXCEED_COLUMN_LIMIT));
 				} else if (8 == type) {
-					this.cache_scanlog.put(tc_pair, new CellExceptionType(8));
+					this.cache_scanlog.put(tc_pair, new CellExceptionType(CellExceptionType.INVALID_BINARY));
 				} else if (1 == type) {
-					this.cache_scanlog.put(tc_pair, new CellExceptionType(1));
+					this.cache_scanlog.put(tc_pair, new CellExceptionType(CellExceptionType.CONVERTIBLE));
 				}
 			}
 		} catch (Exception e) {
