@@ -4,7 +4,6 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.sql.SQLException;
-import java.util.List;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
