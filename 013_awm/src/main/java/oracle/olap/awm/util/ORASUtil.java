@@ -980,7 +980,6 @@ public class ORASUtil
   throws SQLException
   {
     String method = "ORASUtil.createACEType";
-    XsAceType ace=new XsAceType();
     BigDecimal isInverted = new BigDecimal(0);
     BigDecimal grantType = new BigDecimal(0);
     if(isGranted)
@@ -991,12 +990,10 @@ public class ORASUtil
     XsObject xo = null;
     XsColumnList columns = null;
 
-    ace = new XsAceType(privileges,grantType,
+    return(new XsAceType(privileges,grantType,
                           isInverted,subject,
                           principalTypeBD,xo,
-                          columns);
-
-    return(ace);
+                          columns));
   }
 
   private static void createACL(Connection conn,String name,String description,
@@ -1275,11 +1272,9 @@ public class ORASUtil
     public static String createDSPDescription
             (String schemaName, String cubeName)
     {
-        String description =
-            new String("AWM Data Security for " + 
+        return(new String("AWM Data Security for " + 
             schemaName + "_" +
-            cubeName);
-        return(description);
+            cubeName));
     }
     
 
@@ -1314,8 +1309,7 @@ public class ORASUtil
         nameList.add(y);
         String[] newNames = 
         nameList.toArray(new String[nameList.size()]);
-        XsNameList realNewList = new XsNameList(newNames);
-        return(realNewList);
+        return(new XsNameList(newNames));
     }
 
   public static final void main(String[] arg)

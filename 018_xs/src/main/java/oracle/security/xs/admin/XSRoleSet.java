@@ -108,13 +108,13 @@ public class XSRoleSet {
 
       roles = new Vector<String>();
       NodeList nl = doc.getElementsByTagName(ROLENAME);
-      String jb = null;
+      String roleName = null;
       if (nl.getLength() > 0) {
          for (int i = 0; i < nl.getLength(); i++) {
             // Each roleName element must have a text child; its first child's value becomes the
             // role name.
-            jb = nl.item(i).getFirstChild().getNodeValue();
-            roles.add(jb);
+            roleName = nl.item(i).getFirstChild().getNodeValue();
+            roles.add(roleName);
          }
       }
    }
@@ -282,7 +282,7 @@ public class XSRoleSet {
       Node _prev = XSObject.getInsertBeforeNode(new String[0], this.doc);
       for (ListIterator<String> li = this.roles.listIterator();
            li.hasNext(); ) {
-         String rname = (String) li.next();
+         String rname = li.next();
          // Roles take the root element's namespace so they match the roleSet schema. The
          // unprefixed name keeps getElementsByTagName(ROLENAME) finding them.
          Node newRole = doc.createElementNS(dElem.getNamespaceURI(), ROLENAME);

@@ -73,7 +73,7 @@ public class PlansTableCellRenderer extends DefaultTableCellRenderer {
 		// A checkbox appears only for copy methods whose preserve-long value is not NA. Otherwise
 		// the cell is blank.
 		if (value instanceof ExtBoolean) {
-			TableConversionPlan tp=(TableConversionPlan)m_plansTable.
+			TableConversionPlan tp=m_plansTable.
 			getTableModel().getData().get(row);
 			if(tp.getConversionMethod().isCopyMethod()
 					&& !tp.getKeepLongPosition().equals(ExtBoolean.NA) ){
@@ -110,7 +110,7 @@ public class PlansTableCellRenderer extends DefaultTableCellRenderer {
 		// Search matches in the name column become bold and larger when selected. Other matching
 		// cells turn yellow only when highlight-all is on.
 		if (m_plansTable.isMatchValue(row, column)) {
-			if (column == 1 && isSelected) {
+			if (column == PlansTableModel.COLUMN_TABLE_NAME && isSelected) {
 				GuiUtil.boldFont(label);
 				GuiUtil.biggerFont(label);
 			} else {

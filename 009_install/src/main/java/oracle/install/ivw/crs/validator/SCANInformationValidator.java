@@ -33,9 +33,9 @@ public class SCANInformationValidator implements Validator {
     public void validate(FlowContext flowContext) throws ValidationException {
 
         CRSSetupBean crsSetupBean =
-            (CRSSetupBean)flowContext.getBean(CRSSetupBean.class);
+            flowContext.getBean(CRSSetupBean.class);
         CRSInstallSettings crsBean =
-            (CRSInstallSettings)flowContext.getBean(CRSInstallSettings.class);
+            flowContext.getBean(CRSInstallSettings.class);
         StatusControl statusControl =
             Application.getInstance().getStatusControl();
         statusControl.showMessage(getTextFromResourceBundle("INSTALL_CRS_GNS_SCAN_INFO_STATUS_MESSAGE_CLUSTER"));
@@ -346,7 +346,7 @@ public class SCANInformationValidator implements Validator {
         for(int cntr = 0; cntr < addrs.length; cntr++) {
             hostIP.add(addrs[cntr].getHostAddress());
         }
-        String[] strNodeIP = (String[])(String[])hostIP.toArray(new String[hostIP.size()]);            
+        String[] strNodeIP = (String[])hostIP.toArray(new String[hostIP.size()]);            
         strReturn = NodeValidation.checkLiveliness(strNodeIP, 10);
         // A first result of "SUCCESS" or "ERROR" both fail validation. A null, empty or any other
         // result passes.

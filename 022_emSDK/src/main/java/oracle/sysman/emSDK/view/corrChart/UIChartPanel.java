@@ -1078,10 +1078,8 @@ public class UIChartPanel extends UIXComponentBase
         {
             return Collections.singletonList(overlaySeriesIdTransform);
         }
-        List<SeriesIdTransform> overlaySeriesIdTransforms =
-            (List<SeriesIdTransform>)getProperty(
+        return (List<SeriesIdTransform>)getProperty(
             OVERLAY_SERIES_ID_TRANSFORMS_KEY);
-        return overlaySeriesIdTransforms;
     }
 
     /**
@@ -1595,7 +1593,7 @@ public class UIChartPanel extends UIXComponentBase
     
     private boolean isUseCachedDataForRequest()
     {
-        Boolean b = (Boolean)m_useCachedDataForRequest.get();
+        Boolean b = m_useCachedDataForRequest.get();
         return b != null && b.booleanValue();
     }
     
@@ -1613,7 +1611,7 @@ public class UIChartPanel extends UIXComponentBase
     
     private boolean isFetchAllDataForRequest()
     {
-        Boolean b = (Boolean)m_fetchAllDataForRequest.get();
+        Boolean b = m_fetchAllDataForRequest.get();
         return b != null && b.booleanValue();
     }
     
@@ -1638,7 +1636,7 @@ public class UIChartPanel extends UIXComponentBase
     
     private boolean isFetchDoneForRequest()
     {
-        Boolean b = (Boolean)m_fetchDoneForRequest.get();
+        Boolean b = m_fetchDoneForRequest.get();
         return b != null && b.booleanValue();
     }
     
@@ -2356,10 +2354,7 @@ public class UIChartPanel extends UIXComponentBase
         String id = getClientId(FacesContext.getCurrentInstance());
         String key = COMPONENT_TYPE + "[" + id + "].cachedData";
 
-        Map<TimeSeriesDataSource, Map<String, List<DataSeries>>> data =
-            (Map<TimeSeriesDataSource, Map<String, List<DataSeries>>>)scopeMap.get(key);
-        
-        return data;
+        return (Map<TimeSeriesDataSource, Map<String, List<DataSeries>>>)scopeMap.get(key);
     }
     
     private void setCachedData(Map<TimeSeriesDataSource, Map<String, List<DataSeries>>> cachedData)

@@ -611,10 +611,7 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
     {
       if (isSingleTargetMode())
         return getTargetInfoForSingleTargetMode(targetName, targetType);
-      EMTargetInfo targetInfo =
-        EMTargetInfoHelper.getTargetInfo(targetName, targetType, connection);
-
-      return targetInfo;
+      return EMTargetInfoHelper.getTargetInfo(targetName, targetType, connection);
     }
     return null;
   }
@@ -630,10 +627,7 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
     // lookup runs with a null connection.
     if (EMServletUtil.isEMRepositoryless())
     {
-      EMTargetInfo targetInfo =
-        EMTargetInfoHelper.getTargetInfo(targetName, targetType, null);
-
-      return targetInfo;
+      return EMTargetInfoHelper.getTargetInfo(targetName, targetType, null);
     }
 
     Connection c = null;
@@ -646,10 +640,7 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
       m_log.fine("getConnection Error", e);
     }
 
-    EMTargetInfo targetInfo =
-      EMTargetInfoHelper.getTargetInfo(targetName, targetType, c);
-
-    return targetInfo;
+    return EMTargetInfoHelper.getTargetInfo(targetName, targetType, c);
   }
 
 
@@ -745,7 +736,7 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
 
       if (instance != null)
       {
-        TargetProperties props = (TargetProperties)instance.getProperties();
+        TargetProperties props = instance.getProperties();
         HashMap<String, String> map = new HashMap<String, String>();
         Enumeration e = props.elements();
         while (e.hasMoreElements())
@@ -756,10 +747,7 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
           map.put(k, v);
         }
 
-        EMTargetInfo targetInfo =
-          new EMTargetInfo(target, type, instance.getName(), (String)instance.getType(), map);
-
-        return targetInfo;
+        return new EMTargetInfo(target, type, instance.getName(), instance.getType(), map);
       }
     }
     catch (TargetException e)
@@ -815,7 +803,7 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
 
       if (instance != null)
       {
-        TargetProperties props = (TargetProperties)instance.getProperties();
+        TargetProperties props = instance.getProperties();
         HashMap<String, String> map = new HashMap<String, String>();
         Enumeration e = props.elements();
         while (e.hasMoreElements())
@@ -826,11 +814,8 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
           map.put(k, v);
         }
 
-        EMTargetInfo targetInfo =
-          new EMTargetInfo(instance.getName(), (String)instance.getType(), instance.getName(), (String)instance.getType(),
-                           map);
-
-        return targetInfo;
+        return new EMTargetInfo(instance.getName(), instance.getType(), instance.getName(), instance.getType(),
+                                map);
       }
     }
     catch (TargetException e)
@@ -1151,8 +1136,7 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
       }
       // With host "db1", port "1521" and sid "orcl", the URL is "jdbc:oracle:thin:@db1:1521:orcl".
       String url = "jdbc:oracle:thin:@" + host + ":" + port + ":" + sid;
-      Connection conn = DriverManager.getConnection(url, props);
-      return conn;
+      return DriverManager.getConnection(url, props);
     }
     catch (SQLException e)
     {
@@ -1282,20 +1266,18 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
     }
 
 
-    TargetProperties props = (TargetProperties)instance.getProperties();
+    TargetProperties props = instance.getProperties();
     HashMap<String, String> map = new HashMap<String, String>();
     for (Enumeration e = props.elements(); e.hasMoreElements(); ) {
       TargetProperty tp = (TargetProperty)e.nextElement();
-      String k = (String)tp.getName();
-      String v = (String)tp.getValue();
+      String k = tp.getName();
+      String v = tp.getValue();
 
       map.put(k, v);
     }
 
-    EMTargetInfo retObj = new EMTargetInfo(targetName,
-                                           targetType, secureTargetName, secureTargetType, map);
-
-    return retObj;
+    return new EMTargetInfo(targetName,
+                            targetType, secureTargetName, secureTargetType, map);
   }
 
   /**
@@ -1618,7 +1600,7 @@ public class EMASConnectionHandler extends EMTargetConnectionHandler implements 
                                                        HttpServletResponse res) throws IOException
   {
     String secureTargetName = target.getName();
-    String secureTargetType = (String)target.getType();
+    String secureTargetType = target.getType();
 
     EMTargetAuthConfigService tacs =
       EMTargetAuthConfigService.getInstance();

@@ -134,9 +134,7 @@ public class CoreUserActionManager extends BaseUserActionManager
     // yields a null definition, and that constructor throws NullPointerException.
     IDiagUserActionDef userActionDef = getUserActionDef(actionName);
 
-    IDiagUserAction userAction = new CoreUserAction(m_driver, userActionDef);
-
-    return userAction;
+    return new CoreUserAction(m_driver, userActionDef);
   }
 
   /**
@@ -149,7 +147,7 @@ public class CoreUserActionManager extends BaseUserActionManager
   public IDiagUserActionDef getUserActionDef(String actionName)
     throws DiagException
   {
-    return (IDiagUserActionDef)getUserActionDefs().get( actionName );
+    return getUserActionDefs().get( actionName );
   }
 
   private Map<String, IDiagUserActionDef> getUserActionDefs()
@@ -229,7 +227,7 @@ public class CoreUserActionManager extends BaseUserActionManager
       for (Iterator<IDiagUserActionArgDef> it = argumentDefs.values().iterator();
            it.hasNext(); )
       {
-        IDiagUserActionArgDef argumentDef = (IDiagUserActionArgDef)it.next();
+        IDiagUserActionArgDef argumentDef = it.next();
         Integer                position = new Integer(argumentDef.getPosition());
         CoreUserActionArg    argument = (CoreUserActionArg)arguments.get( position );
 
@@ -263,7 +261,7 @@ public class CoreUserActionManager extends BaseUserActionManager
     for (Iterator<IDiagUserActionArgDef> it = argumentDefs.values().iterator();
          it.hasNext(); )
     {
-      IDiagUserActionArgDef  argumentDef = (IDiagUserActionArgDef)it.next();
+      IDiagUserActionArgDef  argumentDef = it.next();
 
       arguments.add( new CoreUserActionArg( argumentDef ) );
     }
