@@ -18,7 +18,6 @@ import oracle.sysman.emSDK.diag.healthCheck.HealthCheckConstants;
 import oracle.sysman.emSDK.diag.healthCheck.HealthCheckContext;
 import oracle.sysman.emSDK.diag.healthCheck.HealthCheckResult;
 import oracle.sysman.emSDK.emdrep.emprereqkit.EMPrerequisiteKit;
-import oracle.sysman.emSDK.emdrep.emprereqkit.GenericPrerequisiteResult;
 import oracle.sysman.emSDK.job.JobManager;
 import oracle.sysman.emSDK.job.model.Job;
 import oracle.sysman.emSDK.job.model.Status;

@@ -6,7 +6,6 @@ package oracle.cluster.database;
 import java.util.List;
 
 import oracle.cluster.impl.crs.CRSResourceImpl;
-import oracle.cluster.server.Node;
 
 public class CardinalDatabase extends Database
 {

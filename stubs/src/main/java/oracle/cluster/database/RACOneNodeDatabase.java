@@ -8,7 +8,6 @@ import java.util.List;
 
 import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.server.Node;
-import oracle.cluster.server.ServerFactory;
 import oracle.cluster.server.ServerPool;
 
 public class RACOneNodeDatabase extends CardinalDatabase

@@ -8,7 +8,6 @@ package oracle.cluster.gns;
 import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.server.Node;
-import oracle.cluster.util.AlreadyStoppedException;
 
 public class GNS extends SoftwareModule
 {

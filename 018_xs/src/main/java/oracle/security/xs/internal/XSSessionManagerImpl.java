@@ -17,7 +17,6 @@ import java.util.UUID;
 
 import javax.sql.DataSource;
 
-import oracle.security.xs.AccessDeniedException;
 import oracle.security.xs.ExternalRole;
 import oracle.security.xs.ExternalUser;
 import oracle.security.xs.InvalidSessionException;

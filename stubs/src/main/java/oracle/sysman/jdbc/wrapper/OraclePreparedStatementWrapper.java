@@ -8,7 +8,6 @@ import java.math.*;
 import java.net.URL;
 import java.sql.*;
 import java.util.Calendar;
-import java.util.Map;
 
 import oracle.jdbc.OraclePreparedStatement;
 

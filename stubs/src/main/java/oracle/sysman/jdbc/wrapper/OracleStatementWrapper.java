@@ -3,12 +3,7 @@
  */
 package oracle.sysman.jdbc.wrapper;
 
-import java.io.*;
-import java.math.*;
-import java.net.URL;
 import java.sql.*;
-import java.util.Calendar;
-import java.util.Map;
 
 import oracle.jdbc.OracleStatement;
 

@@ -7,7 +7,6 @@
  */
 package oracle.sysman.emWebservices.proxy.entityManager;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
