@@ -54,6 +54,32 @@ class ConsoleApiTest
   }
 
   @Test
+  void aPoolMadeBeforeTheRepositoryUserIsConfiguredIsMadeAnewWhenInitReadsTheUser() throws Exception
+  {
+    ConnectionService cs = new ConnectionService();
+    String user = System.clearProperty("oracle.sysman.eml.mntr.emdRepUser");
+    System.setProperty("oracle.sysman.emRep.dbConn.maxConnForDataLoad", "1");
+    try
+    {
+      cs.init();
+      assertThrows(Exception.class, cs::getPrivateConnectionNoWait, "no repository user yet");
+      System.setProperty("oracle.sysman.eml.mntr.emdRepUser", user);
+      System.setProperty("oracle.sysman.emRep.dbConn.maxConnForDataLoad", "2");
+      cs.init();
+    }
+    finally
+    {
+      System.setProperty("oracle.sysman.eml.mntr.emdRepUser", user);
+      System.clearProperty("oracle.sysman.emRep.dbConn.maxConnForDataLoad");
+    }
+    cs.verifyEmKey();
+    try (Connection first = cs.getPrivateConnectionNoWait(); Connection second = cs.getPrivateConnectionNoWait())
+    {
+      assertFalse(second.isClosed(), "the data-load pool of the settings init read last");
+    }
+  }
+
+  @Test
   void signsInWithTheRepositoryPasswordOnly() throws Exception
   {
     EMSecurityContext sc = EMLoginService._doEMLogin("sysman", "sysman1", null);

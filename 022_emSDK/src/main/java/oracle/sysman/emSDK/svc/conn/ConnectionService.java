@@ -2422,7 +2422,7 @@ public class ConnectionService implements Service, EMService
     }
         /**
          * Marks repository credentials as initialized and closes each pool that already exists,
-         * ignoring close errors.
+         * ignoring close errors; the next getter of a pool makes it anew.
          */
         private void _reInitializeFGAConnectionCachesIfNeeded(){
         // This is also considered as initialization starting point.
@@ -2437,6 +2437,8 @@ public class ConnectionService implements Service, EMService
                 cache[i] = null;
             }
         }
+        m_connCache = m_boundedConnCache = m_receiverConnCache = m_sysConnCache = m_connCacheModeWait = m_connCacheModeWaitc = null;
+        m_connCacheModeWaitn = m_connCacheModeWaite = m_connCacheModeWaitccc = m_FGAViewConnCache = null;
     }
     /**
      * Public and static: init() on any instance overwrites them for all instances.
