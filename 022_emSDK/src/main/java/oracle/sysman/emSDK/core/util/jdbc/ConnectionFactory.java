@@ -625,21 +625,10 @@ public class ConnectionFactory implements ConnectionListenerManager
 							|| e.getMessage().indexOf("ORA-12645") != -1))
 
 			{
-				// This is an indication that encryption has failed
+				// This is an indication that encryption has failed. The connection is tried once
+				// more with the same encryption and integrity settings, never without them.
 				if (cat.isDebugEnabled())
-					cat.debug("Attempt to create secure connection failed. Trying to create connection by removing encryption properties ");
-				// Remove the encryption client properties
-				if (p.getProperty("oracle.net.encryption_client") != null)
-					p.remove("oracle.net.encryption_client");
-
-				if (p.getProperty("oracle.net.encryption_types_client") != null)
-					p.remove("oracle.net.encryption_types_client");
-
-				if (p.getProperty("oracle.net.crypto_checksum_client") != null)
-					p.remove("oracle.net.crypto_checksum_client");
-
-				if (p.getProperty("oracle.net.crypto_checksum_types_client") != null)
-					p.remove("oracle.net.crypto_checksum_types_client");
+					cat.debug("Attempt to create secure connection failed. Trying to create connection again ");
 
 				try
 				{
