@@ -186,10 +186,10 @@ public class TVView
     setHighlightCritical(oldView.getHighlightCritical());
     setDynamicBusSubnodeHierarchy(oldView.getDynamicBusSubnodeHierarchy());
     setZoomFactor(oldView.getZoomFactor());
-    setDisplayMetrics(oldView.getDisplayMetrics());
-    // setDisplayOnlyMetricValues(false) also calls setDisplayMetrics(false). So after these two
-    // lines, displayMetrics stays true only if the old view also had displayOnlyMetricValues true.
+    // setDisplayOnlyMetricValues(false) also calls setDisplayMetrics(false), so displayMetrics is
+    // copied after it.
     setDisplayOnlyMetricValues(oldView.getDisplayOnlyMetricValues());
+    setDisplayMetrics(oldView.getDisplayMetrics());
     setDisplayTiering(oldView.getDisplayTiering());
     setFitToView(oldView.getFitToView());
     setTieringHierarchy(oldView.getTieringHierarchy());

@@ -48,6 +48,14 @@ public class TopologyTest
   }
 
   @Test
+  void aCopiedViewKeepsItsMetricDisplay()
+  {
+    TVView view = new TVView();
+    view.setDisplayMetrics(true);
+    assertTrue(new TVView(view).getDisplayMetrics());
+  }
+
+  @Test
   void viewRefusesNodesPastItsLimit() throws Exception
   {
     TVView view = new TVView();
