@@ -1121,7 +1121,7 @@ public int getNumberOfExcludedIncidents()
           predicate.and("exclude", 0, 2);
         }
       }
-      if ( (filter & 0x10) != 0 )
+      if ( filter != 65535 && (filter & 0x10) != 0 )
       {
           predicate.and("last_sequence", 0 , 0);
       }
