@@ -420,7 +420,7 @@ public class CleanWinSecureHome {
     /**
      * Each call ends the previous session, opens a new one and replaces the static session and
      * inventory. A failed
-     * initSession is only printed, and the inventory is still read from that session.
+     * initSession is printed and stops the clean-up with a FatalException carrying its message.
      */
     private static Vector getAllOracleHomes() {
       if (session != null) {
@@ -431,6 +431,7 @@ public class CleanWinSecureHome {
         session.initSession(2);
       } catch (Exception e) {
         System.out.println(e.getMessage());
+        throw new FatalException(e.getMessage());
       }
       inv = session.getInstallAreaControl().getInstallInventory();
       return inv.getHomes();

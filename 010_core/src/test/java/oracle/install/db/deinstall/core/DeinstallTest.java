@@ -148,6 +148,17 @@ class DeinstallTest {
     }
 
     @Test
+    void windowsCleanUpStopsOnAnUnreadableInventoryAndKeepsTheGroups() throws Exception {
+        write("inv/ContentsXML/inventory.xml", "not an inventory");
+        write("cluster/windows-security.properties", "home." + dir.resolve("db1") + "=oradb\ngroup.ORA_DBA=oradb\n");
+        assertNotEquals(0, run(Deinstall.class.getName(), "SIDB", "-DHOME_OPT=1", "-Dos.name=Windows Server 2019",
+            "-DORACLE_HOME_NAME=OraDb1"));
+        assertTrue(output.contains("FatalException: Cannot read the inventory"), output);
+        assertEquals("oradb", load("cluster/windows-security.properties").getProperty("group.ORA_DBA"));
+        assertTrue(Files.exists(dir.resolve("tmp/sub/f.txt")));
+    }
+
+    @Test
     void windowsUserOwningAnotherHomeKeepsItsGroupsAndTheRemoteExecutionKey() throws Exception {
         inventory("inv/ContentsXML/inventory.xml", "OraDb1 " + dir.resolve("db1"), "OraDb2 " + dir.resolve("db2"));
         write("cluster/windows-security.properties", "home." + dir.resolve("db1") + "=oradb\nhome." + dir.resolve("db2")
