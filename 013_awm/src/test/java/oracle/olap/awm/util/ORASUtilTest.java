@@ -15,6 +15,7 @@ import oracle.jdbc.pool.OracleDataSource;
 import oracle.olap.awm.dataobject.DatabaseDO;
 import oracle.olap.awm.dataobject.aw.WorkspaceDO;
 import oracle.olap.awm.dataobject.dialog.olapi.UModelPropertyViewer;
+import oracle.olap.awm.dataobject.dialog.olapi.datasecurity.ACLDocument;
 import oracle.olap.awm.dataobject.dialog.olapi.datasecurity.AccessControlEntry;
 import oracle.olap.awm.dataobject.dialog.olapi.datasecurity.UACLDocumentFolderPropertyViewer;
 import oracle.olap.awm.dataobject.dialog.olapi.datasecurity.UDataSecurityPropertyViewer;
@@ -212,6 +213,7 @@ class ORASUtilTest
       assertEquals(Arrays.asList("READERS"), new UACLDocumentFolderDO(database, true, true).readDocumentList());
       doc.readACLDocument("READERS");
       assertEquals(2, doc.getACEDOs().size());
+      assertEquals(1, ACLDocument.getPrivilegeDetailFromACE(doc.getACEDOs().get(0)));
       doc.update(conn, doc);
       doc.readACLDocument("READERS");
       assertEquals(1, doc.getACEDOs().size());

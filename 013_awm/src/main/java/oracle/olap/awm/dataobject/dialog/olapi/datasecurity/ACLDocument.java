@@ -119,7 +119,8 @@ public class ACLDocument
   public static int getPrivilegeDetailFromACE(UACEDO aceDO)
   {
     int value = 0;
-    List<QName> privileges = null;
+    List<QName> privileges = new ArrayList<QName>();
+    privileges.add(new QName(aceDO.getPrivilege()));
 
     for (QName privilege : privileges)
     {        
