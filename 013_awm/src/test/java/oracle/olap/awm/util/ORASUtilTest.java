@@ -216,7 +216,7 @@ class ORASUtilTest
       assertEquals(1, ACLDocument.getPrivilegeDetailFromACE(doc.getACEDOs().get(0)));
       doc.update(conn, doc);
       doc.readACLDocument("READERS");
-      assertEquals(1, doc.getACEDOs().size());
+      assertEquals(2, doc.getACEDOs().size());
       assertTrue(doc.getRoles().isEmpty() || doc.getRoles().get(0) instanceof String);
 
       java.sql.CallableStatement add = conn.prepareCall("{? = call DBMS_XDB.ADDRESOURCE(?, ?)}");

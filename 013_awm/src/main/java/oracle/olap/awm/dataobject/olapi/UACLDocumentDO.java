@@ -341,7 +341,7 @@ public class UACLDocumentDO extends UModelDO
 
   /**
    * Update an acl document.  The description is set and the old ACEs are
-   * removed, then the ACEs of type User are appended again.
+   * removed, then the ACEs of type User or Role are appended again.
    * @param newACLName the ACL name
    * @param newACLDescription the new ACL description
    * @param aces the access control entries
@@ -376,9 +376,8 @@ public class UACLDocumentDO extends UModelDO
     ArrayList<XsAceType> listAces = new ArrayList<XsAceType>();
     for (AccessControlEntry ace: aces)
     {
-      // Only User entries are rebuilt. Since removeACEs cleared every ACE, entries of other types,
-      // such as Role, are gone after an update even though create keeps them.
-      if (ace.getUserType().equalsIgnoreCase("User"))
+      if (ace.getUserType().equalsIgnoreCase("User") ||
+          ace.getUserType().equalsIgnoreCase("Role"))
       {
         Vector priv = ace.getAccessPrivs();      
         String[] accessPrivs = (String[])priv.toArray(new String[priv.size()]);
@@ -387,9 +386,7 @@ public class UACLDocumentDO extends UModelDO
         XsAceType newAce = null;
         try
         {
-          // The type is always sent as the literal "User", so an entry typed "user" is sent as
-          // "User".
-          newAce = ORASUtil.createACEType(m_conn, accessPrivsFinal, privilegeUser, "User", ace.isGranted());
+          newAce = ORASUtil.createACEType(m_conn, accessPrivsFinal, privilegeUser, ace.getUserType(), ace.isGranted());
         }
         catch (SQLException e)
         {
