@@ -303,7 +303,7 @@ public class ValidationResourceBundle_de
       {"MEMORY_PARAMS_CHECK_DESC", "Pr\u00fcfung der Speicherparameter"},
       {"INIT_PARAMS_VERIFIED",
        "Pr\u00fcfung der Initialisierungsparameter erfolgreich"},
-      {"INIT_PARAMS_VERIFIED",
+      {"INIT_PARAMS_CHECK_FAILED",
        "Pr\u00fcfung der Initialisierungsparameter aus folgendem Grund nicht erfolgreich: {0}"},
       {"INIT_PARAMS_CHECK_DESC", "Pr\u00fcfung der Initialisierungsparameter"},
       {"ORATAB_CHECK_SHORT", "Pr\u00fcfung der Oratab-Berechtigung"},

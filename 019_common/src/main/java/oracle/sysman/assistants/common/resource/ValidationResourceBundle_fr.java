@@ -137,7 +137,7 @@ public class ValidationResourceBundle_fr  extends  ListResourceBundle
     {"MEMORY_PARAMS_VERIFIED", "Echec de la vérification des paramètres de mémoire pour la raison suivante : {0}"},
     {"MEMORY_PARAMS_CHECK_DESC", "Vérification des paramètres de mémoire"},
     {"INIT_PARAMS_VERIFIED", "Vérification des paramètres d'initialisation réussie"},
-    {"INIT_PARAMS_VERIFIED", "Echec de la vérification des paramètres d''initialisation pour la raison suivante : {0}"},
+    {"INIT_PARAMS_CHECK_FAILED", "Echec de la vérification des paramètres d''initialisation pour la raison suivante : {0}"},
     {"INIT_PARAMS_CHECK_DESC", "Vérification des paramètres d'initialisation"},
     {"ORATAB_CHECK_SHORT", "Vérification des droits d'accès à Oratab"},
     {"ORATAB_CHECK_SUCCEED", "Vérification des droits d'accès à Oratab réussie."},

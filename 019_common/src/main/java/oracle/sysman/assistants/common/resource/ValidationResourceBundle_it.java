@@ -25,10 +25,9 @@ public class ValidationResourceBundle_it extends ListResourceBundle
     /**
      * When a key appears more than once, the later row replaces the earlier one while the bundle
      * loads, and no error is raised. MEMORY_PARAMS_VERIFIED appears three times, so getString
-     * returns its last row, the success text without a placeholder. INIT_PARAMS_VERIFIED appears
-     * twice, so lookups return its second row, the failure text ending in "Causa: {0}". The
-     * repeated server pool and cluster verification keys have identical text in both rows, so an
-     * edit to one of them only takes effect if it is made to the later row.
+     * returns its last row, the success text without a placeholder. The repeated server pool and
+     * cluster verification keys have identical text in both rows, so an edit to one of them only
+     * takes effect if it is made to the later row.
      */
     static Object[][] contents =
     {
@@ -357,7 +356,7 @@ public class ValidationResourceBundle_it extends ListResourceBundle
     {"MEMORY_PARAMS_VERIFIED", "Controllo parametri di memoria non riuscito. Causa: {0}"},
     {"MEMORY_PARAMS_CHECK_DESC", "Controllo parametri di memoria"},
     {"INIT_PARAMS_VERIFIED", "Controllo parametri di inizializzazione riuscito"},
-    {"INIT_PARAMS_VERIFIED", "Controllo parametri di inizializzazione non riuscito. Causa: {0}"},
+    {"INIT_PARAMS_CHECK_FAILED", "Controllo parametri di inizializzazione non riuscito. Causa: {0}"},
     {"INIT_PARAMS_CHECK_DESC", "Controllo parametri di inizializzazione"},
     {"ORATAB_CHECK_SHORT", "Controllo autorizzazione oratab"},
     {"ORATAB_CHECK_SUCCEED", "Controllo autorizzazione oratab riuscito."},

@@ -141,7 +141,7 @@ public class ValidationResourceBundle_ko extends ListResourceBundle
     {"MEMORY_PARAMS_VERIFIED", "메모리 매개변수 검사 실패 원인: {0}"},
     {"MEMORY_PARAMS_CHECK_DESC", "메모리 매개변수 검사"},
     {"INIT_PARAMS_VERIFIED", "초기화 매개변수 검사를 성공했습니다."},
-    {"INIT_PARAMS_VERIFIED", "초기화 매개변수 검사 실패 원인: {0}"},
+    {"INIT_PARAMS_CHECK_FAILED", "초기화 매개변수 검사 실패 원인: {0}"},
     {"INIT_PARAMS_CHECK_DESC", "초기화 매개변수 검사"},
     {"ORATAB_CHECK_SHORT", "Oratab 권한 검사"},
     {"ORATAB_CHECK_SUCCEED", "Oratab 권한 검사를 성공했습니다."},

@@ -142,7 +142,7 @@ public class ValidationResourceBundle_pt_BR extends ListResourceBundle
         {"MEMORY_PARAMS_VERIFIED" , "Falha ao verificar Parâmetros de Memória por causa do seguinte motivo: {0}"},
         {"MEMORY_PARAMS_CHECK_DESC" , "Verificação de Parâmetros de Memória"},
         {"INIT_PARAMS_VERIFIED" , "Verificação de Parâmetros de Inicialização bem-sucedida"},
-        {"INIT_PARAMS_VERIFIED" , "Falha ao verificar Parâmetros de Inicialização por causa do seguinte motivo: {0}"},
+        {"INIT_PARAMS_CHECK_FAILED" , "Falha ao verificar Parâmetros de Inicialização por causa do seguinte motivo: {0}"},
         {"INIT_PARAMS_CHECK_DESC" , "Verificação de Parâmetros de Inicialização"},
         {"ORATAB_CHECK_SHORT" , "Verificação da Permissão do Oratab"},
         {"ORATAB_CHECK_SUCCEED" , "Verificação da permissão do oratab bem-sucedida."},

@@ -121,7 +121,7 @@ public class ValidationResourceBundle_zh_TW extends ListResourceBundle
                                       { "MEMORY_PARAMS_VERIFIED", "記憶體參數檢查成功" }, 
                                       { "MEMORY_PARAMS_VERIFIED", "記憶體參數檢查失敗, 原因如下: {0}" }, { "MEMORY_PARAMS_CHECK_DESC", "記憶體參數檢查" }, 
                                       { "INIT_PARAMS_VERIFIED", "初始化參數檢查成功" }, 
-                                      { "INIT_PARAMS_VERIFIED", "初始化參數檢查失敗, 原因如下: {0}" }, { "INIT_PARAMS_CHECK_DESC", "初始化參數檢查" }, 
+                                      { "INIT_PARAMS_CHECK_FAILED", "初始化參數檢查失敗, 原因如下: {0}" }, { "INIT_PARAMS_CHECK_DESC", "初始化參數檢查" }, 
                                       { "ORATAB_CHECK_SHORT", "Oratab 權限檢查" }, { "ORATAB_CHECK_SUCCEED", "oratab 權限檢查成功." }, 
                                       { "ORATAB_CHECK_ERR", "oratab 權限檢查失敗: {0}" }, { "ORATAB_CHECK_RAC_ERR", "oratab 權限檢查失敗: {0}" }, 
                                       { "ORATAB_CHECK_RAC_SUCCEED", "所有節點上的 oratab 權限檢查均成功." }, 

@@ -23,4 +23,16 @@ class ValidationResourceBundleTest
         assertEquals(en.getString("PDB_NAME_EXIST"),
                      ResourceBundle.getBundle(BASE, Locale.JAPANESE).getString("PDB_NAME_EXIST"));
     }
+
+    @Test
+    void parameterChecksTellSuccessWithoutTheFailureText()
+    {
+        for (String tag : new String[] {"en", "de", "es", "fr", "it", "ko", "pt-BR", "zh-TW"})
+        {
+            ResourceBundle bundle = ResourceBundle.getBundle(BASE, Locale.forLanguageTag(tag));
+            assertFalse(bundle.getString("INIT_PARAMS_VERIFIED").contains("{0}"), tag);
+            assertFalse(bundle.getString("MEMORY_PARAMS_VERIFIED").contains("{0}"), tag);
+            assertTrue(bundle.getString("INIT_PARAMS_CHECK_FAILED").contains("{0}"), tag);
+        }
+    }
 }
