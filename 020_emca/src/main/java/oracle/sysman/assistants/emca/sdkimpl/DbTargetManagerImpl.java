@@ -78,6 +78,7 @@ public class DbTargetManagerImpl implements DbTargetManager
 	public  OMSAttributes isShowOMSInputScreenForUpgradeDbTarget(String oldDbOracleHome, String dbName, String hostname, String nodeName, String sid) 
 	{
 		OMSAttributesImpl o = new OMSAttributesImpl();
+		o.setPromptForOMSInputs(false);
 		String hostSid = hostname + "_" + sid;
 		String hostDbname = hostname + "_" + dbName;
 		// With a node name, both directory names use it in place of the host name, for example
@@ -95,7 +96,6 @@ public class DbTargetManagerImpl implements DbTargetManager
 		if (srcFile.exists()) {
 			o.setPromptForOMSInputs(true);
 		} 
-		o.setPromptForOMSInputs(false);
 		return o;
 	}
 

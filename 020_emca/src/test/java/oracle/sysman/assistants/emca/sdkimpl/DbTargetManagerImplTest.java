@@ -120,6 +120,11 @@ class DbTargetManagerImplTest
 		assertEquals("/u01/db19", targets().get("oracle_listener LISTENER_" + host));
 		assertEquals("localhost:" + port + ":sysman", DbTargetManagerImpl.getOmsDetails("orcl", dir.resolve("base").toString()));
 
+		Path oldHome = dir.resolve("db19");
+		assertFalse(manager.isShowOMSInputScreenForUpgradeDbTarget(oldHome.toString(), "orcl", host, null, "orcl").isPromptForOMSInputs());
+		Files.createDirectories(oldHome.resolve(host + "_orcl/sysman/emd"));
+		Files.createFile(oldHome.resolve(host + "_orcl/sysman/emd/centralagents.lst"));
+		assertTrue(manager.isShowOMSInputScreenForUpgradeDbTarget(oldHome.toString(), "orcl", host, null, "orcl").isPromptForOMSInputs());
 		manager.perform(params(manager, "UPGRADE", "orcl", host, "/u01/db23", "/u01/db19"));
 		assertEquals("/u01/db23", targets().get("oracle_database orcl"));
 		assertEquals("/u01/db23", targets().get("oracle_listener LISTENER_" + host));
