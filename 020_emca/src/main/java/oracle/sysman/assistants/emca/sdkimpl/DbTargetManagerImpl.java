@@ -1335,6 +1335,7 @@ public class DbTargetManagerImpl implements DbTargetManager
 				else
 				{
 					deleteLocalDBTarget(params, proxy);
+					return;
 				}
 				entity.setEntityIdentifier(entityIdentifier);
 				entity.setAgentHost(localHost);

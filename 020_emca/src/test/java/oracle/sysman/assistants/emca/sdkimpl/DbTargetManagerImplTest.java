@@ -135,6 +135,9 @@ class DbTargetManagerImplTest
 		assertEquals(port, saved.getOMSPort());
 		manager.perform(params(manager, "DELETE", "orcl", host, "/u01/db23", null));
 		assertFalse(targets().containsKey("oracle_database orcl"));
+		String trace = Files.readString(dir.resolve("base/cfgtoollogs/dbca/orcl/trace.log"));
+		assertTrue(trace.contains("Deleting Target oracle_database orcl"), trace);
+		assertFalse(trace.contains("Deleting Target null"), trace);
 		assertTrue(targets().containsKey("oracle_listener LISTENER_" + host));
 		assertFalse(manager.isShowOMSInputScreenForDeleteDbTarget("nodb", dir.resolve("base").toString()).isPromptForOMSInputs());
 	}
