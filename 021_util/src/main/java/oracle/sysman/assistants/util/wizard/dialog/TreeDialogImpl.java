@@ -613,7 +613,7 @@ public abstract class TreeDialogImpl extends JEWTDialog implements TreeDialog, A
         
         // A name missing from the map, such as a node added after refreshTree, borrows the panel
         // of the first mapped node with the same type. That pairing is recorded under the name.
-        if(treePanel == null)
+        if(treePanel == null && node != null)
         {
             // reuse the panel if already available
             Iterator<String> nodesIterator = nodes.keySet().iterator();
