@@ -21,6 +21,11 @@ import oracle.duma.data.common.Database;
 import oracle.duma.data.scan.DatabaseScanSQL;
 import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.data.util.SQLUtil;
+import oracle.duma.gui.cleansing.cache.DataProvider;
+import oracle.duma.gui.cleansing.cache.DataProviderPool;
+import oracle.duma.gui.cleansing.cache.Direction;
+import oracle.duma.gui.cleansing.cache.TableInfo;
+import oracle.duma.gui.cleansing.model.CleansingDataGridModel;
 import oracle.duma.gui.common.Project;
 import oracle.duma.gui.common.TableNode;
 import oracle.duma.gui.common.properties.AppFolderProperties;
@@ -160,6 +165,21 @@ class CleansingEditorCloseTest
         assertEquals("Lyon", city());
         answer(JOptionPane.NO_OPTION);
         close();
+    }
+
+    /** as the editor reads a table whose rows fit in its first page */
+    @Test
+    void aTableOfOneRowShowsItsRow() throws Exception
+    {
+        TableProperties customers = customers();
+        m_sql.execute(m_ci, "delete from app.customers where id > 1");
+        m_sql.commit(m_ci);
+        DataProvider provider = DataProviderPool.createDataProvider(TableInfo.getTableInfo(customers), false,
+            DataProvider.FilterType.ALL);
+        provider.loadData(Direction.Forward, false);
+        CleansingDataGridModel model = new CleansingDataGridModel(provider, true);
+        assertEquals(1, model.getRowCount());
+        assertEquals("London", String.valueOf(model.getValueAt(0, model.getColumnCount() - 1)));
     }
 
     @Test

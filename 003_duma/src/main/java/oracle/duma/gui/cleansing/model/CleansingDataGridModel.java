@@ -191,9 +191,9 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 		// also clears m_data_filter.
 		scanData();
 
-		// The forced All filter, which also fires a data change, runs only for two or more rows;
+		// The forced All filter, which also fires a data change, runs once there is a row;
 		// otherwise the visible list stays as scanData left it.
-		if (m_data.size() > 1) {
+		if (m_data.size() > 0) {
 			filterDataByException(FILTER_ALL, true);// trigger event
 		}
 		// From here on DataLoaded events append rows instead of replacing them.
@@ -264,7 +264,7 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 		}
 
 		scanData();
-		if (m_data.size() > 1) {
+		if (m_data.size() > 0) {
 			filterDataByException(CleansingDataGridModel.FILTER_ALL, true);// trigger
 																			// event
 		}
