@@ -69,9 +69,9 @@ public class ConversionMethodsCombobox extends JComboBox implements TableCellEdi
   }
 
   /**
-   * A value not in the list is appended and the box turns gray, italic and non-changeable; the
-   * flag stays false until setMethodAllowChange is called. A null value throws once the list has
-   * items.
+   * A value not in the list is appended and selected, and the box turns gray, italic and
+   * non-changeable; the flag stays false until setMethodAllowChange is called. A null value throws
+   * once the list has items.
    */
   public void setSelectedItem(Object anObject) {
     boolean isEditable = false;
@@ -89,6 +89,7 @@ public class ConversionMethodsCombobox extends JComboBox implements TableCellEdi
       this.setForeground(Color.GRAY);
       GuiUtil.italicFont(this);
       isChangableMethod = false;
+      super.setSelectedItem(anObject);
     } else {
       super.setSelectedItem(anObject);
     }

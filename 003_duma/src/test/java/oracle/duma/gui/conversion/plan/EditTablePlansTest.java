@@ -122,6 +122,24 @@ class EditTablePlansTest
         assertEquals("[{NAME=café}, {NAME=naïve}]", m_sql.executeReturnArrayList(m_ci, "select name from APP.T1 order by id").toString());
     }
 
+    /** the plans' table: an edit of the method of a table whose method the list leaves out (an IOT's) keeps that method */
+    @Test
+    void aMethodThatTheTablesListLeavesOutIsKeptWhenItsCellIsEdited() throws Exception
+    {
+        ConvertApplicationTableModel step = step("APP.T1", "APP.T2");
+        List<TableConversionPlan> plans = step.getTableConversionPlans(false);
+        plans.get(1).getTable().setProperty(0x40);
+        plans.get(1).setConversionMethod(ConversionMethod.UPDATE_ONLY_CONVERTIBLE);
+        PlansTable table = new PlansTable(new PlansTableModel(plans));
+        for (int row = 0; row < 2; row++)
+        {
+            assertTrue(table.editCellAt(row, PlansTableModel.COLUMN_CONVERSION_METHOD));
+            table.getCellEditor().stopCellEditing();
+        }
+        assertEquals(ConversionMethod.UPDATE_ALL, plans.get(0).getConversionMethod());
+        assertEquals(ConversionMethod.UPDATE_ONLY_CONVERTIBLE, plans.get(1).getConversionMethod());
+    }
+
     private static JButton button(Container c, String text)
     {
         for (Component child : c.getComponents())
