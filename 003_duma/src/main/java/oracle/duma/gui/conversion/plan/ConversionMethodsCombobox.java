@@ -28,6 +28,13 @@ public class ConversionMethodsCombobox extends JComboBox implements TableCellEdi
   private boolean isChangableMethod = true;
   protected EventListenerList listenerList   = new EventListenerList();
   protected transient ChangeEvent changeEvent = null;
+  /** ends editing on an action event of the box; one listener serves every edit */
+  private final ActionListener stopListener = new ActionListener() {
+    @Override
+    public void actionPerformed(ActionEvent e) {
+      fireEditingStopped();
+    }
+  };
 
   /**
    * The flag is passed as isInconsistent, so CHANGE_DATA_TYPE is always left out here.
@@ -108,13 +115,9 @@ public class ConversionMethodsCombobox extends JComboBox implements TableCellEdi
    * is made.
    */
   public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
+    removeActionListener(stopListener);
     setSelectedItem(value);
-    addActionListener(new ActionListener() {
-      @Override
-      public void actionPerformed(ActionEvent e) {
-        fireEditingStopped();
-      }
-    });
+    addActionListener(stopListener);
     return this;
   }
 

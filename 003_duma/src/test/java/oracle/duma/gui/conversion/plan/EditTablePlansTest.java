@@ -12,10 +12,14 @@ import java.awt.GraphicsEnvironment;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.UUID;
 
 import javax.swing.JButton;
+import javax.swing.JTable;
+import javax.swing.event.CellEditorListener;
+import javax.swing.event.ChangeEvent;
 
 import oracle.duma.data.common.Database;
 import oracle.duma.data.conversion.ConversionEvent;
@@ -138,6 +142,34 @@ class EditTablePlansTest
         }
         assertEquals(ConversionMethod.UPDATE_ALL, plans.get(0).getConversionMethod());
         assertEquals(ConversionMethod.UPDATE_ONLY_CONVERTIBLE, plans.get(1).getConversionMethod());
+    }
+
+    /** the method box as a table's editor: after several edits, a choice ends editing once */
+    @Test
+    void aChoiceInTheMethodBoxEndsEditingOnceAfterSeveralEdits()
+    {
+        ConversionMethodsCombobox box = new ConversionMethodsCombobox(EnumSet.noneOf(ConversionMethod.class));
+        JTable table = new JTable(new Object[][] { { ConversionMethod.UPDATE_ALL }, { ConversionMethod.UPDATE_ALL } },
+            new Object[] { "Method" });
+        table.getColumnModel().getColumn(0).setCellEditor(box);
+        table.editCellAt(0, 0);
+        box.stopCellEditing();
+        table.editCellAt(1, 0);
+        int[] stops = { 0 };
+        box.addCellEditorListener(new CellEditorListener()
+        {
+            public void editingStopped(ChangeEvent e)
+            {
+                stops[0]++;
+            }
+
+            public void editingCanceled(ChangeEvent e)
+            {
+            }
+        });
+        box.setSelectedItem(ConversionMethod.CTAS);
+        assertEquals(1, stops[0]);
+        assertEquals(ConversionMethod.CTAS, table.getValueAt(1, 0));
     }
 
     private static JButton button(Container c, String text)
