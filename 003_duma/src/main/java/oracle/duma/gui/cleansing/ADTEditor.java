@@ -517,6 +517,8 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
       m_scrollPanel.removeAll();
       ADTCleansingGridModel model = m_dataTable.getModel();
       m_dataTable = new ADTCleansingGrid(this, model);
+      m_dataTable.getColumnModel().addColumnModelListener(this);
+      m_dataTable.getTableHeader().addMouseListener(new HeaderMenuListener());
       m_scroll = new CleansingDataGridScrollPane(m_dataTable);
       m_scrollPanel.add(m_scroll, BorderLayout.CENTER);
       m_scrollPanel.validate();
@@ -858,15 +860,7 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
     }
     m_dataTable = new ADTCleansingGrid(this, m_tableModel);
     m_dataTable.getColumnModel().addColumnModelListener(this);
-    m_dataTable.getTableHeader().addMouseListener(new MouseAdapter() {
-        public void mousePressed(MouseEvent e) {
-          showAttributeMenu(e);
-        }
-
-        public void mouseReleased(MouseEvent e) {
-          showAttributeMenu(e);
-        }
-      });
+    m_dataTable.getTableHeader().addMouseListener(new HeaderMenuListener());
     m_scroll = new JScrollPane(m_dataTable);
     m_scroll.getViewport().setOpaque(true);
     m_scroll.getViewport().setBackground(Color.white);
@@ -980,6 +974,17 @@ public class ADTEditor extends Editor implements TableColumnModelListener, Event
 
     public void tableChanged(TableModelEvent e) {
       updateGUI();
+    }
+  }
+
+  private class HeaderMenuListener extends MouseAdapter {
+
+    public void mousePressed(MouseEvent e) {
+      showAttributeMenu(e);
+    }
+
+    public void mouseReleased(MouseEvent e) {
+      showAttributeMenu(e);
     }
   }
 
