@@ -311,11 +311,11 @@ public class DBConversion extends Observable implements IDBConversion {
   public TableConversionPlan getNextAppConversionPlan() {
     // Returns null when no plans are set or all have been handed out. Each successful call hands
     // out one plan and advances the shared index.
-    if (null == m_appConversionPlanList || m_nextPlanIndex >= m_appConversionPlanList.size()) {
-      return null;
-    }
     TableConversionPlan plan = null;
     synchronized (m_planAccessLock) {
+      if (null == m_appConversionPlanList || m_nextPlanIndex >= m_appConversionPlanList.size()) {
+        return null;
+      }
       plan = m_appConversionPlanList.get(m_nextPlanIndex);
       m_nextPlanIndex++;
     }
@@ -331,12 +331,12 @@ public class DBConversion extends Observable implements IDBConversion {
   public TableConversionPlan getNextSystemConversionPlan() {
     // Same hand-out rule as getNextAppConversionPlan, but over the dictionary plans and their own
     // index and lock.
-    if (null == m_systemConversionPlanList
-        || m_nextDictClobConvIndex >= m_systemConversionPlanList.size()) {
-      return null;
-    }
     TableConversionPlan plan = null;
     synchronized (m_dictClobConvertLock) {
+      if (null == m_systemConversionPlanList
+          || m_nextDictClobConvIndex >= m_systemConversionPlanList.size()) {
+        return null;
+      }
       plan = m_systemConversionPlanList.get(m_nextDictClobConvIndex);
       m_nextDictClobConvIndex++;
     }

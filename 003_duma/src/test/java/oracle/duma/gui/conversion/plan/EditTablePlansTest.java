@@ -9,12 +9,15 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.Callable;
 
 import javax.swing.JButton;
 import javax.swing.JTable;
@@ -23,6 +26,7 @@ import javax.swing.event.ChangeEvent;
 
 import oracle.duma.data.common.Database;
 import oracle.duma.data.conversion.ConversionEvent;
+import oracle.duma.data.conversion.DBConversion;
 import oracle.duma.data.scan.DatabaseScanSQL;
 import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.data.util.SQLUtil;
@@ -39,8 +43,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The plans of two tables edited at once, as the plans dialog writes them through the plans'
- * table model: the conversion statements of both tables follow (no parallel execution); and the
- * plans' step run while a listener is added to it.
+ * table model: the conversion statements of both tables follow (no parallel execution); the
+ * plans' step run while a listener is added to it; and the last plan asked for by two workers.
  */
 class EditTablePlansTest
 {
@@ -200,5 +204,48 @@ class EditTablePlansTest
         assertEquals("[{N=3, STARTED=3, DONE=3}]", m_sql.executeReturnArrayList(m_ci, "select count(distinct obj#) n,"
             + " count(distinct case when time_start is not null then obj# end) started,"
             + " count(distinct case when sqlcode = 0 then obj# end) done from system.dum$sqltext where step# = 200").toString());
+    }
+
+    /** two workers that ask at once for the next plan when one is left: one gets it, the other none */
+    @Test
+    void twoWorkersAskingAtOnceForTheLastPlanGetItOnce() throws Exception
+    {
+        List<TableConversionPlan> plans = step("APP.T1").getTableConversionPlans(false);
+        DBConversion conversion = new DBConversion(m_ci);
+        conversion.setApplicationTableConversionPlan(new ArrayList<TableConversionPlan>(plans));
+        conversion.setSystemTableConversionPlan(new ArrayList<TableConversionPlan>(plans));
+        for (String lock : new String[] { "m_planAccessLock", "m_dictClobConvertLock" })
+        {
+            Callable<TableConversionPlan> next = lock.equals("m_planAccessLock") ? conversion::getNextAppConversionPlan
+                : conversion::getNextSystemConversionPlan;
+            List<Object> got = Collections.synchronizedList(new ArrayList<Object>());
+            Thread[] workers = new Thread[2];
+            Field f = DBConversion.class.getDeclaredField(lock);
+            f.setAccessible(true);
+            // the workers are held where they take the lock, so both ask before either has the plan
+            synchronized (f.get(conversion))
+            {
+                for (int i = 0; i < workers.length; i++)
+                {
+                    workers[i] = new Thread(() -> {
+                        try
+                        {
+                            got.add(next.call());
+                        }
+                        catch (Exception e)
+                        {
+                            got.add(e);
+                        }
+                    });
+                    workers[i].start();
+                }
+                for (Thread w : workers)
+                    for (int i = 0; i < 500 && w.getState() != Thread.State.BLOCKED; i++)
+                        Thread.sleep(10);
+            }
+            for (Thread w : workers)
+                w.join();
+            assertTrue(got.contains(plans.get(0)) && got.contains(null), lock + ": " + got);
+        }
     }
 }
