@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.UUID;
 
 import oracle.duma.data.common.Column;
@@ -21,8 +22,11 @@ import oracle.duma.data.scan.DatabaseScanSQL;
 import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.data.util.SQLUtil;
 import oracle.duma.gui.cleansing.DataUtil;
+import oracle.duma.gui.cleansing.bulk.BulkCleansingController;
+import oracle.duma.gui.cleansing.bulk.BulkCleansingUnit;
 import oracle.duma.gui.cleansing.cache.DataProvider.FilterType;
 import oracle.duma.gui.common.Project;
+import oracle.duma.gui.common.properties.ColumnProperties;
 import oracle.duma.gui.common.properties.PropertiesCache;
 import oracle.sql.ANYDATA;
 import oracle.sql.STRUCT;
@@ -32,7 +36,8 @@ import org.junit.jupiter.api.Test;
 /**
  * An object in an ANYDATA cell, as the cleansing editor reads it (the tree of its attributes, in
  * the bytes of the database character set), as the ANYDATA editor writes one attribute back, as
- * the attribute dialog lengthens an attribute of the object's type, and as the scan takes its texts.
+ * the attribute dialog and the bulk cleansing lengthen an attribute of the object's type, and as
+ * the scan takes its texts.
  */
 class AnyDataCellTest
 {
@@ -123,5 +128,34 @@ class AnyDataCellTest
         assertTrue(new ScheduleAttributeModification(m_ci, street.getAttributeTypeId()).lengthen("STREET", 1, 0, 60));
         assertEquals("ADDRESS_T", m_sql.executeReturnOneValue(m_ci,
             "select o.name from system.dum$attributes da, sys.obj$ o where da.toid = o.oid$", Types.VARCHAR));
+    }
+
+    /** two units of the bulk cleansing for the same attribute: the first lengthens it, the second tells so */
+    @Test
+    void anAttributeLengthenedByOneBulkCleansingUnitIsReportedSoByTheNext() throws Exception
+    {
+        contacts();
+        ((Database) Database.getInstance(m_ci)).getRepository().installRepository("SYSAUX", 873, 1);
+        Project project = new Project(m_ci);
+        PropertiesCache cache = PropertiesCache.getPropertiesCache(project);
+        cache.createCacheInThread();
+        BigDecimal table = (BigDecimal) m_sql.executeReturnOneValue(m_ci, "select obj# from sys.obj$ where name = 'CONTACTS'",
+            Types.NUMERIC);
+        BulkCleansingController controller = new BulkCleansingController(null, new Properties());
+        BulkCleansingUnit[] units = new BulkCleansingUnit[2];
+        for (int i = 0; i < units.length; i++)
+        {
+            Column city = new Column();
+            city.setTable(cache.getTableProperties(Collections.singleton(table)).get(0).getTable());
+            city.setColProperty(BigDecimal.ONE);
+            city.setName("CITY");
+            city.setDataType("VARCHAR2");
+            city.setFullDataTypeName("APP.ADDRESS_T.VARCHAR2");
+            city.setLength(20);
+            units[i] = new BulkCleansingUnit(new ColumnProperties(project, city), controller);
+        }
+        assertEquals(BulkCleansingUnit.SUCCESS, units[0].call());
+        assertEquals(BulkCleansingUnit.ATTRIBUTE_ALTERED_ALREADY, units[1].call());
+        assertEquals(BulkCleansingUnit.ATTRIBUTE_ALTERED_ALREADY, units[1].getStatusCode());
     }
 }

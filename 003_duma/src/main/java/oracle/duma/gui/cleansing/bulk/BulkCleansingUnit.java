@@ -33,8 +33,8 @@ import oracle.sql.RAW;
 
 /**
  * One column or type attribute to lengthen, run as a Callable. call() returns SUCCESS, CANCELED,
- * or the error code of a failed SQL statement, and sets OTHER_ERROR and rethrows for any other
- * exception.
+ * ATTRIBUTE_ALTERED_ALREADY, or the error code of a failed SQL statement, and sets OTHER_ERROR and
+ * rethrows for any other exception.
  */
 public class BulkCleansingUnit implements Comparable<BulkCleansingUnit>, Callable<Integer>
 {
@@ -378,7 +378,8 @@ public class BulkCleansingUnit implements Comparable<BulkCleansingUnit>, Callabl
         }
       }
       m_endTime = new Date();
-      return SUCCESS;
+      // ATTRIBUTE_ALTERED_ALREADY or an error code that the alter recorded without throwing stays
+      return RUNNING.equals(m_statusCode) ? SUCCESS : m_statusCode;
 
     }
     catch (SQLException sqle)
