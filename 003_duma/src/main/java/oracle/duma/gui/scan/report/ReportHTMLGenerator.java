@@ -392,8 +392,9 @@ public class ReportHTMLGenerator implements EventHandler {
     file.setReadable(false);
     file.setExecutable(false);
     file.setWritable(false);
-    // set the owner readable=true
+    // the owner may read it, and write it again on the next export
     file.setReadable(true,true);
+    file.setWritable(true,true);
     return absolutePath;
   }
 
