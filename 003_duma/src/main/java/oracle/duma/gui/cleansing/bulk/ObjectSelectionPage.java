@@ -213,8 +213,9 @@ class ObjectSelectionPage extends AbstractBulkCleansingWizardPage {
         try {
             // get() blocks until NodeLoderCallable returns. It returns false only when there is no
             // root node, and then the controller's column list is left as it was. If the load
-            // throws, the catch below also leaves the list unchanged.
-            if (m_loaderTask.get()) {
+            // throws, the catch below also leaves the list unchanged. The callable then runs again,
+            // so the full-database flag and the passed-down checks are those the page is left with.
+            if (m_loaderTask.get() && new NodeLoderCallable().call()) {
                 getController().clearColumnsForCleansing();
                 FolderNode root = m_rootNode;
                 SelectionHelper helper = new SelectionHelper();
@@ -227,8 +228,9 @@ class ObjectSelectionPage extends AbstractBulkCleansingWizardPage {
     }
 
     /**
-     * Background task started with the tree. It waits for column loading, records full-database
-     * cleansing, then loads and propagates checks through the tree.
+     * Background task started with the tree, and run again when the page is left. It waits for
+     * column loading, records full-database cleansing, then loads and propagates checks through the
+     * tree.
      */
     private class NodeLoderCallable implements Callable<Boolean> {
         public Boolean call() throws Exception {
@@ -782,7 +784,7 @@ class ObjectSelectionPage extends AbstractBulkCleansingWizardPage {
     private boolean needLoad = false;
     /**
      * Created once per page, so the background load runs at most once. getSelection blocks on this
-     * same task, so leaving the page waits for that one load and never starts another.
+     * same task, so leaving the page waits for that one load before it runs the callable again.
      */
     private FutureTask<Boolean> m_loaderTask = new FutureTask<>(new NodeLoderCallable());
 
