@@ -28,6 +28,13 @@ public class ConversionMethodsCombobox extends JComboBox implements TableCellEdi
   private boolean isChangableMethod = true;
   protected EventListenerList listenerList   = new EventListenerList();
   protected transient ChangeEvent changeEvent = null;
+  /** ends editing on an action event of the box; one listener serves every edit */
+  private final ActionListener stopListener = new ActionListener() {
+    @Override
+    public void actionPerformed(ActionEvent e) {
+      fireEditingStopped();
+    }
+  };
 
   /**
    * The flag is passed as isInconsistent, so CHANGE_DATA_TYPE is always left out here.
@@ -69,9 +76,9 @@ public class ConversionMethodsCombobox extends JComboBox implements TableCellEdi
   }
 
   /**
-   * A value not in the list is appended and the box turns gray, italic and non-changeable; the
-   * flag stays false until setMethodAllowChange is called. A null value throws once the list has
-   * items.
+   * A value not in the list is appended and selected, and the box turns gray, italic and
+   * non-changeable; the flag stays false until setMethodAllowChange is called. A null value throws
+   * once the list has items.
    */
   public void setSelectedItem(Object anObject) {
     boolean isEditable = false;
@@ -89,6 +96,7 @@ public class ConversionMethodsCombobox extends JComboBox implements TableCellEdi
       this.setForeground(Color.GRAY);
       GuiUtil.italicFont(this);
       isChangableMethod = false;
+      super.setSelectedItem(anObject);
     } else {
       super.setSelectedItem(anObject);
     }
@@ -107,13 +115,9 @@ public class ConversionMethodsCombobox extends JComboBox implements TableCellEdi
    * is made.
    */
   public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
+    removeActionListener(stopListener);
     setSelectedItem(value);
-    addActionListener(new ActionListener() {
-      @Override
-      public void actionPerformed(ActionEvent e) {
-        fireEditingStopped();
-      }
-    });
+    addActionListener(stopListener);
     return this;
   }
 

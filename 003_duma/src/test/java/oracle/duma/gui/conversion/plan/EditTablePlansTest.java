@@ -9,16 +9,24 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.Callable;
 
 import javax.swing.JButton;
+import javax.swing.JTable;
+import javax.swing.event.CellEditorListener;
+import javax.swing.event.ChangeEvent;
 
 import oracle.duma.data.common.Database;
 import oracle.duma.data.conversion.ConversionEvent;
+import oracle.duma.data.conversion.DBConversion;
 import oracle.duma.data.scan.DatabaseScanSQL;
 import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.data.util.SQLUtil;
@@ -35,8 +43,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The plans of two tables edited at once, as the plans dialog writes them through the plans'
- * table model: the conversion statements of both tables follow (no parallel execution); and the
- * plans' step run while a listener is added to it.
+ * table model: the conversion statements of both tables follow (no parallel execution); the
+ * plans' step run while a listener is added to it; and the last plan asked for by two workers.
  */
 class EditTablePlansTest
 {
@@ -122,6 +130,52 @@ class EditTablePlansTest
         assertEquals("[{NAME=café}, {NAME=naïve}]", m_sql.executeReturnArrayList(m_ci, "select name from APP.T1 order by id").toString());
     }
 
+    /** the plans' table: an edit of the method of a table whose method the list leaves out (an IOT's) keeps that method */
+    @Test
+    void aMethodThatTheTablesListLeavesOutIsKeptWhenItsCellIsEdited() throws Exception
+    {
+        ConvertApplicationTableModel step = step("APP.T1", "APP.T2");
+        List<TableConversionPlan> plans = step.getTableConversionPlans(false);
+        plans.get(1).getTable().setProperty(0x40);
+        plans.get(1).setConversionMethod(ConversionMethod.UPDATE_ONLY_CONVERTIBLE);
+        PlansTable table = new PlansTable(new PlansTableModel(plans));
+        for (int row = 0; row < 2; row++)
+        {
+            assertTrue(table.editCellAt(row, PlansTableModel.COLUMN_CONVERSION_METHOD));
+            table.getCellEditor().stopCellEditing();
+        }
+        assertEquals(ConversionMethod.UPDATE_ALL, plans.get(0).getConversionMethod());
+        assertEquals(ConversionMethod.UPDATE_ONLY_CONVERTIBLE, plans.get(1).getConversionMethod());
+    }
+
+    /** the method box as a table's editor: after several edits, a choice ends editing once */
+    @Test
+    void aChoiceInTheMethodBoxEndsEditingOnceAfterSeveralEdits()
+    {
+        ConversionMethodsCombobox box = new ConversionMethodsCombobox(EnumSet.noneOf(ConversionMethod.class));
+        JTable table = new JTable(new Object[][] { { ConversionMethod.UPDATE_ALL }, { ConversionMethod.UPDATE_ALL } },
+            new Object[] { "Method" });
+        table.getColumnModel().getColumn(0).setCellEditor(box);
+        table.editCellAt(0, 0);
+        box.stopCellEditing();
+        table.editCellAt(1, 0);
+        int[] stops = { 0 };
+        box.addCellEditorListener(new CellEditorListener()
+        {
+            public void editingStopped(ChangeEvent e)
+            {
+                stops[0]++;
+            }
+
+            public void editingCanceled(ChangeEvent e)
+            {
+            }
+        });
+        box.setSelectedItem(ConversionMethod.CTAS);
+        assertEquals(1, stops[0]);
+        assertEquals(ConversionMethod.CTAS, table.getValueAt(1, 0));
+    }
+
     private static JButton button(Container c, String text)
     {
         for (Component child : c.getComponents())
@@ -150,5 +204,48 @@ class EditTablePlansTest
         assertEquals("[{N=3, STARTED=3, DONE=3}]", m_sql.executeReturnArrayList(m_ci, "select count(distinct obj#) n,"
             + " count(distinct case when time_start is not null then obj# end) started,"
             + " count(distinct case when sqlcode = 0 then obj# end) done from system.dum$sqltext where step# = 200").toString());
+    }
+
+    /** two workers that ask at once for the next plan when one is left: one gets it, the other none */
+    @Test
+    void twoWorkersAskingAtOnceForTheLastPlanGetItOnce() throws Exception
+    {
+        List<TableConversionPlan> plans = step("APP.T1").getTableConversionPlans(false);
+        DBConversion conversion = new DBConversion(m_ci);
+        conversion.setApplicationTableConversionPlan(new ArrayList<TableConversionPlan>(plans));
+        conversion.setSystemTableConversionPlan(new ArrayList<TableConversionPlan>(plans));
+        for (String lock : new String[] { "m_planAccessLock", "m_dictClobConvertLock" })
+        {
+            Callable<TableConversionPlan> next = lock.equals("m_planAccessLock") ? conversion::getNextAppConversionPlan
+                : conversion::getNextSystemConversionPlan;
+            List<Object> got = Collections.synchronizedList(new ArrayList<Object>());
+            Thread[] workers = new Thread[2];
+            Field f = DBConversion.class.getDeclaredField(lock);
+            f.setAccessible(true);
+            // the workers are held where they take the lock, so both ask before either has the plan
+            synchronized (f.get(conversion))
+            {
+                for (int i = 0; i < workers.length; i++)
+                {
+                    workers[i] = new Thread(() -> {
+                        try
+                        {
+                            got.add(next.call());
+                        }
+                        catch (Exception e)
+                        {
+                            got.add(e);
+                        }
+                    });
+                    workers[i].start();
+                }
+                for (Thread w : workers)
+                    for (int i = 0; i < 500 && w.getState() != Thread.State.BLOCKED; i++)
+                        Thread.sleep(10);
+            }
+            for (Thread w : workers)
+                w.join();
+            assertTrue(got.contains(plans.get(0)) && got.contains(null), lock + ": " + got);
+        }
     }
 }

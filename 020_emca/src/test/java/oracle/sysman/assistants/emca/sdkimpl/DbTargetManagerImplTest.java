@@ -120,6 +120,11 @@ class DbTargetManagerImplTest
 		assertEquals("/u01/db19", targets().get("oracle_listener LISTENER_" + host));
 		assertEquals("localhost:" + port + ":sysman", DbTargetManagerImpl.getOmsDetails("orcl", dir.resolve("base").toString()));
 
+		Path oldHome = dir.resolve("db19");
+		assertFalse(manager.isShowOMSInputScreenForUpgradeDbTarget(oldHome.toString(), "orcl", host, null, "orcl").isPromptForOMSInputs());
+		Files.createDirectories(oldHome.resolve(host + "_orcl/sysman/emd"));
+		Files.createFile(oldHome.resolve(host + "_orcl/sysman/emd/centralagents.lst"));
+		assertTrue(manager.isShowOMSInputScreenForUpgradeDbTarget(oldHome.toString(), "orcl", host, null, "orcl").isPromptForOMSInputs());
 		manager.perform(params(manager, "UPGRADE", "orcl", host, "/u01/db23", "/u01/db19"));
 		assertEquals("/u01/db23", targets().get("oracle_database orcl"));
 		assertEquals("/u01/db23", targets().get("oracle_listener LISTENER_" + host));
@@ -130,6 +135,9 @@ class DbTargetManagerImplTest
 		assertEquals(port, saved.getOMSPort());
 		manager.perform(params(manager, "DELETE", "orcl", host, "/u01/db23", null));
 		assertFalse(targets().containsKey("oracle_database orcl"));
+		String trace = Files.readString(dir.resolve("base/cfgtoollogs/dbca/orcl/trace.log"));
+		assertTrue(trace.contains("Deleting Target oracle_database orcl"), trace);
+		assertFalse(trace.contains("Deleting Target null"), trace);
 		assertTrue(targets().containsKey("oracle_listener LISTENER_" + host));
 		assertFalse(manager.isShowOMSInputScreenForDeleteDbTarget("nodb", dir.resolve("base").toString()).isPromptForOMSInputs());
 	}
