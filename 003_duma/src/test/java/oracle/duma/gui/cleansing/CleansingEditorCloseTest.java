@@ -25,6 +25,7 @@ import oracle.duma.gui.cleansing.cache.DataProvider;
 import oracle.duma.gui.cleansing.cache.DataProviderPool;
 import oracle.duma.gui.cleansing.cache.Direction;
 import oracle.duma.gui.cleansing.cache.TableInfo;
+import oracle.duma.gui.cleansing.model.CellExceptionType;
 import oracle.duma.gui.cleansing.model.CleansingDataGridModel;
 import oracle.duma.gui.common.Project;
 import oracle.duma.gui.common.TableNode;
@@ -106,8 +107,8 @@ class CleansingEditorCloseTest
         return (String) m_sql.executeReturnOneValue(m_ci, "select city from app.customers where id = 3", java.sql.Types.VARCHAR);
     }
 
-    /** the table APP.CUSTOMERS (London, München, Paris and towns), scanned, as the navigator shows it */
-    private TableProperties customers() throws Exception
+    /** the table APP.CUSTOMERS (London, München, Paris and towns), changed by those statements, scanned, as the navigator shows it */
+    private TableProperties customers(String... changes) throws Exception
     {
         System.setProperty("stubs.db.url", "jdbc:h2:mem:dumaclose" + UUID.randomUUID() + ";DB_CLOSE_DELAY=-1");
         m_ci = new ConnectionInfo("close" + UUID.randomUUID(), "SYSTEM", "pw", "localhost", "1521", "orcl");
@@ -116,6 +117,8 @@ class CleansingEditorCloseTest
         m_sql.execute(m_ci, "INSERT INTO APP.CUSTOMERS VALUES (1, 'London'), (2, 'München'), (3, 'Paris')");
         for (int id = 4; id <= 600; id++)
             m_sql.execute(m_ci, "INSERT INTO APP.CUSTOMERS VALUES (" + id + ", 'Town')");
+        for (String change : changes)
+            m_sql.execute(m_ci, change);
         m_sql.commit(m_ci);
         ((Database) Database.getInstance(m_ci)).getRepository().installRepository("SYSAUX", 873, 1);
         BigDecimal obj = (BigDecimal) m_sql.executeReturnOneValue(m_ci, "select o.obj# from sys.obj$ o where o.name = 'CUSTOMERS'",
@@ -180,6 +183,23 @@ class CleansingEditorCloseTest
         CleansingDataGridModel model = new CleansingDataGridModel(provider, true);
         assertEquals(1, model.getRowCount());
         assertEquals("London", String.valueOf(model.getValueAt(0, model.getColumnCount() - 1)));
+    }
+
+    /** an object whose texts need conversion, and fit their attributes, is marked so in the grid */
+    @Test
+    void anObjectWhoseTextsNeedConversionButFitIsShownAsNeedingConversion() throws Exception
+    {
+        TableProperties customers = customers("INSERT INTO ALL_TYPE_ATTRS (OWNER, TYPE_NAME, ATTR_NAME, ATTR_TYPE_NAME,"
+            + " ATTR_NO) VALUES ('APP', 'ADDRESS_T', 'CITY', 'VARCHAR2(20)', 1)", "DROP TABLE APP.CUSTOMERS",
+            "CREATE TABLE APP.CUSTOMERS (ID NUMBER, ADDRESS ANYDATA)", "INSERT INTO SYS.\"COLTYPE$\" (\"OBJ#\", \"INTCOL#\", TOID)"
+            + " SELECT \"OBJ#\", \"INTCOL#\", HEXTORAW('00000000000000000000000000020011') FROM SYS.\"COL$\" WHERE \"TYPE#\" = 58",
+            "INSERT INTO APP.CUSTOMERS VALUES (1, ANYDATA.CONVERTOBJECT('APP.ADDRESS_T', 'K\u00f6ln'))");
+        DataProvider provider = DataProviderPool.createDataProvider(TableInfo.getTableInfo(customers), false,
+            DataProvider.FilterType.ALL);
+        provider.loadData(Direction.Forward, false);
+        CleansingDataGridModel model = new CleansingDataGridModel(provider, true);
+        CellExceptionType t = model.getCellExceptionType(0, model.getColumnCount() - 1);
+        assertEquals(CellExceptionType.CONVERTIBLE, t == null ? 0 : t.intValue(), "K\u00f6ln needs conversion");
     }
 
     @Test

@@ -1614,10 +1614,9 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 									}
 
 									if (!(dataLen > columnLimit)
-											&& !(dataLen > dsLimit && dsLimit != -1L)) {
-										this.cache_exceptions
-												.put(tc_pair,
-														new CellExceptionType(CellExceptionType.CONVERTIBLE));
+											&& !(dataLen > dsLimit && dsLimit != -1L)
+											&& exceptionType == null) {
+										exceptionType = new CellExceptionType(CellExceptionType.CONVERTIBLE);
 									}
 
 								} else {
@@ -1694,10 +1693,9 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 									}
 
 									if (!(dataLen > columnLimit)
-											&& !(dataLen > dsLimit && dsLimit != -1L)) {
-										this.cache_exceptions
-												.put(tc_pair,
-														new CellExceptionType(CellExceptionType.CONVERTIBLE));
+											&& !(dataLen > dsLimit && dsLimit != -1L)
+											&& exceptionType == null) {
+										exceptionType = new CellExceptionType(CellExceptionType.CONVERTIBLE);
 									}
 
 								} else {
