@@ -11,6 +11,8 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
@@ -183,6 +185,21 @@ class CleansingEditorCloseTest
         CleansingDataGridModel model = new CleansingDataGridModel(provider, true);
         assertEquals(1, model.getRowCount());
         assertEquals("London", String.valueOf(model.getValueAt(0, model.getColumnCount() - 1)));
+    }
+
+    /** the rows of the next page, loaded while the grid is shown, are announced to it on the Swing thread */
+    @Test
+    void rowsLoadedLaterAreAnnouncedOnTheSwingThread() throws Exception
+    {
+        DataProvider provider = DataProviderPool.createDataProvider(TableInfo.getTableInfo(customers()), false,
+            DataProvider.FilterType.ALL);
+        provider.loadData(Direction.Forward, false);
+        CleansingDataGridModel model = new CleansingDataGridModel(provider, true);
+        CompletableFuture<Boolean> onSwingThread = new CompletableFuture<Boolean>();
+        model.addTableModelListener(e -> onSwingThread.complete(SwingUtilities.isEventDispatchThread()));
+        provider.loadData(Direction.Forward, false);
+        assertTrue(onSwingThread.get(10, TimeUnit.SECONDS));
+        assertEquals(600, model.getRowCount());
     }
 
     /** an object whose texts need conversion, and fit their attributes, is marked so in the grid */

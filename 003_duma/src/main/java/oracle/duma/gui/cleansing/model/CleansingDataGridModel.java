@@ -20,6 +20,7 @@ import java.util.Stack;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
 
+import javax.swing.SwingUtilities;
 import javax.swing.event.TableModelEvent;
 import javax.swing.table.AbstractTableModel;
 
@@ -411,11 +412,11 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 				}
 			}
 			Debugger.debug("Begin to fire data change event ");
-			(new Thread() {
+			SwingUtilities.invokeLater(new Runnable() {
 				public void run() {
 					fireTableDataChanged();
 				}
-			}).start();
+			});
 			Debugger.debug("Processing data ends "
 					+ GuiUtil.getElapsedTime(startDate, new Date()));
 			break;
