@@ -4,6 +4,7 @@ import oracle.duma.data.cleansing.AnyDataElement;
 import oracle.duma.data.cleansing.CellData;
 import oracle.duma.data.cleansing.Element;
 import oracle.duma.data.common.Column;
+import oracle.duma.gui.cleansing.DataUtil;
 import oracle.duma.gui.cleansing.cache.TableInfo;
 import oracle.duma.gui.common.properties.ColumnProperties;
 import oracle.sql.ROWID;
@@ -71,7 +72,12 @@ public class AnyDataWrapper
     /** whether the value is character data read in the character set */
     public boolean isUsingBytes(String charset)
     {
-        return m_root != null && charset != null && charset.length() > 0;
+        if (m_root == null || charset == null || charset.length() == 0)
+            return false;
+        for (Element e : m_root.getAllLeafElementsByPreorder())
+            if (DataUtil.isNeed2Scan(e.getType()))
+                return true;
+        return false;
     }
 
     public boolean equals(Object o)
