@@ -18,8 +18,8 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * Keeps the saved database connections in ${ide.user.dir}/connections.xml. A password is kept
- * only for a connection whose "save password" box is ticked.
+ * Keeps the saved database connections in ${ide.user.dir}/connections.xml, a file that only its
+ * owner may read. A password is kept only for a connection whose "save password" box is ticked.
  */
 public class ConnectionXMLOperator
 {
@@ -89,6 +89,9 @@ public class ConnectionXMLOperator
         }
         File file = getFile();
         file.getParentFile().mkdirs();
+        file.createNewFile();
+        file.setReadable(false, false);
+        file.setReadable(true, true);
         Transformer t = TransformerFactory.newInstance().newTransformer();
         t.setOutputProperty(OutputKeys.INDENT, "yes");
         t.transform(new DOMSource(doc), new StreamResult(file));

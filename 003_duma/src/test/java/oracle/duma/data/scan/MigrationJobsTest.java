@@ -12,6 +12,7 @@ import java.io.File;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,6 +35,7 @@ import oracle.duma.data.conversion.DatabaseConversionSQL;
 import oracle.duma.data.init.Repository;
 import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.data.util.SQLUtil;
+import oracle.duma.gui.common.ConnectionXMLOperator;
 import oracle.duma.gui.common.ExtBoolean;
 import oracle.duma.gui.common.Project;
 import oracle.duma.gui.common.TableNode;
@@ -139,6 +141,24 @@ class MigrationJobsTest
         Database.testConnection(m_ci);
         assertEquals("WE8MSWIN1252", database().getDBCharacterSet());
         assertNotNull(database().getTableSpace("SYSAUX"));
+    }
+
+    @Test
+    void aConnectionSavedWithItsPasswordIsReadByItsOwnerAlone(@TempDir Path dir) throws Exception
+    {
+        String userDir = System.getProperty("ide.user.dir");
+        System.setProperty("ide.user.dir", dir.toString());
+        try
+        {
+            m_ci.setSavePass(true);
+            ConnectionXMLOperator.saveConnectionToXml(m_ci);
+            assertEquals("rw-------", PosixFilePermissions.toString(Files.getPosixFilePermissions(dir.resolve("connections.xml"))));
+            assertEquals("pw", ConnectionXMLOperator.readConnections().get(0).getPassword());
+        }
+        finally
+        {
+            System.setProperty("ide.user.dir", userDir);
+        }
     }
 
     @Test
