@@ -61,6 +61,7 @@ import oracle.duma.gui.conversion.FeasibilityTester;
 import oracle.duma.gui.conversion.model.DBConvertorModel;
 import oracle.duma.gui.conversion.model.step.ConvertApplicationTableModel;
 import oracle.duma.gui.conversion.plan.TableConversionPlan;
+import oracle.duma.gui.scan.monitor.ScanMonitorTableModel;
 import oracle.duma.gui.scan.plan.TableScanPlan;
 import oracle.duma.gui.scan.plan.TableScanPlanChunk;
 import oracle.duma.gui.scan.report.ScanReportColumn;
@@ -264,6 +265,17 @@ class MigrationJobsTest
         scanByTheTool(project, PropertiesCache.getPropertiesCache(project).getTablePropertiesSafely(late), customers(project));
         assertEquals("[{INVALID=1}, {INVALID=1}]", m_sql.executeReturnArrayList(m_ci, "select invalid from system.dum$tables"
             + " where obj# in (?, ?) and scan_status <> 0", Arrays.asList(late, customers())).toString(), "Ω of both tables");
+    }
+
+    @Test
+    void aScanWithOneTableSuspendedAndTheOthersFinishedIsSuspended() throws Exception
+    {
+        install();
+        TableProperties customers = customers(project());
+        List<TableScanPlan> plans = Arrays.asList(new TableScanPlan(customers), new TableScanPlan(customers));
+        plans.get(0).getChunks().get(0).setStatus(RunStatus.FINISH);
+        plans.get(1).getChunks().get(0).setStatus(RunStatus.SUSPEND);
+        assertEquals(RunStatus.SUSPEND, new ScanMonitorTableModel(plans).getRoot().getStatus());
     }
 
     @Test

@@ -36,7 +36,7 @@ public class ScanRootNode extends DefaultMutableTreeNode
     /** works the status out from the tables */
     public synchronized void updateStatus()
     {
-        boolean running = false, error = false, notStarted = false, abort = false;
+        boolean running = false, error = false, notStarted = false, abort = false, suspended = false;
         for (int i = 0; i < getChildCount(); i++)
             switch (getChildAt(i).getScanPlan().getStatus())
             {
@@ -44,12 +44,16 @@ public class ScanRootNode extends DefaultMutableTreeNode
                 case FINISH_WITH_ERROR: error = true; break;
                 case NOT_START: notStarted = true; break;
                 case ABORT: abort = true; break;
+                case SUSPEND:
+                case SUSPEND_WITH_ERROR: suspended = true; break;
                 default:
             }
         if (abort)
             m_status = RunStatus.ABORT;
         else if (running || (notStarted || getChildCount() == 0) && !m_finish)
             m_status = getChildCount() == 0 ? RunStatus.NOT_START : RunStatus.RUNNING;
+        else if (suspended)
+            m_status = RunStatus.SUSPEND;
         else
             m_status = error ? RunStatus.FINISH_WITH_ERROR : RunStatus.FINISH;
     }
