@@ -38,6 +38,8 @@ import oracle.duma.data.util.SQLUtil;
 import oracle.duma.gui.common.ConnectionXMLOperator;
 import oracle.duma.gui.common.ExtBoolean;
 import oracle.duma.gui.common.Project;
+import oracle.duma.gui.common.ProjectNode;
+import oracle.duma.gui.common.ProjectTree;
 import oracle.duma.gui.common.TableNode;
 import oracle.duma.gui.init.DiagPackageWizardController;
 import oracle.duma.gui.panel.status.CleanseStep;
@@ -67,6 +69,7 @@ import oracle.duma.gui.scan.plan.TableScanPlanChunk;
 import oracle.duma.gui.scan.report.ScanReportColumn;
 import oracle.duma.gui.scan.report.ScanReportFilter;
 import oracle.duma.gui.scan.report.ScanReportModel;
+import oracle.duma.gui.scan.wizard.ScanWizardController;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -265,6 +268,34 @@ class MigrationJobsTest
         scanByTheTool(project, PropertiesCache.getPropertiesCache(project).getTablePropertiesSafely(late), customers(project));
         assertEquals("[{INVALID=1}, {INVALID=1}]", m_sql.executeReturnArrayList(m_ci, "select invalid from system.dum$tables"
             + " where obj# in (?, ?) and scan_status <> 0", Arrays.asList(late, customers())).toString(), "Ω of both tables");
+    }
+
+    @Test
+    void theScanBeforeAConversionOfAScannedDatabaseTakesOnlyTheTablesThatNeedARescan() throws Exception
+    {
+        install();
+        m_sql.execute(m_ci, "CREATE TABLE DEMO.LATE (ID NUMBER, CITY VARCHAR2(12))");
+        database().getRepository().refreshRepository();
+        Project scanned = project();
+        scanByTheTool(scanned, customers(scanned));
+        ProjectNode node = new ProjectNode(m_ci);
+        node.getProject().setConnected(true);
+        ProjectTree.getProjectTree().addProjectNode(node);
+        try
+        {
+            ScanWizardController.runCustomizedWizard(true, false, true);
+            List<String> tables = new ArrayList<String>();
+            for (TableScanPlan plan : node.getProject().getDBScanner().getScanPlans())
+                tables.add(plan.getTableName());
+            assertTrue(tables.contains("DEMO.LATE") && !tables.contains("DEMO.CUSTOMERS"), tables.toString());
+        }
+        finally
+        {
+            for (int i = 0; i < 300 && !ScanWizardController.getController().getWizard().isFinish(); i++)
+                Thread.sleep(100);
+            node.getProject().setConnected(false);
+            ProjectTree.getProjectTree().removeProjectNode(node);
+        }
     }
 
     @Test

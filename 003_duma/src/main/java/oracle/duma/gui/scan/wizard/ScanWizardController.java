@@ -18,6 +18,7 @@ import javax.swing.tree.TreePath;
 import oracle.bali.ewt.wizard.Wizard;
 import oracle.bali.ewt.wizard.WizardDialog;
 import oracle.bali.ewt.wizard.WizardPage;
+import oracle.duma.data.conversion.DatabaseConversionSQL;
 import oracle.duma.gui.common.ColumnNode;
 import oracle.duma.gui.common.Node;
 import oracle.duma.gui.common.Project;
@@ -294,6 +295,8 @@ public class ScanWizardController
             return;
         }
         s_current = c;
+        if (hasScanResults)
+            c.getSelectionTree().loadNeedRescanNodes(DatabaseConversionSQL.OBJECT_NEED_RESCAN_SQL);
         c.startScan(c.getSelectionTree().getScanPlansFromTree());
     }
 
