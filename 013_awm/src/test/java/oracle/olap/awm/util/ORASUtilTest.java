@@ -251,4 +251,31 @@ class ORASUtilTest
       assertEquals(Arrays.asList("READERS"), folder.getDocumentList());
     }
   }
+
+  @Test
+  void aStatementThatFailsIsClosed() throws Exception
+  {
+    try (Connection conn = connect("jdbc:h2:mem:awm8"))
+    {
+      List<java.sql.Statement> made = new ArrayList<java.sql.Statement>();
+      Connection seen = (Connection) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+          new Class<?>[] {Connection.class}, (proxy, m, a) -> {
+            Object r;
+            try
+            {
+              r = m.invoke(conn, a);
+            }
+            catch (java.lang.reflect.InvocationTargetException e)
+            {
+              throw e.getCause();
+            }
+            if (r instanceof java.sql.Statement)
+              made.add((java.sql.Statement) r);
+            return r;
+          });
+      assertThrows(SQLException.class, () -> oracle.olap.awm.util.jdbc.SQLWrapper.execute(seen, "SELECT CAST(? AS INT) FROM DUAL",
+          new oracle.olap.awm.util.jdbc.SQLParam[] {new oracle.olap.awm.util.jdbc.SQLParam("ten")}));
+      assertTrue(made.get(0).isClosed());
+    }
+  }
 }

@@ -19,11 +19,19 @@ public class SQLWrapper
     public static SQLParam execute(Connection conn, String sql, SQLParam[] params) throws SQLException
     {
         PreparedStatement stmt = conn.prepareStatement(sql);
-        for (int i = 0; i < params.length; i++)
+        try
         {
-            stmt.setObject(i + 1, params[i].getValue());
+            for (int i = 0; i < params.length; i++)
+            {
+                stmt.setObject(i + 1, params[i].getValue());
+            }
+            return new SQLParam(stmt, stmt.execute() ? stmt.getResultSet() : null);
         }
-        return new SQLParam(stmt, stmt.execute() ? stmt.getResultSet() : null);
+        catch (SQLException e)
+        {
+            stmt.close();
+            throw e;
+        }
     }
 
     /** Calls a server-side procedure, such as PACKAGE.PROCEDURE, with the arguments given. */
