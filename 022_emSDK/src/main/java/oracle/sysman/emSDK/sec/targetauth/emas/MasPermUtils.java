@@ -194,16 +194,20 @@ public class MasPermUtils {
 		if (targetConn != null && targetConn.getConnection() != null && targetConn.isAlive()) {
 			EMTargetAuthService service = context.getTargetAuthService(targetConn);
 
-			// Each target gets a "node=" prefix and never a service prefix. The returned map is
-			// keyed by these rebuilt descriptions, while the dead-connection branch is keyed by
-			// the caller's originals.
+			// Each target gets a "node=" prefix and never a service prefix. The answers are
+			// handed back keyed by the caller's originals, as in the dead-connection branch.
 			TargetPermissionDescription[] allDesc = new TargetPermissionDescription[perms.length];
 			for(int i=0;i<perms.length;i++) {
 				allDesc[i] = new TargetPermissionDescription(perms[i].getPermissionClassName(),
 						"node="+perms[i].getTarget(),perms[i].getActions());							
 			}
 			
-			return service.checkTargetPermission(allDesc);
+			Map<TargetPermissionDescription,Boolean> answers = service.checkTargetPermission(allDesc);
+			Map<TargetPermissionDescription,Boolean> retArray = new HashMap<TargetPermissionDescription,Boolean>();
+			for(int j=0;j<perms.length;j++) {
+				retArray.put(perms[j], answers.get(allDesc[j]));
+			}
+			return retArray;
 			
 		} else {
 			// the connection is dead, so deny every requested permission.
