@@ -24,6 +24,10 @@ public class EvalExpression extends Expression {
             m_value = value;
         }
 
+        public Expression getValue() {
+            return m_value;
+        }
+
         public String toString() {
             return "$" + m_name + " := " + m_value;
         }

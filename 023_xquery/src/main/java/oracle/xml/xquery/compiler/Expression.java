@@ -71,6 +71,8 @@ public abstract class Expression implements TreeNode {
             collectVariables(((Expression) part).m_parts, vars);
         } else if (part instanceof Variable) {
             collectVariables(((Variable) part).getBinding(), vars);
+        } else if (part instanceof EvalExpression.Binding) {
+            collectVariables(((EvalExpression.Binding) part).getValue(), vars);
         } else if (part instanceof Collection) {
             for (Object o : (Collection<?>) part) {
                 collectVariables(o, vars);

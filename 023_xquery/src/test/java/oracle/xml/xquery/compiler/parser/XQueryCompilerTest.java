@@ -85,4 +85,15 @@ class XQueryCompilerTest {
         assertThrows(IllegalArgumentException.class,
             () -> new XQueryCompiler(new XQueryParserBase.Result(undeclaredPlusTwo(), new Context(), errors)));
     }
+
+    @Test
+    void anEvalReportsTheVariablesItsBindingsUse() throws Exception {
+        RecoveryState errors = new RecoveryState(null, null);
+        XQueryAST flwor = mainModule(node("FLWOR_EXPR", "for",
+            node("FOR_CLAUSE", "for", node("FOR_CLAUSE_EXPR", "in", var("x"), node("INTEGER_LITERAL", "1"))),
+            node("RETURN_CLAUSE", "return", node("EVAL_EXPR", "eval",
+                node("USING_BINDING", "using", var("y"), var("x")), node("STRING_LITERAL", "'$y'")))));
+        Expression eval = (Expression) compile(flwor, errors).getExpression().getParts().get(1);
+        assertEquals("[$x in 1]", eval.getFreeVariables().toString());
+    }
 }
