@@ -11252,6 +11252,7 @@ public class XQueryCompiler extends XQueryCompilerBase
                                         result = cData;
                                         if (prevState == DirElemContentState.WHITESPACE) {
                                             children.add(prevEmptyBoundaryWhites);
+                                            bJustCreated.add(true);
                                         }
                                         prevEmptyBoundaryWhites = result;
                                         prevState = DirElemContentState.CDATA;

@@ -7,12 +7,16 @@ import static oracle.xml.xquery.examples.XQueryExample.var;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import oracle.xml.xquery.compiler.Expression;
 import oracle.xml.xquery.compiler.Variable;
 import oracle.xml.xquery.exceptions.XQueryException;
 import oracle.xml.xquery.exceptions.XQueryStaticException;
 import oracle.xml.xquery.xdbc.Context;
 
+import org.antlr.runtime.tree.CommonTreeNodeStream;
 import org.junit.jupiter.api.Test;
 
 class XQueryCompilerTest {
@@ -95,5 +99,16 @@ class XQueryCompilerTest {
                 node("USING_BINDING", "using", var("y"), var("x")), node("STRING_LITERAL", "'$y'")))));
         Expression eval = (Expression) compile(flwor, errors).getExpression().getParts().get(1);
         assertEquals("[$x in 1]", eval.getFreeVariables().toString());
+    }
+
+    @Test
+    void whitespaceBeforeCDataKeepsOneFlagPerChild() throws Exception {
+        XQueryAST content = node("DIR_ELEM_CONTENT", "content", node("CHAR_SEQ", "chars", node("CHAR", " ")),
+            node("CDATA_SECTION", "<![CDATA[x]]>"));
+        List<Expression> children = new ArrayList<Expression>();
+        List<Boolean> justCreated = new ArrayList<Boolean>();
+        new XQueryCompiler(new CommonTreeNodeStream(content)).dirElemContent(children, justCreated);
+        assertEquals(2, children.size());
+        assertEquals(children.size(), justCreated.size());
     }
 }
