@@ -1376,9 +1376,9 @@ public class XQueryCompiler extends XQueryCompilerBase
 
             }
 
-            // Runs only when no PROLOG node was matched, so pending items are applied even for a
-            // query without a prolog.
-            if (prg == null) {
+            // Runs when no PROLOG node or an empty one was matched, so pending items are applied
+            // even for a query without prolog items.
+            if (prg == null || prg.getChildCount() == 0) {
 			applyPendingPrologItems();
             }
 

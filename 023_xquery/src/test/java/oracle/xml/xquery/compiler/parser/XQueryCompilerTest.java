@@ -6,6 +6,7 @@ import static oracle.xml.xquery.examples.XQueryExample.node;
 import static oracle.xml.xquery.examples.XQueryExample.var;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,5 +111,12 @@ class XQueryCompilerTest {
         new XQueryCompiler(new CommonTreeNodeStream(content)).dirElemContent(children, justCreated);
         assertEquals(2, children.size());
         assertEquals(children.size(), justCreated.size());
+    }
+
+    @Test
+    void anEmptyPrologStillAppliesTheImports() throws Exception {
+        XQueryCompiler compiler = new XQueryCompiler(new CommonTreeNodeStream(node("PROLOG", "prolog")));
+        compiler.prolog();
+        assertTrue(compiler.m_moduleImportNamespaces != null);
     }
 }
