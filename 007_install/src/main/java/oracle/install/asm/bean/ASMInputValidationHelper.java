@@ -1,6 +1,8 @@
 package oracle.install.asm.bean;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.util.List;
 
 import oracle.install.asm.resource.ASMErrorCode;
@@ -69,7 +71,11 @@ public class ASMInputValidationHelper {
         StatusMessages<ValidationStatusMessage> messages = new StatusMessages<ValidationStatusMessage>();
         long available = 0;
         for (String path : diskPaths) {
-            available += new File(path).length() / (1024 * 1024);
+            // Opened, as a block device's size is not that of its file; a disk that cannot be opened counts none.
+            try (RandomAccessFile disk = new RandomAccessFile(path, "r")) {
+                available += disk.length() / (1024 * 1024);
+            } catch (IOException e) {
+            }
         }
         long needed = requiredMB;
         if (purpose == DiskGroupInitPurpose.METADATA) {
