@@ -7,4 +7,9 @@ public class TransferSyntax extends NumericUID {
     public TransferSyntax(final String uid) {
         super(uid);
     }
+
+    @Override
+    protected TransferSyntax make(final String text) {
+        return new TransferSyntax(text);
+    }
 }

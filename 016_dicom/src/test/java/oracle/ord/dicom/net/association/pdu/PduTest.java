@@ -92,6 +92,11 @@ class PduTest {
     }
 
     @Test
+    void aPaddedTransferSyntaxEqualsTheUnpaddedOne() {
+        assertEquals(IMPLICIT_LE, IMPLICIT_LE.padTo(18).canonize());
+    }
+
+    @Test
     void rejectReleaseAndAbortRoundTrip() throws Exception {
         final A_ASSOCIATE_RJ rj = A_ASSOCIATE_RJ.newInstance(A_ASSOCIATE_RJ.Result.REJECTED_PERMANENT,
                 A_ASSOCIATE_RJ.Source.DICOM_UL_SERVICE_PROVIDER_PRESENTATION, A_ASSOCIATE_RJ.Reason.LOCAL_LIMIT_EXCEEDED);
