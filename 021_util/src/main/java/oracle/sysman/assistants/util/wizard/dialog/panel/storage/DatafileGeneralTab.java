@@ -336,8 +336,8 @@ public class DatafileGeneralTab extends TreePanel
     boolean isValid = true;
     String datafileName = this.txtDatafileName.getText();
 
-    // A file name is required only when neither OMF nor ASM mode applies; size is not checked
-    // here.
+    // A file name is required only when neither OMF nor ASM mode applies; the size must be a
+    // whole number in every mode.
     if (!m_datafileBean.OMFMode && !m_datafileBean.ASMMode)
     {
       if (datafileName == null || datafileName.length() == 0)
@@ -345,6 +345,15 @@ public class DatafileGeneralTab extends TreePanel
         isValid = false;
         this.displayMessage("INVALID_DATAFILE_NAME", 3); //$NON-NLS-1$
       }
+    }
+    try
+    {
+      Integer.parseInt(this.txtFileSizeEdit.getText());
+    }
+    catch (NumberFormatException e)
+    {
+      isValid = false;
+      this.displayMessage("SIZE_ERROR", 3); //$NON-NLS-1$
     }
     return isValid;
   }
@@ -394,7 +403,7 @@ public class DatafileGeneralTab extends TreePanel
     }
 
     m_datafileBean.setSizeUnit(selectedSizeUnit);
-    // The size field must hold a whole number; other text throws NumberFormatException.
+    // validatePage has checked that the size field holds a whole number.
     m_datafileBean.setSize(Integer.parseInt(this.txtFileSizeEdit.getText()));
 
     // Set the disk group and alias, or the file name

@@ -230,6 +230,16 @@ class StoragePanelsTest
     }
 
     @Test
+    void aDatafileSizeThatIsNoWholeNumberIsRefused()
+    {
+        DatafileDetailPanel panel = new DatafileDetailPanel(context, dao);
+        panel.populateData("/u01/users01.dbf");
+        find(panel, JTextField.class, f -> "10".equals(f.getText())).setText("10.5");
+        assertFalse(panel.validatePage());
+        assertEquals(Arrays.asList(StorageResource.getMessage("SIZE_ERROR")), shown);
+    }
+
+    @Test
     void aNewRedoLogGroupTakesTheMemberTypedIntoItsTable()
     {
         TreePanelDecorator form = addForm(new RedoLogDetailPanel(context, dao));
