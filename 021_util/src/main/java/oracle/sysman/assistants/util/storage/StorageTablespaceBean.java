@@ -40,7 +40,9 @@ public class StorageTablespaceBean implements Cloneable
     /** Whether extents are managed locally (else in the dictionary). */
     public boolean isLocal() { return m_local; }
     public void setLocal(boolean local) { m_local = local; }
+    public boolean isBigfile() { return m_bigfile; }
     public void setBigfile(boolean bigfile) { m_bigfile = bigfile; }
+    public boolean isAutomaticSegmentSpaceManagement() { return m_assm; }
     public void setAutomaticSegmentSpaceManagement(boolean assm) { m_assm = assm; }
     public int getAllocation() { return m_allocation; }
     public void setAllocation(int allocation) { m_allocation = allocation; }

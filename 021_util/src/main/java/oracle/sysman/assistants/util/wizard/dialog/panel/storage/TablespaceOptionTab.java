@@ -135,6 +135,8 @@ public class TablespaceOptionTab extends TreePanel implements ItemListener
 		// populates the controls from the given bean
 		m_tablespace = tablespace;
 		chbLocalMgmtTablespace.setSelected(tablespace.isLocal());
+		chbAssm.setSelected(tablespace.isAutomaticSegmentSpaceManagement());
+		chbUseBigFile.setSelected(tablespace.isBigfile());
 		// Allocation code 1 means automatic; onSubmit writes 1 for automatic and 2 for uniform.
 		(tablespace.getAllocation() == StorageTablespaceBean.ALLOCATION_AUTOMATIC ? rbnAutomaticRadio : rbnUniformRadio).setSelected(true);
 		// A size of -1 means no uniform size is stored, shown as an empty field.

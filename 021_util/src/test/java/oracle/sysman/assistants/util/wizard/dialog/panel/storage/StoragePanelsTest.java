@@ -230,6 +230,22 @@ class StoragePanelsTest
     }
 
     @Test
+    void theOptionsOfEachTablespaceShowItsOwnBigfileAndSegmentSpaceFlags()
+    {
+        dao.getTablespace("USERS").setBigfile(true);
+        dao.getTablespace("USERS").setAutomaticSegmentSpaceManagement(false);
+        TablespaceDetailPanel panel = new TablespaceDetailPanel(context, dao);
+        panel.populateData("USERS");
+        panel.onSubmit();
+        panel.populateData("SYSTEM");
+        panel.onSubmit();
+        assertTrue(dao.getTablespace("USERS").isBigfile());
+        assertFalse(dao.getTablespace("USERS").isAutomaticSegmentSpaceManagement());
+        assertFalse(dao.getTablespace("SYSTEM").isBigfile());
+        assertTrue(dao.getTablespace("SYSTEM").isAutomaticSegmentSpaceManagement());
+    }
+
+    @Test
     void aDatafileSizeThatIsNoWholeNumberIsRefused()
     {
         DatafileDetailPanel panel = new DatafileDetailPanel(context, dao);
