@@ -12,6 +12,7 @@ import java.io.File;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,8 +35,11 @@ import oracle.duma.data.conversion.DatabaseConversionSQL;
 import oracle.duma.data.init.Repository;
 import oracle.duma.data.util.ConnectionInfo;
 import oracle.duma.data.util.SQLUtil;
+import oracle.duma.gui.common.ConnectionXMLOperator;
 import oracle.duma.gui.common.ExtBoolean;
 import oracle.duma.gui.common.Project;
+import oracle.duma.gui.common.ProjectNode;
+import oracle.duma.gui.common.ProjectTree;
 import oracle.duma.gui.common.TableNode;
 import oracle.duma.gui.init.DiagPackageWizardController;
 import oracle.duma.gui.panel.status.CleanseStep;
@@ -59,11 +63,13 @@ import oracle.duma.gui.conversion.FeasibilityTester;
 import oracle.duma.gui.conversion.model.DBConvertorModel;
 import oracle.duma.gui.conversion.model.step.ConvertApplicationTableModel;
 import oracle.duma.gui.conversion.plan.TableConversionPlan;
+import oracle.duma.gui.scan.monitor.ScanMonitorTableModel;
 import oracle.duma.gui.scan.plan.TableScanPlan;
 import oracle.duma.gui.scan.plan.TableScanPlanChunk;
 import oracle.duma.gui.scan.report.ScanReportColumn;
 import oracle.duma.gui.scan.report.ScanReportFilter;
 import oracle.duma.gui.scan.report.ScanReportModel;
+import oracle.duma.gui.scan.wizard.ScanWizardController;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -139,6 +145,24 @@ class MigrationJobsTest
         Database.testConnection(m_ci);
         assertEquals("WE8MSWIN1252", database().getDBCharacterSet());
         assertNotNull(database().getTableSpace("SYSAUX"));
+    }
+
+    @Test
+    void aConnectionSavedWithItsPasswordIsReadByItsOwnerAlone(@TempDir Path dir) throws Exception
+    {
+        String userDir = System.getProperty("ide.user.dir");
+        System.setProperty("ide.user.dir", dir.toString());
+        try
+        {
+            m_ci.setSavePass(true);
+            ConnectionXMLOperator.saveConnectionToXml(m_ci);
+            assertEquals("rw-------", PosixFilePermissions.toString(Files.getPosixFilePermissions(dir.resolve("connections.xml"))));
+            assertEquals("pw", ConnectionXMLOperator.readConnections().get(0).getPassword());
+        }
+        finally
+        {
+            System.setProperty("ide.user.dir", userDir);
+        }
     }
 
     @Test
@@ -244,6 +268,45 @@ class MigrationJobsTest
         scanByTheTool(project, PropertiesCache.getPropertiesCache(project).getTablePropertiesSafely(late), customers(project));
         assertEquals("[{INVALID=1}, {INVALID=1}]", m_sql.executeReturnArrayList(m_ci, "select invalid from system.dum$tables"
             + " where obj# in (?, ?) and scan_status <> 0", Arrays.asList(late, customers())).toString(), "Ω of both tables");
+    }
+
+    @Test
+    void theScanBeforeAConversionOfAScannedDatabaseTakesOnlyTheTablesThatNeedARescan() throws Exception
+    {
+        install();
+        m_sql.execute(m_ci, "CREATE TABLE DEMO.LATE (ID NUMBER, CITY VARCHAR2(12))");
+        database().getRepository().refreshRepository();
+        Project scanned = project();
+        scanByTheTool(scanned, customers(scanned));
+        ProjectNode node = new ProjectNode(m_ci);
+        node.getProject().setConnected(true);
+        ProjectTree.getProjectTree().addProjectNode(node);
+        try
+        {
+            ScanWizardController.runCustomizedWizard(true, false, true);
+            List<String> tables = new ArrayList<String>();
+            for (TableScanPlan plan : node.getProject().getDBScanner().getScanPlans())
+                tables.add(plan.getTableName());
+            assertTrue(tables.contains("DEMO.LATE") && !tables.contains("DEMO.CUSTOMERS"), tables.toString());
+        }
+        finally
+        {
+            for (int i = 0; i < 300 && !ScanWizardController.getController().getWizard().isFinish(); i++)
+                Thread.sleep(100);
+            node.getProject().setConnected(false);
+            ProjectTree.getProjectTree().removeProjectNode(node);
+        }
+    }
+
+    @Test
+    void aScanWithOneTableSuspendedAndTheOthersFinishedIsSuspended() throws Exception
+    {
+        install();
+        TableProperties customers = customers(project());
+        List<TableScanPlan> plans = Arrays.asList(new TableScanPlan(customers), new TableScanPlan(customers));
+        plans.get(0).getChunks().get(0).setStatus(RunStatus.FINISH);
+        plans.get(1).getChunks().get(0).setStatus(RunStatus.SUSPEND);
+        assertEquals(RunStatus.SUSPEND, new ScanMonitorTableModel(plans).getRoot().getStatus());
     }
 
     @Test

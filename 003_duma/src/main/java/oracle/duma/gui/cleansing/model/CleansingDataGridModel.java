@@ -20,6 +20,7 @@ import java.util.Stack;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
 
+import javax.swing.SwingUtilities;
 import javax.swing.event.TableModelEvent;
 import javax.swing.table.AbstractTableModel;
 
@@ -411,11 +412,11 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 				}
 			}
 			Debugger.debug("Begin to fire data change event ");
-			(new Thread() {
+			SwingUtilities.invokeLater(new Runnable() {
 				public void run() {
 					fireTableDataChanged();
 				}
-			}).start();
+			});
 			Debugger.debug("Processing data ends "
 					+ GuiUtil.getElapsedTime(startDate, new Date()));
 			break;
@@ -1614,10 +1615,9 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 									}
 
 									if (!(dataLen > columnLimit)
-											&& !(dataLen > dsLimit && dsLimit != -1L)) {
-										this.cache_exceptions
-												.put(tc_pair,
-														new CellExceptionType(CellExceptionType.CONVERTIBLE));
+											&& !(dataLen > dsLimit && dsLimit != -1L)
+											&& exceptionType == null) {
+										exceptionType = new CellExceptionType(CellExceptionType.CONVERTIBLE);
 									}
 
 								} else {
@@ -1694,10 +1694,9 @@ public class CleansingDataGridModel extends AbstractTableModel implements
 									}
 
 									if (!(dataLen > columnLimit)
-											&& !(dataLen > dsLimit && dsLimit != -1L)) {
-										this.cache_exceptions
-												.put(tc_pair,
-														new CellExceptionType(CellExceptionType.CONVERTIBLE));
+											&& !(dataLen > dsLimit && dsLimit != -1L)
+											&& exceptionType == null) {
+										exceptionType = new CellExceptionType(CellExceptionType.CONVERTIBLE);
 									}
 
 								} else {

@@ -6,6 +6,10 @@ import static oracle.xml.xquery.examples.XQueryExample.node;
 import static oracle.xml.xquery.examples.XQueryExample.var;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import oracle.xml.xquery.compiler.Expression;
 import oracle.xml.xquery.compiler.Variable;
@@ -13,6 +17,7 @@ import oracle.xml.xquery.exceptions.XQueryException;
 import oracle.xml.xquery.exceptions.XQueryStaticException;
 import oracle.xml.xquery.xdbc.Context;
 
+import org.antlr.runtime.tree.CommonTreeNodeStream;
 import org.junit.jupiter.api.Test;
 
 class XQueryCompilerTest {
@@ -84,5 +89,34 @@ class XQueryCompilerTest {
         errors.reportError(XQueryStaticException.SYNTAX.create("x"));
         assertThrows(IllegalArgumentException.class,
             () -> new XQueryCompiler(new XQueryParserBase.Result(undeclaredPlusTwo(), new Context(), errors)));
+    }
+
+    @Test
+    void anEvalReportsTheVariablesItsBindingsUse() throws Exception {
+        RecoveryState errors = new RecoveryState(null, null);
+        XQueryAST flwor = mainModule(node("FLWOR_EXPR", "for",
+            node("FOR_CLAUSE", "for", node("FOR_CLAUSE_EXPR", "in", var("x"), node("INTEGER_LITERAL", "1"))),
+            node("RETURN_CLAUSE", "return", node("EVAL_EXPR", "eval",
+                node("USING_BINDING", "using", var("y"), var("x")), node("STRING_LITERAL", "'$y'")))));
+        Expression eval = (Expression) compile(flwor, errors).getExpression().getParts().get(1);
+        assertEquals("[$x in 1]", eval.getFreeVariables().toString());
+    }
+
+    @Test
+    void whitespaceBeforeCDataKeepsOneFlagPerChild() throws Exception {
+        XQueryAST content = node("DIR_ELEM_CONTENT", "content", node("CHAR_SEQ", "chars", node("CHAR", " ")),
+            node("CDATA_SECTION", "<![CDATA[x]]>"));
+        List<Expression> children = new ArrayList<Expression>();
+        List<Boolean> justCreated = new ArrayList<Boolean>();
+        new XQueryCompiler(new CommonTreeNodeStream(content)).dirElemContent(children, justCreated);
+        assertEquals(2, children.size());
+        assertEquals(children.size(), justCreated.size());
+    }
+
+    @Test
+    void anEmptyPrologStillAppliesTheImports() throws Exception {
+        XQueryCompiler compiler = new XQueryCompiler(new CommonTreeNodeStream(node("PROLOG", "prolog")));
+        compiler.prolog();
+        assertTrue(compiler.m_moduleImportNamespaces != null);
     }
 }

@@ -230,6 +230,32 @@ class StoragePanelsTest
     }
 
     @Test
+    void theOptionsOfEachTablespaceShowItsOwnBigfileAndSegmentSpaceFlags()
+    {
+        dao.getTablespace("USERS").setBigfile(true);
+        dao.getTablespace("USERS").setAutomaticSegmentSpaceManagement(false);
+        TablespaceDetailPanel panel = new TablespaceDetailPanel(context, dao);
+        panel.populateData("USERS");
+        panel.onSubmit();
+        panel.populateData("SYSTEM");
+        panel.onSubmit();
+        assertTrue(dao.getTablespace("USERS").isBigfile());
+        assertFalse(dao.getTablespace("USERS").isAutomaticSegmentSpaceManagement());
+        assertFalse(dao.getTablespace("SYSTEM").isBigfile());
+        assertTrue(dao.getTablespace("SYSTEM").isAutomaticSegmentSpaceManagement());
+    }
+
+    @Test
+    void aDatafileSizeThatIsNoWholeNumberIsRefused()
+    {
+        DatafileDetailPanel panel = new DatafileDetailPanel(context, dao);
+        panel.populateData("/u01/users01.dbf");
+        find(panel, JTextField.class, f -> "10".equals(f.getText())).setText("10.5");
+        assertFalse(panel.validatePage());
+        assertEquals(Arrays.asList(StorageResource.getMessage("SIZE_ERROR")), shown);
+    }
+
+    @Test
     void aNewRedoLogGroupTakesTheMemberTypedIntoItsTable()
     {
         TreePanelDecorator form = addForm(new RedoLogDetailPanel(context, dao));
